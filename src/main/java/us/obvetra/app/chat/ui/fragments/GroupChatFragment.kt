@@ -1,0 +1,433 @@
+package us.obvetra.app.chat.ui.fragments
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextWatcher
+import android.text.style.ForegroundColorSpan
+import android.view.View
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.leanondigital.swsevenacademy.R
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import us.obvetra.app.chat.model.NewChatModel
+import us.obvetra.app.chat.model.postModel.ChatSendMessagePostModel
+import us.obvetra.app.chat.model.postModel.MentionModel
+import us.obvetra.app.chat.ui.adapters.MentionAdapter
+import us.obvetra.app.chat.ui.adapters.NewChatAdapter
+import us.obvetra.app.chat.util.constants.ChatAction
+import us.obvetra.app.chat.util.constants.ChatType
+import us.obvetra.app.chat.util.helper.ChatFlow
+import us.obvetra.app.chat.viewModel.GroupChatViewModel
+import us.obvetra.app.util.network.model.PaginationDataModel
+import us.obvetra.app.util.network.model.ResponseState
+import us.obvetra.app.util.network.model.hasNextPage
+
+@AndroidEntryPoint
+class GroupChatFragment : Hilt_GroupChatFragment() {
+    private val viewModel: GroupChatViewModel by viewModels()
+    private var inputMode = MessageInputMode.MESSAGE
+    private lateinit var mentionAdapter: MentionAdapter
+
+    // -------------------------------------------------------
+    // Mention Management
+    // -------------------------------------------------------
+    private lateinit var mentionLayoutManager: LinearLayoutManager
+    private var mentionPage: PaginationDataModel? = null
+    private var selectedMention: MentionModel? = null
+    private val mentionList: MutableList<MentionModel> = mutableListOf()
+
+    private fun setInputText(text: String?) = with(binding.messageInput) {
+        setText(text)
+        setSelection(text?.length ?: 0)
+    }
+
+    private fun setMentionListVisible(isVisible: Boolean) {
+        val visible = if (isVisible) View.VISIBLE else View.GONE
+        binding.mentionRV.visibility = visible
+        binding.mentionDivider.visibility = visible
+    }
+
+    private fun insertMentionSpan() {
+        val mentionText = "@${selectedMention?.name} "
+        val spannable = SpannableString(mentionText).apply {
+            setSpan(
+                ForegroundColorSpan(requireContext().getColor(R.color.chat_attachment_text_color)),
+                0,
+                mentionText.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+        binding.messageInput.apply {
+            setText(spannable)
+            setSelection(text?.length ?: 0)
+        }
+    }
+
+    /**
+     * Debounces the search: every call cancels the pending one, so only the query typed last,
+     * after 500 ms without input, reaches the view model.
+     */
+    private fun getMentionFirstPage(query: String) {
+        mentionSearchJob?.cancel()
+        mentionSearchJob = lifecycleScope.launch(Dispatchers.Default) {
+            delay(500)
+            viewModel.loadMentionFirstPage(query)
+        }
+    }
+
+    /**
+     * Declared after its first use. This is fine because Kotlin initialises class properties
+     * before any method can run.
+     */
+    private var mentionSearchJob: Job? = null
+
+    /**
+     * Builds a new adapter and layout manager on every first page, and adds one more scroll
+     * listener each time. The list shows only when mentionList is non-empty.
+     */
+    private fun showMentionList() {
+        mentionAdapter = MentionAdapter(mentionList) { onMentionClicked(it) }
+        mentionLayoutManager = LinearLayoutManager(requireContext())
+        binding.mentionRV.apply {
+            itemAnimator = null
+            adapter = mentionAdapter
+            layoutManager = mentionLayoutManager
+            setHasFixedSize(true)
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    // Triggers when the last row is visible. Any further scroll event while it
+                    // stays visible fires again. loadNextMentionPage only requests while the page
+                    // reports a next page.
+                    if (mentionLayoutManager.findLastVisibleItemPosition() == mentionList.size - 1) {
+                        loadNextMentionPage()
+                    }
+                }
+            })
+        }
+        setMentionListVisible(mentionList.isNotEmpty())
+        updateLoaderState(false)
+    }
+
+    private fun submitMentions(mentions: List<MentionModel>) {
+        mentionAdapter.addItems(mentions)
+        updateLoaderState(false)
+    }
+
+    /**
+     * With no page loaded yet, nothing is requested.
+     */
+    private fun loadNextMentionPage() {
+        mentionPage?.let {
+            if (it.hasNextPage()) {
+                requestNextPage()
+            }
+        }
+    }
+
+    private fun requestNextPage() {
+        viewModel.loadMentionNextPage(mentionPage?.nextCursor)
+    }
+
+    private fun onMentionClicked(user: MentionModel) {
+        selectedMention = user
+        insertMentionSpan()
+        setMentionListVisible(false)
+    }
+
+    /**
+     * The prefix is "@" plus the name plus a trailing space. For the name "Ann" this gives 3 + 2 =
+     * 5. With no selected mention it is 0.
+     */
+    private fun getMentionPrefixLength(): Int = selectedMention?.name?.let { name -> name.length + 2 } ?: 0
+
+    /**
+     * Runs on every keystroke. The mode is derived from the whole text, and the previous mode
+     * decides whether leaving MENTION_SELECTED resets the field. The caller reports deletion when
+     * exactly one character was replaced, which holds for a single backspace.
+     */
+    private fun onMessageInputChanged(text: String, deletion: Boolean) {
+        val previous = inputMode
+        val current = when {
+            text.startsWith("@") && selectedMention?.name?.let { text.contains(it) } == true ->
+                MessageInputMode.MENTION_SELECTED
+
+            text.startsWith("@") -> MessageInputMode.MENTION_SEARCH
+            else -> MessageInputMode.MESSAGE
+        }
+        inputMode = current
+        when (current) {
+            MessageInputMode.MESSAGE -> {
+                mentionSearchJob?.cancel()
+                setMentionListVisible(false)
+                setSendEnabled(text.isNotEmpty())
+            }
+
+            MessageInputMode.MENTION_SEARCH -> {
+                setSendEnabled(false)
+                selectedMention = null
+                // Turning a selected mention back into a search resets the field to a bare "@".
+                // Otherwise the search runs on the text after "@", with surrounding spaces
+                // trimmed.
+                if (previous == MessageInputMode.MENTION_SELECTED) setInputText("@")
+                else getMentionFirstPage(text.drop(1).trim())
+            }
+
+            // Editing inside the "@name " prefix either restores the span or, on deletion, clears
+            // the field. Send stays enabled only when text remains after the prefix.
+            MessageInputMode.MENTION_SELECTED -> {
+                val prefixLength = getMentionPrefixLength()
+                if (text.length < getMentionPrefixLength()) {
+                    if (deletion) {
+                        selectedMention = null
+                        insertMentionSpan()
+                        // setText and clear re-enter this watcher, so the mode is recomputed from
+                        // the new text before this call returns.
+                        binding.messageInput.text?.clear()
+                    } else insertMentionSpan()
+                }
+                setSendEnabled(text.drop(prefixLength).trim().isNotEmpty())
+            }
+        }
+    }
+
+    enum class MessageInputMode {
+        MESSAGE,
+        MENTION_SEARCH,
+        MENTION_SELECTED
+    }
+
+    // ----------------------------------------
+    // Auto-Refresh Management
+    // ----------------------------------------
+
+    private var refreshJob: Job? = null
+
+    // Reloads the group messages every 30 seconds
+    private fun refreshMessages() {
+        refreshJob?.cancel()
+        refreshJob = lifecycleScope.launch(Dispatchers.Default) {
+            delay(30_000)
+            viewModel.loadAllGroupMessages()
+            refreshMessages()
+        }
+    }
+
+    private fun cancelMessageRefresh() {
+        refreshJob?.cancel()
+    }
+
+    // ----------------------------------------
+    // Initialization
+    // ----------------------------------------
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setCursor("")
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        updateLoaderState(true)
+    }
+
+    override fun initOwnAdapter() {
+        adapter = NewChatAdapter(
+            chatType = ChatType.GROUP,
+            onDeleteClicked = { openDeleteMessageMenu(it) },
+            onAttachmentClicked = { openAttachmentPreview(it) },
+            onReactionClicked = { onReactionIconClicked(it) },
+            onReactToDoubleClick = { chatItem, emoji -> onReactionChipClicked(chatItem, emoji) },
+            onLongClick = { chatItem, view -> onMenuClicked(chatItem, view) }
+        )
+        setupRecyclerView()
+    }
+
+    override fun setClickListeners() {
+        super.setClickListeners()
+        with(binding) {
+            val isRestricted = userModel.isGroupChatDisabled
+            premiumOverlay.root.visibility = if (isRestricted) View.VISIBLE else View.GONE
+            if (isRestricted) showPremiumOverlay(strings.getmNewChatGroupChatPremiumOverlayDesc())
+            messageInput.hint = strings.getmChatHint()
+            messageInput.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                    onMessageInputChanged(text.toString(), before == 1)
+                }
+                override fun afterTextChanged(text: Editable?) = Unit
+            })
+        }
+    }
+
+    override fun setObservers() {
+        super.setObservers()
+        viewModel.groupMessages.observe(viewLifecycleOwner) {
+            // A pending action replaces the whole list and is then reset to UNDEFINED, so it
+            // applies once. Without a pending action, the incoming messages are merged into the
+            // list.
+            if (viewModel.chatAction != ChatAction.UNDEFINED) {
+                handleChatAction(viewModel.chatAction)
+                viewModel.chatAction = ChatAction.UNDEFINED
+                replaceMessages(it)
+            } else {
+                updateMessages(it)
+            }
+            refreshMessages()
+        }
+        viewModel.groupNextPage.observe(viewLifecycleOwner) {
+            appendMessages(it)
+            refreshMessages()
+        }
+        viewModel.sentMessage.observe(viewLifecycleOwner) {
+            handleChatAction(ChatAction.GROUP_SENT)
+            updateMessages(it)
+            refreshMessages()
+        }
+        viewModel.deletedMessage.observe(viewLifecycleOwner) {
+            handleChatAction(ChatAction.GROUP_DELETE_MSG)
+            updateMessage(it!!)
+            refreshMessages()
+        }
+        viewModel.reactionMessage.observe(viewLifecycleOwner) {
+            val chatItem: NewChatModel? = it.getContentIfNotHandled()
+            chatItem?.let { message -> adapter.updateMessage(message) }
+        }
+        // The page's data list is checked element by element. If any item is not a MentionModel,
+        // the whole page is treated as empty. A null page also fails the cast here.
+        viewModel.mentionFirstPage.observe(viewLifecycleOwner) { page ->
+            mentionPage = page
+            // Only a page made up entirely of mentions is used
+            @Suppress("UNCHECKED_CAST")
+            val models = (page?.data as List<*>).let { data ->
+                if (data.all { it is MentionModel }) data else emptyList()
+            } as List<MentionModel>
+            // A first page replaces the list, while a next page appends to it.
+            mentionList.clear()
+            mentionList.addAll(models)
+            showMentionList()
+        }
+        viewModel.mentionNextPage.observe(viewLifecycleOwner) { page ->
+            mentionPage = page
+            @Suppress("UNCHECKED_CAST")
+            val models = (page?.data as List<*>).let { data ->
+                if (data.all { it is MentionModel }) data else emptyList()
+            } as List<MentionModel>
+            // The items go into mentionList and are also passed to the adapter. The adapter
+            // received mentionList itself as its list.
+            mentionList.addAll(models)
+            submitMentions(models as MutableList<MentionModel>)
+        }
+        viewModel.error.observe(viewLifecycleOwner) { event ->
+            showError(event.getContentIfNotHandled() as ResponseState.Error?)
+            updateLoaderState(false)
+        }
+        viewModel.loading.observe(viewLifecycleOwner) {
+            updateLoaderState(it.getContentIfNotHandled() == true)
+        }
+        // Unread counts are collected only while the fragment is at least RESUMED.
+        lifecycleScope.launch {
+            ChatFlow.unreadCount
+                .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                .collect { count ->
+                    onUnreadCountChanged(count)
+                }
+        }
+    }
+
+    /**
+     * Stops the automatic reload while the upload runs. The next observed result restarts it.
+     */
+    override fun uploadAttachment(path: String) {
+        cancelMessageRefresh()
+        viewModel.uploadFile(path)
+    }
+
+    /**
+     * With a mention selected, every "@" and the name are removed from the text, and the mention
+     * id is sent separately. Both the mode and the selection are reset afterwards, whatever the
+     * result of the send.
+     */
+    override fun sendTextMessage(msg: String) {
+        cancelMessageRefresh()
+        var mention: List<String?>? = null
+        var message = msg
+        if (selectedMention != null) {
+            if (!selectedMention?.name.isNullOrBlank()) {
+                message = message.replace("@", "")
+                    .replace(selectedMention?.name.toString(), "").trim()
+            }
+            mention = listOf(selectedMention?.id)
+        }
+        val body = ChatSendMessagePostModel(message = message, mentionIds = mention)
+        viewModel.sendMessage(body)
+        inputMode = MessageInputMode.MESSAGE
+        selectedMention = null
+    }
+
+    override fun loadNextPage() {
+        // A null or empty cursor means there are no older messages to request.
+        cursor?.let { cursor ->
+            if (cursor.isNotEmpty()) {
+                cancelMessageRefresh()
+                viewModel.loadGroupNextPage(this@GroupChatFragment.cursor)
+            }
+        }
+    }
+
+    override fun blockUser(chatModel: NewChatModel) {
+        viewModel.muteUser(chatModel.contactUserID)
+    }
+    override fun unblockUser(chatModel: NewChatModel) {
+        viewModel.unmuteUser(chatModel.contactUserID)
+    }
+
+    override fun sendReaction(messageID: String?, reaction: Int?) {
+        viewModel.updateReaction(messageID, reaction)
+    }
+
+    /**
+     * Pauses the automatic reload. The deletedMessage observer restarts it.
+     */
+    override fun deleteMessage(chatModel: NewChatModel) {
+        chatModel.resetState()
+        cancelMessageRefresh()
+        viewModel.deleteMessage(chatModel)
+    }
+
+    /**
+     * Messages are reloaded on every return to the foreground. This also restarts the 30 s reload
+     * chain through the groupMessages observer.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadAllGroupMessages()
+    }
+
+    /**
+     * Both jobs run in lifecycleScope, which outlives the view. They are cancelled here so they
+     * stop touching the binding once the view is gone.
+     */
+    override fun onDestroyView() {
+        mentionSearchJob?.cancel()
+        cancelMessageRefresh()
+        super.onDestroyView()
+    }
+
+}

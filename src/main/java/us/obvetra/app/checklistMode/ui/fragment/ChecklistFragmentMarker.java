@@ -1,0 +1,7 @@
+package us.obvetra.app.checklistMode.ui.fragment;
+
+/**
+ * Has no members and no subclasses in the code here.
+ */
+public abstract class ChecklistFragmentMarker {
+}

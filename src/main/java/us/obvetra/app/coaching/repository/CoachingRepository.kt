@@ -1,0 +1,152 @@
+package us.obvetra.app.coaching.repository
+
+import us.obvetra.app.coaching.api.CoachingApi
+import us.obvetra.app.coaching.model.request.FavoritesIds
+import us.obvetra.app.coaching.model.response.AchievementsWrapper
+import us.obvetra.app.coaching.model.response.Category
+import us.obvetra.app.coaching.model.response.Course
+import us.obvetra.app.coaching.model.response.Lesson
+import us.obvetra.app.coaching.model.response.Statistics
+import us.obvetra.app.coaching.util.CoachingShowState
+import us.obvetra.app.util.network.ResponseParser
+import us.obvetra.app.util.network.model.BaseResponseModel
+import us.obvetra.app.util.prefs.Prefs
+
+class CoachingRepository(private val coachingApi: CoachingApi, private val prefs: Prefs) : ResponseParser() {
+	
+	private fun markDirty() {
+		prefs.v(true)
+	}
+	
+	suspend fun getAchievements() = execute {
+		coachingApi.getAchievements()
+	}
+	
+	suspend fun getAllCourses() = execute {
+		coachingApi.getAllCourses()
+	}
+	
+	suspend fun getCategories() = execute {
+		coachingApi.getCategories()
+	}
+	
+	fun getCourses(): MutableList<Course?> = prefs.b()
+
+	fun getCurrentCourse(): Course? {
+		return prefs.e()
+	}
+
+	suspend fun getStatistics() = execute {
+		coachingApi.getStatistics()
+	}
+	
+	fun getAvatarUrl2(): String = prefs.k().avatarUrl
+
+	fun saveCourses(courses: List<Course?>?) {
+		prefs.l(courses)
+	}
+
+	fun saveCourse(course: Course?) {
+		prefs.o(course)
+	}
+	
+	suspend fun toggleCompleted(lessonId: Int?) = execute {
+		coachingApi.finishLesson(lessonId)
+	}
+	
+	suspend fun toggleFavorite(lessonId: Int?) = execute {
+		coachingApi.favoriteLesson(lessonId)
+    }
+    
+    suspend fun toggleFavorites(ids: List<Int>) = execute {
+        coachingApi.updateFavoriteLessons(FavoritesIds(ids))
+    }
+
+	fun setLessonCompleted(lessonId: Int?, completed: Boolean?) {
+        // Flags stored data as changed before the cached course and course list are edited.
+        markDirty()
+        // The current course and the course list are stored apart, so the lesson must be updated
+        // in both and both saved back.
+        val course = getCurrentCourse()
+		val courses = getCourses()
+		course?.lessons?.forEach { lesson ->
+			if (lesson?.id == lessonId) lesson?.isCompleted = completed
+        }
+		saveCourse(course)
+		courses.forEach { c ->
+			c?.lessons?.forEach { lesson ->
+				if (lesson?.id == lessonId) lesson?.isCompleted = completed
+			}
+		}
+		saveCourses(courses)
+	}
+
+	fun setLessonFavorite(lessonId: Int?, favorite: Boolean?) {
+        markDirty()
+        val course = getCurrentCourse()
+		val courses = getCourses()
+		// A favorites course holds the favorited lessons themselves, so favoriting adds or removes
+		// a lesson instead of setting a flag.
+		if (course?.type == "favorites") {
+			val cId = course.id
+			if (favorite == true) {
+				// Going through a set stops a second add of an equal Lesson from duplicating it,
+				// if Lesson has value equality.
+				val newLessons = course.lessons?.toMutableSet()
+				newLessons?.add(Lesson(id = lessonId))
+				course.lessons = newLessons?.toMutableList()
+			} else {
+                val toDelete = course.lessons?.firstOrNull { it?.id == lessonId }
+                if (toDelete != null) {
+                    course.lessons = course.lessons?.minus(toDelete)
+                }
+            }
+			// toMutableList() builds a new list, so this assignment never reaches courses; cId is
+			// used as an index and must not be null.
+			courses.toMutableList()[cId!!] = course
+		} else {
+			course?.lessons?.forEach { lesson ->
+				if (lesson?.id == lessonId) lesson?.isFavorite = favorite
+			}
+		}
+		saveCourse(course)
+		// Favorites courses are skipped here because their lessons are not flagged; every other
+		// course gets the flag on each copy of the lesson.
+		courses.forEach { c ->
+			if (c?.type != "favorites") {
+				c?.lessons?.forEach { lesson ->
+					if (lesson?.id == lessonId) lesson?.isFavorite = favorite
+				}
+			}
+		}
+		saveCourses(courses)
+	}
+			
+			
+			
+			
+			
+			
+			
+
+	/**
+	 * Marks every copy of the lesson, in the current course and in all courses, to open as a
+	 * lesson on click.
+	 */
+	fun setLessonShown(lessonId: Int?) {
+		markDirty()
+		val course = getCurrentCourse()
+		val courses = getCourses()
+		course?.lessons?.forEach { lesson ->
+			if (lesson?.id == lessonId) lesson?.onClick = CoachingShowState.SHOW_LESSON.i()
+		}
+		saveCourse(course)
+		courses.forEach { c ->
+			c?.lessons?.forEach { lesson ->
+				if (lesson?.id == lessonId) lesson?.onClick = CoachingShowState.SHOW_LESSON.i()
+			}
+		}
+		saveCourses(courses)
+	}
+
+}

@@ -1,0 +1,28 @@
+package us.obvetra.app.core.ui.activities;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import us.obvetra.app.core.mvp.main.MainPresenter;
+import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences;
+
+/**
+ * Writes injected values straight into MainActivity's fields, which therefore cannot be private.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+
+    public static void injectPresenter(MainActivity mainActivity, MainPresenter presenter) {
+        mainActivity.presenter = presenter;
+    }
+
+    /**
+     * Assigns the field preferences2; MainActivity uses it first in onCreate, right after
+     * injection.
+     */
+    public static void injectPreferences(MainActivity mainActivity, SharedPreferences preferences) {
+        mainActivity.preferences2 = preferences;
+    }
+}

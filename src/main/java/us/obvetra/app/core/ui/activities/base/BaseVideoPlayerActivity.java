@@ -1,0 +1,767 @@
+package us.obvetra.app.core.ui.activities.base;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.k0;
+import com.google.android.exoplayer2.l0;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.leanondigital.swsevenacademy.R;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
+import us.obvetra.app.core.ui.customs.CustomVerticalVideoControl;
+
+/**
+ * Base activity for screens that play one video through ExoPlayer. It owns the player, its cache,
+ * the fullscreen and sound state and the icons that mirror them. Subclasses must call initPlayer
+ * before any other player method, because setRepeatMode, setupPlayerListener and playUrl use the
+ * player without a null check.
+ */
+public abstract class BaseVideoPlayerActivity extends BaseActivity implements Player.Listener {
+
+    private CustomVerticalVideoControl videoControl = null;
+    private PlayerView playerView = null;
+    protected ConstraintLayout controlsLayout = null;
+    private Context appContext;
+    private ImageView fullscreenButton = null;
+    private ImageView soundButton = null;
+    private boolean fullscreenOn = false;
+    private boolean soundOn = true;
+    private boolean landscape = false;
+    private ExoPlayer player;
+    private DataSource.Factory dataSourceFactory;
+
+    protected boolean isSoundOn() {
+        return this.soundOn;
+    }
+
+    protected void setSoundOn(boolean soundOn2) {
+        this.soundOn = soundOn2;
+        applyVolume();
+        updateSoundIcon();
+    }
+
+    protected void setLandscape(boolean landscape2) {
+        this.landscape = landscape2;
+    }
+
+    protected boolean isLandscape() {
+        return this.landscape;
+    }
+
+    protected boolean isPortrait() {
+        return !this.landscape;
+    }
+
+    protected void pausePlayer() {
+        setPlayWhenReady(false);
+    }
+
+    protected void updatePlayIcons() {
+        // The horizontal icons are used only when the video is landscape and not fullscreen; every
+        // other combination uses the vertical set.
+        setPlayPauseIcons(!isFullscreen() && !isPortrait() ? R.drawable.ic_play_horizontal_video : R.drawable.ic_play_vertical_video, !isFullscreen() && !isPortrait() ? R.drawable.ic_pause_horizontal_video : R.drawable.ic_pause_vertical_video);
+    }
+
+    protected void resumePlayer() {
+        setPlayWhenReady(true);
+    }
+
+    protected void toggleSound() {
+        setSoundOn(!isSoundOn());
+    }
+
+    protected void toggleFullscreen() {
+        if (isFullscreen()) {
+            // A height of -2.0 casts to -2, which is WRAP_CONTENT, so leaving fullscreen lets the
+            // player view size itself.
+            setFullscreenHeight(-2.0f);
+        } else {
+            enterFullscreenLayout();
+        }
+    }
+
+    protected void enterFullscreenLayout() {
+        // Setting the flag first refreshes the fullscreen and play icons before the layout
+        // changes.
+        setFullscreen(true);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.playerView.getLayoutParams();
+        params.width = -1;
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
+        // setFullscreenHeight clears the same flag.
+        addWindowFlags(1024);
+        if (isLandscape()) {
+            // Orientation 0 is landscape, and only landscape videos rotate the screen. Their
+            // height wraps content while the screen rotates; portrait videos fill the screen with
+            // -1, which is MATCH_PARENT.
+            setOrientation(0);
+            params.height = -2;
+        } else {
+            params.height = -1;
+        }
+        this.playerView.setLayoutParams(params);
+    }
+
+    /**
+     * The height is cast to int, so it takes either a pixel size or a LayoutParams constant as a
+     * float.
+     */
+    protected void setFullscreenHeight(float height) {
+        setFullscreen(false);
+        // Orientation 1 forces portrait no matter which way the video was shown.
+        setOrientation(1);
+        clearWindowFlags(1024);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.playerView.getLayoutParams();
+        params.width = -1;
+        params.height = (int) height;
+        this.playerView.setLayoutParams(params);
+    }
+
+    protected void setInlineLayout(FrameLayout playerContainer, int height, int horizontalMarginPx) {
+        setFullscreen(false);
+        // This needs the container to sit inside a LinearLayout; any other parent makes the cast
+        // throw.
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerContainer.getLayoutParams();
+        params.width = -1;
+        params.height = height;
+        params.setMarginStart(horizontalMarginPx);
+        params.setMarginEnd(horizontalMarginPx);
+        playerContainer.setLayoutParams(params);
+    }
+
+    protected void adjustLayoutSize(FrameLayout container) {
+        // Width and height are read from swapped display metrics. In portrait the container ends
+        // up heightPixels tall and widthPixels wide; for a landscape video both sides become
+        // widthPixels. For example, on a 1080x1920 screen a portrait video gets 1080 wide by 1920
+        // tall, and a landscape video gets 1080 by 1080.
+        int width = getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().widthPixels;
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) container.getLayoutParams();
+        params.width = -1;
+        params.height = this.landscape ? height : width;
+        if (!this.landscape) {
+            width = height;
+        }
+        params.width = width;
+        params.leftMargin = 0;
+        params.rightMargin = 0;
+        container.setLayoutParams(params);
+    }
+
+    protected void initPlayer(PlayerView pv, String folderName) {
+        this.appContext = getApplicationContext();
+        // The cache folder name ends with the current time, so every initPlayer call opens a fresh
+        // directory, and nothing here deletes old ones. NoOpCacheEvictor never removes entries, so
+        // each folder keeps growing for as long as it is used.
+        SimpleCache simpleCache = new SimpleCache(new File(appContext.getExternalFilesDir(null), "videoCache/" + folderName + System.currentTimeMillis()), new NoOpCacheEvictor(), new StandaloneDatabaseProvider(appContext));
+        // All sources built below share this factory, so progressive, HLS and raw-resource reads
+        // all go through the cache. Reads that miss the cache fall back to DefaultDataSource,
+        // which handles both http and raw resource URIs.
+        this.dataSourceFactory = new CacheDataSource.Factory().i(simpleCache).j(new DefaultDataSource.Factory(appContext, new DefaultHttpDataSource.Factory()));
+        this.player = new ExoPlayer.Builder(appContext).o(new DefaultMediaSourceFactory(dataSourceFactory)).g();
+        // The activity is registered as a listener here, so its own x0 and b1 overrides receive
+        // video size changes and errors. setupPlayerListener adds a second listener for the
+        // end-of-playback handling.
+        this.player.H(this);
+        this.playerView = pv;
+        // This may be null when the player view's layout has no such view; hasControls guards
+        // every use of it.
+        this.controlsLayout = (ConstraintLayout) pv.findViewById(R.id.right_control_cl);
+        setResizeMode(1);
+        setRepeatMode(0);
+        setupPlayerListener();
+    }
+
+    protected void setupButtons() {
+        setupFullscreenButton();
+        setupSoundButton();
+    }
+
+    protected void setupFullscreenButton() {
+        this.fullscreenButton = (ImageView) this.playerView.findViewById(R.id.exo_fullscreen);
+        this.fullscreenButton.setVisibility(View.VISIBLE);
+        this.fullscreenButton.setOnClickListener(this::onFullscreenClick);
+    }
+
+    private void onFullscreenClick(View view) {
+        toggleFullscreen();
+    }
+
+    protected void setupSoundButton() {
+        this.soundButton = (ImageView) this.playerView.findViewById(R.id.exo_sound);
+        this.soundButton.setVisibility(View.VISIBLE);
+        this.soundButton.setOnClickListener(this::onSoundClick);
+    }
+
+    private void onSoundClick(View view) {
+        toggleSound();
+    }
+
+    private void setOrientation(int orientation) {
+        setRequestedOrientation(orientation);
+    }
+
+    protected void setControllerVisible(boolean visible) {
+        this.playerView.setUseController(visible);
+    }
+
+    protected void setResizeMode(int mode) {
+        this.playerView.setResizeMode(mode);
+    }
+
+    protected void setRepeatMode(int mode) {
+        this.player.V(mode);
+    }
+
+    protected void setupPlayerListener() {
+        // The listener is only added while the player is in repeat mode 0, so it must run after
+        // setRepeatMode(0) above. With a repeating mode the end state would not arrive, so the
+        // rewind logic is skipped.
+        if (getPlayer().Y() == 0) {
+            this.player.H(new Player.Listener() {
+                @Override
+                public void B0(PlaybackParameters playbackParameters) {
+                    l0.l(this, playbackParameters);
+                }
+
+                @Override
+                public void F2(boolean z) {
+                    l0.g(this, z);
+                }
+
+                @Override
+                public void J1(int i, boolean z) {
+                    l0.d(this, i, z);
+                }
+
+                @Override
+                public void K1(boolean z, int i) {
+                    k0.k(this, z, i);
+                }
+
+                @Override
+                public void N0(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+                    l0.q(this, positionInfo, positionInfo2, i);
+                }
+
+                @Override
+                public void O0(int i) {
+                    l0.n(this, i);
+                }
+
+                @Override
+                public void P0(boolean z) {
+                    k0.d(this, z);
+                }
+
+                @Override
+                public void S0(int i) {
+                    k0.l(this, i);
+                }
+
+                @Override
+                public void V(Metadata metadata) {
+                    l0.j(this, metadata);
+                }
+
+                @Override
+                public void Y0(TracksInfo tracksInfo) {
+                    l0.x(this, tracksInfo);
+                }
+
+                @Override
+                public void Y1() {
+                    l0.r(this);
+                }
+
+                @Override
+                public void Z0(boolean z) {
+                    l0.f(this, z);
+                }
+
+                @Override
+                public void Z1(MediaItem mediaItem, int i) {
+                    l0.h(this, mediaItem, i);
+                }
+
+                @Override
+                public void a1() {
+                    k0.o(this);
+                }
+
+                @Override
+                public void b1(PlaybackException playbackException) {
+                    l0.o(this, playbackException);
+                }
+
+                @Override
+                public void c1(Player.Commands commands) {
+                    l0.a(this, commands);
+                }
+
+                @Override
+                public void h2(boolean z, int i) {
+                    l0.k(this, z, i);
+                }
+
+                @Override
+                public void i1(Timeline timeline, int i) {
+                    l0.w(this, timeline, i);
+                }
+
+                @Override
+                public void j1(float f) {
+                    l0.z(this, f);
+                }
+
+                @Override
+                public void l0(int i) {
+                    l0.s(this, i);
+                }
+
+                @Override
+                public void m2(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+                    k0.s(this, trackGroupArray, trackSelectionArray);
+                }
+
+                @Override
+                public void o2(TrackSelectionParameters trackSelectionParameters) {
+                    k0.r(this, trackSelectionParameters);
+                }
+
+                @Override
+                public void p1(int playbackState) {
+                    // Playback ended: leave fullscreen, rewind and pause
+                    if (playbackState == 4) {
+                        // Leave fullscreen first so the layout and orientation reset before the
+                        // player rewinds.
+                        if (BaseVideoPlayerActivity.this.fullscreenOn) {
+                            setFullscreenHeight(-2.0f);
+                        }
+                        BaseVideoPlayerActivity.this.player.P(0);
+                        pausePlayer();
+                    }
+                }
+
+                @Override
+                public void q(boolean z) {
+                    l0.u(this, z);
+                }
+
+                @Override
+                public void q0(List list) {
+                    l0.b(this, list);
+                }
+
+                @Override
+                public void q2(int i, int i2) {
+                    l0.v(this, i, i2);
+                }
+
+                @Override
+                public void t1(DeviceInfo deviceInfo) {
+                    l0.c(this, deviceInfo);
+                }
+
+                @Override
+                public void u1(MediaMetadata mediaMetadata) {
+                    l0.i(this, mediaMetadata);
+                }
+
+                @Override
+                public void v1(boolean z) {
+                    l0.t(this, z);
+                }
+
+                @Override
+                public void x0(VideoSize videoSize) {
+                    l0.y(this, videoSize);
+                }
+
+                @Override
+                public void x2(PlaybackException playbackException) {
+                    l0.p(this, playbackException);
+                }
+
+                @Override
+                public void z1(Player player, Player.Events events) {
+                    l0.e(this, player, events);
+                }
+            });
+        }
+    }
+
+    protected void playUrl(String url) {
+        // A null or empty URL is ignored silently and leaves whatever item was loaded before.
+        if (isNonEmpty(url)) {
+            // The choice between HLS and progressive rests only on the URL suffix. A URL with a
+            // query string after ".m3u8" fails the check and is built as a progressive source.
+            boolean isHls = url.endsWith(".m3u8");
+            // Replacing the list with a single item drops any previous media, so calling this
+            // again switches videos rather than queueing them.
+            this.player.c(Collections.singletonList(isHls ? buildHlsSource(url) : buildProgressiveSource(url)));
+            this.player.A();
+        }
+    }
+
+    protected void playRawResource(int rawId) {
+        this.player.c(Collections.singletonList(buildRawSource(rawId)));
+        this.player.A();
+    }
+
+    protected MediaSource buildProgressiveSource(String url) {
+        return new ProgressiveMediaSource.Factory(this.dataSourceFactory).c(MediaItem.e(Uri.parse(url)));
+    }
+
+    protected MediaSource buildHlsSource(String url) {
+        return new HlsMediaSource.Factory(this.dataSourceFactory).c(MediaItem.e(Uri.parse(url)));
+    }
+
+    protected MediaSource buildRawSource(int rawId) {
+        return new ProgressiveMediaSource.Factory(this.dataSourceFactory).c(MediaItem.e(RawResourceDataSource.buildRawResourceUri(rawId)));
+    }
+
+    /**
+     * Both pause and resume become no-ops once releasePlayer has nulled the player, so they are
+     * safe to call after onDestroy.
+     */
+    protected void setPlayWhenReady(boolean playWhenReady) {
+        if (hasPlayer()) {
+            this.player.B(playWhenReady);
+            if (!playWhenReady) {
+                // When pausing, this extra player call runs after playWhenReady is turned off.
+                // Resuming does not undo it, so it only runs on the pause path.
+                this.player.t();
+            }
+        }
+    }
+
+    protected void applyVolume() {
+        if (hasPlayer()) {
+            // Mute is done by setting volume 0.0 rather than pausing, so playback continues
+            // silently; 1.0 is full volume.
+            this.player.f(isSoundOn() ? 1.0f : 0.0f);
+        }
+    }
+
+    protected void releasePlayer() {
+        if (hasPlayer()) {
+            // Stop, then release, then null the field, in that order. Later calls are guarded by
+            // hasPlayer and turn into no-ops.
+            this.player.stop();
+            this.player.a();
+            this.player = null;
+        }
+    }
+
+    protected void setFullscreen(boolean fullscreen) {
+        this.fullscreenOn = fullscreen;
+        updateFullscreenIcon();
+        updatePlayIcons();
+    }
+
+    protected boolean isFullscreen() {
+        return this.fullscreenOn;
+    }
+
+    protected boolean hasControls() {
+        return this.controlsLayout != null;
+    }
+
+    /**
+     * This checks videoControl, which nothing in this class assigns, so it stays false unless a
+     * subclass sets the field.
+     */
+    protected boolean hasPlayerView() {
+        return this.videoControl != null;
+    }
+
+    private boolean hasPlayer() {
+        return this.player != null;
+    }
+
+    protected void updateFullscreenIcon() {
+        ImageView imageView = this.fullscreenButton;
+        if (imageView != null) {
+            // An empty model is loaded with a placeholder, so Glide shows the drawable given as
+            // the placeholder as the icon.
+            Glide.t(this.appContext).x("").g0(isFullscreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen).M0(imageView);
+        }
+        if (hasPlayerView()) {
+            this.videoControl.setFullscreenIsOn(isFullscreen());
+        }
+    }
+
+    protected void updateSoundIcon() {
+        ImageView imageView = this.soundButton;
+        if (imageView != null) {
+            Glide.t(this.appContext).x("").g0(isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off).M0(this.soundButton);
+        }
+        if (hasPlayerView()) {
+            this.videoControl.setSoundIsOn(isSoundOn());
+        }
+    }
+
+    private boolean isNonEmpty(String value) {
+        return value != null && !value.isEmpty();
+    }
+
+    /**
+     * Visibility values are View constants: 0 is VISIBLE and 8 is GONE. The passed visibility
+     * applies only in portrait fullscreen; the right-side controls show only for landscape videos.
+     */
+    private void updateControls(int visibility) {
+        if (hasPlayerView()) {
+            if (isPortrait()) {
+                if (isFullscreen()) {
+                    this.videoControl.updateVisibility(visibility, true);
+                } else {
+                    this.videoControl.updateVisibility(0, false);
+                }
+            } else {
+                this.videoControl.updateVisibility(8, false);
+            }
+        }
+        if (hasControls()) {
+            this.controlsLayout.setVisibility(isLandscape() ? 0 : 8);
+        }
+    }
+
+    private void setPlayPauseIcons(int playIconRes, int pauseIconRes) {
+        // This needs exo_play and exo_pause to exist in the player view's controller layout; it is
+        // called from setFullscreen even before setupButtons.
+        Glide.t(this.appContext).x("").g0(playIconRes).M0((ImageButton) this.playerView.findViewById(R.id.exo_play));
+        Glide.t(this.appContext).x("").g0(pauseIconRes).M0((ImageButton) this.playerView.findViewById(R.id.exo_pause));
+    }
+
+    protected void addWindowFlags(int flags) {
+        getWindow().addFlags(flags);
+    }
+
+    protected void clearWindowFlags(int flags) {
+        getWindow().clearFlags(flags);
+    }
+
+    public ExoPlayer getPlayer() {
+        return this.player;
+    }
+
+    @Override
+    public void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        // Pausing on onPause stops playback when the activity leaves the foreground; it is not
+        // resumed automatically.
+        if (hasPlayer()) {
+            pausePlayer();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void x0(VideoSize videoSize) {
+        // Orientation follows the decoded video's size: wider than tall counts as landscape. Icons
+        // and controls are refreshed on every size change.
+        setLandscape(videoSize.x > videoSize.y);
+        updatePlayIcons();
+        updateControls(0);
+    }
+
+    @Override
+    public void B0(PlaybackParameters playbackParameters) {
+        l0.l(this, playbackParameters);
+    }
+
+    @Override
+    public void F2(boolean z) {
+        l0.g(this, z);
+    }
+
+    @Override
+    public void J1(int i, boolean z) {
+        l0.d(this, i, z);
+    }
+
+    @Override
+    public void K1(boolean z, int i) {
+        k0.k(this, z, i);
+    }
+
+    @Override
+    public void N0(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+        l0.q(this, positionInfo, positionInfo2, i);
+    }
+
+    @Override
+    public void O0(int i) {
+        l0.n(this, i);
+    }
+
+    @Override
+    public void P0(boolean z) {
+        k0.d(this, z);
+    }
+
+    @Override
+    public void S0(int i) {
+        k0.l(this, i);
+    }
+
+    @Override
+    public void V(Metadata metadata) {
+        l0.j(this, metadata);
+    }
+
+    @Override
+    public void Y0(TracksInfo tracksInfo) {
+        l0.x(this, tracksInfo);
+    }
+
+    @Override
+    public void Y1() {
+        l0.r(this);
+    }
+
+    @Override
+    public void Z0(boolean z) {
+        l0.f(this, z);
+    }
+
+    @Override
+    public void Z1(MediaItem mediaItem, int i) {
+        l0.h(this, mediaItem, i);
+    }
+
+    @Override
+    public void a1() {
+        k0.o(this);
+    }
+
+    @Override
+    public void b1(PlaybackException playbackException) {
+        l0.o(this, playbackException);
+        // Every playback error shows the shared video error message from translateModel.
+        showBillingError(translateModel.getmCommonVideoError());
+    }
+
+    @Override
+    public void c1(Player.Commands commands) {
+        l0.a(this, commands);
+    }
+
+    @Override
+    public void h2(boolean z, int i) {
+        l0.k(this, z, i);
+    }
+
+    @Override
+    public void i1(Timeline timeline, int i) {
+        l0.w(this, timeline, i);
+    }
+
+    @Override
+    public void j1(float f) {
+        l0.z(this, f);
+    }
+
+    @Override
+    public void l0(int i) {
+        l0.s(this, i);
+    }
+
+    @Override
+    public void m2(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+        k0.s(this, trackGroupArray, trackSelectionArray);
+    }
+
+    @Override
+    public void o2(TrackSelectionParameters trackSelectionParameters) {
+        k0.r(this, trackSelectionParameters);
+    }
+
+    @Override
+    public void p1(int i) {
+        l0.m(this, i);
+    }
+
+    @Override
+    public void q(boolean z) {
+        l0.u(this, z);
+    }
+
+    @Override
+    public void q0(List list) {
+        l0.b(this, list);
+    }
+
+    @Override
+    public void q2(int i, int i2) {
+        l0.v(this, i, i2);
+    }
+
+    @Override
+    public void t1(DeviceInfo deviceInfo) {
+        l0.c(this, deviceInfo);
+    }
+
+    @Override
+    public void u1(MediaMetadata mediaMetadata) {
+        l0.i(this, mediaMetadata);
+    }
+
+    @Override
+    public void v1(boolean z) {
+        l0.t(this, z);
+    }
+
+    @Override
+    public void x2(PlaybackException playbackException) {
+        l0.p(this, playbackException);
+    }
+
+    @Override
+    public void z1(Player player2, Player.Events events) {
+        l0.e(this, player2, events);
+    }
+}

@@ -1,0 +1,116 @@
+package us.obvetra.app.leaderboard.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import us.obvetra.app.util.base.BaseFragmentKt;
+
+public abstract class Hilt_ChallengeFragment extends BaseFragmentKt implements GeneratedComponentManagerHolder {
+
+	private ContextWrapper contextWrapper;
+	private boolean usesContextFix;
+
+	private volatile FragmentComponentManager componentManager;
+
+	private final Object componentManagerLock = new Object();
+
+	private boolean injected = false;
+
+	private void initContextWrapper() {
+		if (contextWrapper == null) {
+			// Created only once; later attaches reuse the first wrapper, which the
+			// onAttach(Activity) check depends on.
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+		}
+	}
+
+	public final FragmentComponentManager getComponentManager() {
+		if (componentManager == null) {
+			// Double-checked locking: the volatile field lets the unlocked read see a fully built
+			// manager, and the lock keeps a second one from being created.
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	protected FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
+	}
+
+	protected void injectIfNeeded() {
+		if (!injected) {
+			injected = true;
+			((ChallengeFragment_GeneratedInjector) generatedComponent()).injectChallengeFragment((ChallengeFragment) UnsafeCasts.unsafeCast(this));
+		}
+	}
+
+	@Override
+	public Context getContext() {
+		// With the context fix on, a detached fragment returns null like a plain fragment;
+		// otherwise the cached wrapper is still returned after detach.
+		if (super.getContext() == null &&
+				!usesContextFix) {
+			return null;
+		}
+		initContextWrapper();
+		return contextWrapper;
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapper wrapper = contextWrapper;
+		// A fragment re-attached to a different activity would keep a component tied to the old
+		// one, so a wrapper whose activity differs fails here.
+		Preconditions.c(
+				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+						"onAttach called multiple times with different Context! Hilt Fragments"
+								+ " should not be retained.");
+		initContextWrapper();
+		injectIfNeeded();
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		initContextWrapper();
+		injectIfNeeded();
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// The inflater is cloned over a Hilt wrapper so views inflated by this fragment can reach
+		// fragment-scoped bindings.
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+	}
+
+	@Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models get their dependencies while other view models
+    // still use the default.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

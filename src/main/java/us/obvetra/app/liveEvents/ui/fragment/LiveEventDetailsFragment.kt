@@ -1,0 +1,263 @@
+package us.obvetra.app.liveEvents.ui.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import us.obvetra.app.core.helpers.DateFormatter
+import us.obvetra.app.databinding.FragmentLiveEventDetailsNewBinding
+import us.obvetra.app.liveEvents.model.LiveEventBundleModel
+import us.obvetra.app.liveEvents.model.response.LiveEventModel
+import us.obvetra.app.liveEvents.model.response.isJoinable
+import us.obvetra.app.liveEvents.ui.activity.LiveEventActivity
+import us.obvetra.app.liveEvents.util.openLink
+import us.obvetra.app.liveEvents.viewModel.LiveEventDetailsViewModel
+import us.obvetra.app.upgrade.ui.activities.UpgradeActivity
+import us.obvetra.app.util.custom.showConfirmDialog
+import us.obvetra.app.util.custom.button.FitinButtonState
+
+@AndroidEntryPoint
+class LiveEventDetailsFragment : BaseFragment() {
+
+    private var _binding: FragmentLiveEventDetailsNewBinding? = null
+    private val viewModel: LiveEventDetailsViewModel by activityViewModels()
+    private val liveEventActivity by lazy { requireActivity() as LiveEventActivity }
+    /**
+     * Registered at construction, since activity result launchers must be registered before the
+     * fragment is created.
+     */
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onUpgradeResult(result) }
+
+    /**
+     * Valid only between onCreateView and onDestroyView; access outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    private var event: LiveEventModel? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentLiveEventDetailsNewBinding.inflate(inflater, container, false)
+        loadEventFromArguments()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    private fun setLoadingState(isLoading: Boolean) {
+        liveEventActivity.setLoaderVisible(isLoading)
+    }
+
+    private fun openEventUrl(url: String?) {
+        openLink(url)
+    }
+
+    private fun loadEventFromArguments() {
+        // A missing arguments bundle is treated like a missing id, while a bundle without the
+        // navigation key does nothing.
+        if (arguments != null) {
+            // Arguments without the navigation entry leave the screen untouched
+            arguments?.takeIf { it.containsKey("bundleLiveEventNavigation") }?.let {
+                // Gson throws on malformed JSON; a null or empty string gives a null model, and
+                // the liveEventId access would then throw.
+                val eventId = Gson().fromJson(
+                    arguments?.getString("bundleLiveEventNavigation"),
+                    LiveEventBundleModel::class.java
+                ).liveEventId
+
+                if (eventId != null) {
+                    // Observation starts only when an id is parsed, so a screen without an event
+                    // never collects view model state.
+                    observeViewModel()
+                    viewModel.getEventDetails(eventId)
+                } else {
+                    handleMissingEvent()
+                }
+            }
+        } else {
+            handleMissingEvent()
+        }
+    }
+
+    private fun updateActionButton() {
+        with(binding.eventActionBtn) {
+            // An ended event hides the button, whatever state the branches below set.
+            isGone = event?.hasEnded == true
+            // Joined events show Join once ready and Signed up before that; others show Sign up
+            // when joinable and Unavailable otherwise.
+            when {
+                event?.joined == true -> {
+                    when {
+                        event?.isReady == true -> {
+                            setState(FitinButtonState.LIVE_EVENT_LIVE, strings.getmLiveEventCommonJoin())
+                            setOnClickListener(::onJoinClick)
+                        }
+
+                        else -> {
+                            setState(FitinButtonState.SUCCESS, strings.getmLiveEventCommonSignedUp())
+                            setOnClickListener(::onSignedUpClick)
+                        }
+                    }
+                }
+
+                else -> {
+                    when {
+                        event?.isJoinable == true -> {
+                            setState(FitinButtonState.PRIMARY, strings.getmLiveEventCommonSignup())
+                            setOnClickListener(::onSignupClick)
+                        }
+
+                        else -> {
+                            setState(FitinButtonState.LIVE_EVENT_UNAVAILABLE, strings.getmLiveEventCommonUnavailable())
+                            setOnClickListener(::onUnavailableClick)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun onSignupClick(view: View) {
+        signUpForEvent()
+    }
+
+    private fun onJoinClick(view: View) {
+        openEventUrl(event?.streamUrl)
+    }
+
+    private fun onSignedUpClick(view: View) {
+        confirmWithdraw()
+    }
+
+    private fun onUnavailableClick(view: View) { }
+
+    private fun observeViewModel() {
+        lifecycleScope.launch {
+            // Collection pauses below RESUMED, and getContentIfNotHandled yields each payload
+            // once, so an event already consumed is not rebound on return.
+            viewModel.eventDetailsState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { event ->
+                event?.getContentIfNotHandled()?.let { event ->
+                    this@LiveEventDetailsFragment.event = event
+                    bindEventViews()
+                    // The action button is refreshed only for events that have not ended;
+                    // updateActionButton would hide it anyway when hasEnded is true.
+                    if (this@LiveEventDetailsFragment.event?.hasEnded != true) {
+                        updateActionButton()
+                    }
+                }
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.loadingState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { isLoading ->
+                setLoadingState(isLoading?.getContentIfNotHandled() == true)
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.errorState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { error ->
+                showError(error?.getContentIfNotHandled())
+            }
+        }
+        lifecycleScope.launch {
+            // A loading flag of true shows the overlay and puts the button in its loading state; a
+            // null or consumed value counts as false.
+            viewModel.actionLoadingState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { isLoading ->
+                setActionButtonEnabled(isLoading?.getContentIfNotHandled() == true)
+            }
+        }
+    }
+
+    private fun bindEventViews() {
+        // The premium overlay is only ever shown here and only hidden by a successful upgrade
+        // result, so rebinding a non-participating event shows it again.
+        if (event?.canParticipate != true) {
+            showPremiumPrompt()
+        }
+        // The toolbar binding is nullable, presumably absent in some layouts, and this line throws
+        // if it is null.
+        with(binding.toolbar!!) {
+            configure(strings.getmLiveEventDetailsFragmentTitle(), clickNavigationIcon = { handleMissingEvent() })
+            isVisible = true
+        }
+        Glide.with(requireContext()).load(event?.imageUrl).into(binding.image)
+        binding.customBadgeLive.isVisible = event?.isReady == true
+        binding.detailsTitleText.text = event?.name
+        binding.subtitleText.text = strings.getmLiveEventDetailsFragmentSubtitle()
+        binding.calendarText.text = DateFormatter.format(event?.startDate)
+        binding.homeText.text = event?.exerciseEnvironments?.joinToString("/") { "${it.name}" }
+        // A null duration prints as the text null followed by the minutes label.
+        binding.durationText.text = "${event?.durationInMinutes} ${strings.getmLiveEventCommonMin()}"
+        binding.levelText.text = event?.levelModels?.joinToString("/") { "${it.name}" }
+        binding.targetText.text = event?.muscleGroups?.joinToString("/") { "${it.name}" }
+        binding.descriptionLabelText.text = strings.getmLiveEventDetailsFragmentDescription()
+        binding.descriptionText.text = event?.description
+        binding.container.isVisible = true
+    }
+
+    private fun setActionButtonEnabled(isEnabled: Boolean) {
+        // The overlay shown during an action blocks other touches until loading ends.
+        liveEventActivity.setTransparentOverlayVisible(isEnabled)
+        with(binding.eventActionBtn) { setLoading(isEnabled) }
+    }
+
+    private fun showPremiumPrompt() {
+        with(binding.premiumPlanOverlay) {
+            titleText.text = strings.getmLiveEventCommonPremiumTitle()
+            descriptionText.text = strings.getmLiveEventCommonPremiumDescription()
+            with(submitButton) {
+                binding.setEnabled(true)
+                setText(strings.getmLiveEventCommonPremiumSubmit())
+                setOnClickListener(::onUpgradeClick)
+            }
+            root.isVisible = true
+        }
+    }
+
+    private fun onUpgradeClick(view: View) {
+        Intent(requireActivity(), UpgradeActivity::class.java).let {
+            resultLauncher.launch(it)
+        }
+    }
+
+    private fun signUpForEvent() {
+        // Nothing happens if no event has been loaded yet.
+        event?.let { eventInfo -> viewModel.signUpForEvent(eventInfo.id) }
+    }
+
+    private fun onUpgradeResult(result: ActivityResult) {
+        // Any result other than RESULT_OK leaves the overlay in place, including a cancelled
+        // upgrade.
+        if (result.resultCode == Activity.RESULT_OK) {
+            binding.premiumPlanOverlay.root.isGone = true
+        }
+    }
+
+    private fun confirmWithdraw() {
+        // The dialog is skipped when no event is loaded; withdrawal uses the id captured when the
+        // dialog opens.
+        event?.let { eventInfo ->
+            showConfirmDialog(
+                title = strings.getmLiveEventWithdrawDialogTitle(),
+                description = strings.getmLiveEventWithdrawDialogDescription(),
+                cancelText = strings.dialogCancel,
+                submitText = strings.getmLiveEventWithdrawDialogSubmit(),
+                positiveAction = { viewModel.withdrawFromEvent(eventInfo.id) },
+            )
+        }
+    }
+}

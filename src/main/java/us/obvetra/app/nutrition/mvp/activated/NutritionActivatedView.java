@@ -1,0 +1,16 @@
+package us.obvetra.app.nutrition.mvp.activated;
+
+import us.obvetra.app.nutrition.api.models.response.activated.ActivatedNutritionProgramModel;
+
+/**
+ * Screen-side callbacks for an activated program; each one is reached only through the presenter.
+ */
+public interface NutritionActivatedView {
+    void showProgram(ActivatedNutritionProgramModel activatedNutritionProgramModel);
+
+    void hideProgress();
+
+    void showError(String message);
+
+    void showEmpty();
+}

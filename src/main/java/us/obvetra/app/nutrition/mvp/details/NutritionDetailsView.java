@@ -1,0 +1,16 @@
+package us.obvetra.app.nutrition.mvp.details;
+
+import us.obvetra.app.nutrition.api.models.response.NutritionModel;
+
+/**
+ * Screen-side callbacks for the details screen.
+ */
+public interface NutritionDetailsView {
+    void showNutrition(NutritionModel nutritionList);
+
+    void showError(String message);
+
+    void showCount(int length);
+
+    void showEmptyState();
+}

@@ -1,0 +1,56 @@
+package us.obvetra.app.profile.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.databinding.DialogDeleteAccountBinding;
+import us.obvetra.app.profile.ui.fragments.AccountFragment;
+
+/**
+ * Confirmation for account deletion. The submit action goes to the AccountFragment given in the
+ * only constructor.
+ */
+public class DeleteAccountDialog extends BaseDialogFragment {
+    private DialogDeleteAccountBinding binding;
+    private AccountFragment accountFragment;
+
+    public DeleteAccountDialog(AccountFragment accountFragment) {
+        this.accountFragment = accountFragment;
+    }
+
+    private void setupViews() {
+        binding.headerBinding.titleText.setText(translateModel.getmDeleteAccountDialogTitle());
+        binding.descriptionText.setText(translateModel.getmDeleteAccountDialogDescription());
+        binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClick);
+        binding.footerBinding.submitButton.setText(translateModel.getmDeleteAccountDialogDeleteAcocunt());
+        binding.footerBinding.submitButton.setOnClickListener(this::onDeleteAccountClick);
+    }
+
+    private void onCancelClick(View v) {
+        I5();
+    }
+
+    private void onDeleteAccountClick(View v) {
+        // Nothing in this dialog changes after the click, and no loading state is set. What
+        // follows is up to the fragment.
+        accountFragment.onRetryClick();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // setupViews reads the binding, so inflation must happen first.
+        this.binding = DialogDeleteAccountBinding.inflate(inflater, container, false);
+        setupViews();
+        return binding.getRoot();
+    }
+
+
+}

@@ -1,0 +1,75 @@
+package us.obvetra.app.profile.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import us.obvetra.app.core.helpers.EditTextInputType;
+import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.core.utils.bundle.BundleModelData;
+import us.obvetra.app.databinding.DialogEditLastnameBinding;
+import us.obvetra.app.profile.ui.fragments.AccountFragment;
+
+/**
+ * Edits the last name. The current value arrives under "dialogData", and the edited text goes to
+ * the AccountFragment's presenter.
+ */
+public class EditLastNameDialog extends BaseDialogFragment {
+    private AccountFragment accountFragment;
+    private BundleModelData bundleData;
+    public DialogEditLastnameBinding binding;
+
+    public EditLastNameDialog(AccountFragment accountFragment) {
+        this.accountFragment = accountFragment;
+    }
+
+    public EditLastNameDialog() {
+    }
+
+    private void loadDialogData() {
+        // The views are only set up when "dialogData" is present. Otherwise I5() is called and
+        // bundleData stays null.
+        if (S2().getParcelable("dialogData") != null) {
+            bundleData = S2().getParcelable("dialogData");
+            setupViews();
+        } else {
+            I5();
+        }
+    }
+
+    private void setupViews() {
+        // Sets the input type before the existing value is written into the field.
+        EditTextInputType.applyTextInputType(binding.valueEditText);
+        binding.headerBinding.titleText.setText(translateModel.getEditLastNameDialogHeaderTitleText());
+        binding.valueEditText.setText(this.bundleData.getValue());
+        binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClick);
+        binding.footerBinding.submitButton.setText(translateModel.getDialogSave());
+        binding.footerBinding.submitButton.setOnClickListener(this::onSaveClick);
+    }
+
+    private void onCancelClick(View view) {
+        I5();
+    }
+
+    private void onSaveClick(View view) {
+        // The raw field text is passed on, untrimmed and possibly empty.
+        accountFragment.presenter.updateLastName(binding.valueEditText.getText().toString());
+        // Loading is switched on here and never off in this class.
+        binding.setLoading(true);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflate before loadDialogData, which writes into the binding.
+        this.binding = DialogEditLastnameBinding.inflate(inflater, container, false);
+        loadDialogData();
+        return binding.getRoot();
+    }
+
+
+}

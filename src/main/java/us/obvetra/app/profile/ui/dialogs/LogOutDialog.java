@@ -1,0 +1,70 @@
+package us.obvetra.app.profile.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.databinding.DialogLogOutBinding;
+
+/**
+ * Logout confirmation. The action goes to the ILogOutDialog given to the constructor.
+ */
+public class LogOutDialog extends BaseDialogFragment {
+
+    private DialogLogOutBinding binding;
+    private ILogOutDialog listener;
+
+    public LogOutDialog(ILogOutDialog listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Leaves listener unset. onLogOutClick relies on the listener-taking constructor.
+     */
+    public LogOutDialog() {
+    }
+
+
+    private void setupViews() {
+        binding.headerBinding.titleText.setText(translateModel.getmLogOutDialogHeaderTitleText());
+        binding.contentTv.setText(translateModel.getmLogOutDialogDescriptionText());
+        binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClick);
+        binding.footerBinding.submitButton.setText(translateModel.getmLogOutDialogDialogFooterSubmitText());
+        binding.footerBinding.submitButton.setOnClickListener(this::onLogOutClick);
+
+
+    }
+
+    private void onCancelClick(View view) {
+        I5();
+    }
+
+    private void onLogOutClick(View view) {
+        // The listener runs before loading is shown, and loading then stays on.
+        listener.logOut();
+        binding.setLoading(true);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        this.binding = DialogLogOutBinding.inflate(inflater, container, false);
+        setupViews();
+        return binding.getRoot();
+    }
+
+    /**
+     * Implemented by whoever opens the dialog, and called from the submit button.
+     */
+    public interface ILogOutDialog {
+        void logOut();
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package us.obvetra.app.program.mvp.activated;
+
+import us.obvetra.app.program.api.models.response.activated.program.ActivatedWorkoutProgramModel;
+
+/**
+ * A view for the {@link ActivatedProgramPresenter}
+ *
+ */
+
+public interface ActivatedProgramView {
+
+    /**
+     * Show the activated program model data .
+     *
+     * @param activatedWorkoutProgramModel The model of the program.
+     */
+    void showActivatedProgram(ActivatedWorkoutProgramModel activatedWorkoutProgramModel);
+
+    /**
+     * Show an error message to screen.
+     *
+     * @param error The error string.
+     */
+    void showError(String error);
+
+    /**
+     * Show loading on screen.
+     */
+    void showLoading();
+
+    /**
+     * Stop loading on screen.
+     */
+    void hideLoading();
+}

@@ -1,0 +1,93 @@
+package us.obvetra.app.program.mvp.restDay;
+
+import us.obvetra.app.program.api.models.postModels.restDay.CompleteRestDayPostModel;
+import us.obvetra.app.program.api.models.response.restDay.RestDayModel;
+import us.obvetra.app.program.api.requests.RestDayRequest;
+
+/**
+ * Implementation of the {@link RestDayPresenter}
+ *
+ */
+
+public class RestDayPresenterImpl implements RestDayPresenter {
+    /**
+     * View and request are set once and kept for the presenter's lifetime.
+     */
+    private RestDayView view;
+    private RestDayRequest request;
+
+    /**
+     * Initialize the rest day presenter.
+     *
+     * @param view the rest day view.
+     * @param request the rest day request.
+     */
+    public RestDayPresenterImpl(RestDayView view, RestDayRequest request) {
+        this.view = view;
+        this.request = request;
+
+        // Without this registration, loaded rest days, completion status and errors from the
+        // request would have no presenter to go to.
+        request.setPresenter(this);
+    }
+
+    /**
+     * Show the error message to screen .
+     *
+     * @param error The error of the rest day.
+     */
+    @Override
+    public void showError(String error) {
+        view.showError(error);
+    }
+
+    /**
+     * Load the rest day.
+     */
+    @Override
+    public void loadRestDay() {
+        request.load();
+    }
+
+    /**
+     * Show the rest day model .
+     *
+     * @param restDayModel The model of the rest day.
+     */
+    @Override
+    public void showRestDay(RestDayModel restDayModel) {
+        view.showRestDay(restDayModel);
+    }
+
+    /**
+     * Select specific rest day .
+     *
+     * @param dayId The id of the rest day.
+     */
+    @Override
+    public void selectRestDay(int dayId) {
+        // Selecting a rest day is sent to the request by day id; the view is only updated when the
+        // request reports back.
+        request.selectRestDay(dayId);
+    }
+
+    /**
+     * Save the rest day.
+     *
+     * @param completeRestDayPostModel The complete model of the rest day.
+     */
+    @Override
+    public void saveRestDay(CompleteRestDayPostModel completeRestDayPostModel) {
+        request.saveRestDay(completeRestDayPostModel);
+    }
+
+    /**
+     * Show the status of the rest day.
+     *
+     * @param completed status if the rest day completed or not.
+     */
+    @Override
+    public void showRestDayStatus(boolean completed) {
+        view.showRestDayStatus(completed);
+    }
+}

@@ -1,0 +1,78 @@
+package us.obvetra.app.program.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.databinding.DialogResetChangeBinding;
+import us.obvetra.app.nutrition.ui.fragments.NutritionActivatedProgramFragment;
+import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment;
+
+/**
+ * Confirmation dialog for deactivating the current workout or nutrition plan.
+ */
+public class DeactivatePlanDialog extends BaseDialogFragment {
+    private DialogResetChangeBinding binding;
+
+    private Fragment parentFragment;
+
+    public DeactivatePlanDialog(Fragment parentFragment) {
+        this.parentFragment = parentFragment;
+    }
+
+    /**
+     * For the workout host, deactivation goes through activateProgram on the activated-program
+     * screen.
+     */
+    private void onWorkoutDeactivateClicked(View view) {
+        ((ActivatedProgramDetailsFragment) parentFragment).activateProgram();
+        I5();
+    }
+
+    /**
+     * For the nutrition host, deactivation is handled as program completion.
+     */
+    private void onNutritionDeactivateClicked(View view) {
+        ((NutritionActivatedProgramFragment) parentFragment).onProgramCompleted();
+        I5();
+    }
+
+    private void onCancelClicked(View view) {
+        I5();
+    }
+
+    private void setupContent() {
+        binding.headerBinding.titleText.setText(stringResources.getmDeactivatePlanDialogTitle());
+        binding.footerBinding.submitButton.setText(stringResources.getmDeactivatePlanDialogSubmit());
+        // Only these two host types get a submit handler; any other host gets a submit button with
+        // no description and no click action.
+        if (parentFragment instanceof ActivatedProgramDetailsFragment) {
+            binding.descriptionText.setText(stringResources.getmDeactivatePlanDialogDescriptionWorkout());
+            binding.footerBinding.submitButton.setOnClickListener(this::onWorkoutDeactivateClicked);
+        } else if (parentFragment instanceof NutritionActivatedProgramFragment) {
+            binding.descriptionText.setText(stringResources.getmDeactivatePlanDialogDescriptionNutrition());
+            binding.footerBinding.submitButton.setOnClickListener(this::onNutritionDeactivateClicked);
+        }
+        // The cancel button is wired for every host, so the dialog can always be closed.
+        binding.footerBinding.cancelButton.setText(stringResources.getDialogCancel());
+        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClicked);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DialogResetChangeBinding.inflate(inflater, container, false);
+        setupContent();
+        return binding.getRoot();
+    }
+
+    /**
+     * Leaves parentFragment null, which matches neither branch, so submit does nothing after this
+     * constructor.
+     */
+    public DeactivatePlanDialog() {}
+}

@@ -1,0 +1,77 @@
+package us.obvetra.app.program.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.databinding.DialogResetChangeBinding;
+import us.obvetra.app.nutrition.ui.fragments.NutritionActivatedProgramFragment;
+import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment;
+
+/**
+ * Confirmation dialog for resetting progress on the active workout or nutrition plan.
+ */
+public class ResetProgressDialog extends BaseDialogFragment {
+
+    private DialogResetChangeBinding binding;
+
+    /**
+     * Must be set through setFragment before the view is created; it is read only in setupContent
+     * and the click handlers.
+     */
+    private Fragment fragment;
+
+    /**
+     * A workout reset reloads the program on the host screen.
+     */
+    private void onWorkoutResetClicked(View view) {
+        ((ActivatedProgramDetailsFragment) fragment).reloadProgram();
+        I5();
+    }
+
+    /**
+     * A nutrition reset refreshes the program on the host screen.
+     */
+    private void onNutritionResetClicked(View view) {
+        ((NutritionActivatedProgramFragment) fragment).refreshProgram();
+        I5();
+    }
+
+    private void onCancelClicked(View view) {
+        I5();
+    }
+
+    private void setupContent() {
+        binding.headerBinding.titleText.setText(stringResources.getmResetProgressDialogTitle());
+        binding.footerBinding.submitButton.setText(stringResources.getmResetProgressDialogSubmit());
+        // With no fragment set, or another type, submit keeps its label but has no handler and no
+        // description.
+        if (fragment instanceof ActivatedProgramDetailsFragment) {
+            binding.descriptionText.setText(stringResources.getmResetProgressDialogDescriptionWorkout());
+            binding.footerBinding.submitButton.setOnClickListener(this::onWorkoutResetClicked);
+        } else if (fragment instanceof NutritionActivatedProgramFragment) {
+            binding.descriptionText.setText(stringResources.getmResetProgressDialogDescriptionNutrition());
+            binding.footerBinding.submitButton.setOnClickListener(this::onNutritionResetClicked);
+        }
+        binding.footerBinding.cancelButton.setText(stringResources.getDialogCancel());
+        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClicked);
+    }
+
+    /**
+     * Call before the dialog is shown; setting it later does not rewire buttons already set up.
+     */
+    public void setFragment(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DialogResetChangeBinding.inflate(inflater, container, false);
+        setupContent();
+        return binding.getRoot();
+    }
+}

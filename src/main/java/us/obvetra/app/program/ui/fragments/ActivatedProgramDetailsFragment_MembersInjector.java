@@ -1,0 +1,19 @@
+package us.obvetra.app.program.ui.fragments;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import us.obvetra.app.program.mvp.activated.ActivatedProgramPresenter;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class ActivatedProgramDetailsFragment_MembersInjector implements MembersInjector<ActivatedProgramDetailsFragment> {
+
+    /**
+     * Sets the presenter field directly, which is why that field must not be private.
+     */
+    public static void injectPresenter(ActivatedProgramDetailsFragment instance, ActivatedProgramPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

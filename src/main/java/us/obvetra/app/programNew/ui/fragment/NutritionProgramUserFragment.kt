@@ -1,0 +1,29 @@
+package us.obvetra.app.programNew.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import us.obvetra.app.nutrition.api.models.response.NutritionProgramModel
+
+class NutritionProgramUserFragment : BaseNutritionProgramPaginationFragment() {
+
+    /**
+     * The header is filled only on the first page; later pages just append programs.
+     */
+    override fun submitPrograms(list: List<NutritionProgramModel>) {
+        super.submitPrograms(list)
+        if(getViewModel().getCurrentPage() == 1){
+            getBinding().headerGroup.visibility = View.VISIBLE
+            getBinding().categoryTitle.setText(getViewModel().getCategoryTitle())
+            getBinding().categoryDescription.setText(getViewModel().getCategoryDescription())
+        }
+    }
+
+    /**
+     * Marks the view model as showing user programs once the activity exists, so loading is scoped
+     * to the user's own programs.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getViewModel().setUserPrograms(true)
+    }
+}

@@ -1,0 +1,34 @@
+package us.obvetra.app.referralCodes.ui.activity
+
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import us.obvetra.app.databinding.ActivityReferralCodesBinding
+
+@AndroidEntryPoint
+class ReferralCodesActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // binding is lateinit, so setLoaderVisible must not be called before this assignment or it
+        // throws.
+        binding = ActivityReferralCodesBinding.inflate(
+            this.layoutInflater
+        )
+        setContentView(binding.root)
+    }
+
+    lateinit var binding: ActivityReferralCodesBinding
+
+    /**
+     * Toggles only the loader's visibility; callers are responsible for hiding it again when
+     * loading ends.
+     */
+    fun setLoaderVisible(isVisible: Boolean) {
+        binding.referralCodesLoader.isVisible = isVisible
+    }
+}

@@ -1,0 +1,4 @@
+package us.obvetra.app.resources.ui.fragments;
+
+public abstract class ResourcesFragmentBase {
+}

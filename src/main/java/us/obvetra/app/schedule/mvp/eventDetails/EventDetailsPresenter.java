@@ -1,0 +1,34 @@
+package us.obvetra.app.schedule.mvp.eventDetails;
+
+import us.obvetra.app.schedule.api.models.response.ScheduledEventModel;
+
+/**
+ * Contract for the event details screen: user actions taken by id, plus callbacks that pass
+ * results on to the view.
+ */
+public interface EventDetailsPresenter {
+
+    void deleteEvent(int id);
+
+    void showError(String message);
+
+    void showEventDetails(ScheduledEventModel event);
+
+    void showMessage(String message);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void closeScreen();
+
+    void acceptInvitation(int id);
+
+    void declineInvitation(int id);
+
+    void leaveEvent(int eventId);
+
+    void showEventUpdated(ScheduledEventModel event);
+
+    void markAttended(int eventId);
+}

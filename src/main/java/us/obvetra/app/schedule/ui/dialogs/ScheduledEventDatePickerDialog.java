@@ -1,0 +1,170 @@
+package us.obvetra.app.schedule.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.leanondigital.swsevenacademy.R;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
+
+import java.util.List;
+
+import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.core.utils.ViewUtilities;
+import us.obvetra.app.databinding.DialogScheduledEventDatePickerBinding;
+import us.obvetra.app.schedule.ui.fragments.ScheduledEventEditorFragment;
+
+/**
+ * Date picker that enables only the days the editor reports as available for the shown month.
+ */
+public class ScheduledEventDatePickerDialog extends BaseDialogFragment implements OnDateSelectedListener, OnMonthChangedListener {
+
+    private DialogScheduledEventDatePickerBinding binding;
+    private ScheduledEventEditorFragment editor;
+    private CalendarDay selectedDay;
+
+    /**
+     * The first availability result keeps the preselected day; later results move the selection to
+     * the first available day.
+     */
+    private boolean isFirstSelection = true;
+
+    public ScheduledEventDatePickerDialog(@NonNull ScheduledEventEditorFragment editor) {
+        this.editor = editor;
+        // With no date given, the picker starts on the day returned by CalendarDay.k().
+        this.selectedDay = CalendarDay.k();
+    }
+
+    public ScheduledEventDatePickerDialog(@NonNull ScheduledEventEditorFragment editor, int year, int month, int day) {
+        this.editor = editor;
+        this.selectedDay = CalendarDay.a(year, month, day);
+    }
+
+    @Override
+    public void b4(@Nullable Bundle savedInstanceState) {
+        super.b4(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DialogScheduledEventDatePickerBinding.inflate(inflater, container, false);
+        setupViews();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.setBackgroundColor(ViewUtilities.getColor(g5(), R.color.transparent));
+    }
+
+    private void setupViews() {
+
+        // Availability for the starting month is requested before the listeners are set, and the
+        // answer arrives through setAvailableDays.
+        editor.loadAvailableDays(selectedDay.f(), selectedDay.e(), selectedDay.d());
+
+        CalendarDay minimumDate = CalendarDay.k();
+        // The minimum date is the first day of the current month, so earlier months cannot be
+        // browsed.
+        CalendarDay minDate = CalendarDay.a(minimumDate.f(), minimumDate.e(), 1);
+
+        binding.calendarView.O()
+                .g()
+                .l(minDate)
+                .g();
+
+        binding.calendarView.setOnMonthChangedListener(this);
+        binding.calendarView.setOnDateChangedListener(this);
+
+        binding.cancelBtn.setText(TranslationStrings.getDialogCancel());
+        binding.cancelBtn.setOnClickListener(v -> onCancelClicked(v));
+
+        binding.submitBtn.setText(TranslationStrings.getDialogOk());
+        binding.submitBtn.setOnClickListener(v -> onOkClicked(v));
+
+    }
+
+    private void onCancelClicked(View v) {
+        I5();
+    }
+
+    private void onOkClicked(View v) {
+        // The editor takes the values in the reverse order of CalendarDay.a(year, month, day).
+        editor.setDate(selectedDay.d(), selectedDay.e(), selectedDay.f());
+        I5();
+    }
+
+    @Override
+    public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
+        this.selectedDay = date;
+    }
+
+    @Override
+    public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
+        // The visible flag is set while availability loads, then cleared in setAvailableDays.
+        binding.setVisible(true);
+        editor.loadAvailableDays(date.f(), date.e(), date.d());
+        // Changing month also moves the selection to that month's date until availability corrects
+        // it.
+        this.selectedDay = date;
+    }
+
+    /**
+     * Items are date strings whose text after the last "-" is the day number, for example
+     * "2024-05-17" gives 17; the list must not be empty when it is read.
+     */
+    public void setAvailableDays(List items) {
+
+        if (!isFirstSelection) {
+            int firstAvailableDay = Integer.parseInt(((String) items.get(0)).substring(((String) items.get(0)).lastIndexOf("-") + 1));
+            this.selectedDay = CalendarDay.a(selectedDay.f(), selectedDay.e(), firstAvailableDay);
+        }
+
+        isFirstSelection = false;
+        binding.calendarView.setSelectedDate(selectedDay);
+        addDisabledDaysDecorator(items);
+        binding.setVisible(false);
+
+    }
+
+    // Disables the days of the shown month that are not in the list of available dates.
+    private void addDisabledDaysDecorator(List items) {
+        // Existing decorators are removed first so the disabled days of earlier months do not pile
+        // up.
+        binding.calendarView.G();
+        binding.calendarView.j(new DayViewDecorator() {
+            @Override
+            public boolean b(CalendarDay day) {
+                // Days outside the selected day's year and month are never disabled.
+                if (day.f() != selectedDay.f() || day.e() != selectedDay.e()) {
+                    return false;
+                }
+                for (Object item : items) {
+                    String timeStr = (String) item;
+                    String itemDateLastSegment = timeStr.substring(timeStr.lastIndexOf("-") + 1);
+                    int itemDay = Integer.parseInt(itemDateLastSegment);
+                    if (day.d() == itemDay) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+
+            @Override
+            public void a(DayViewFacade view) {
+                view.j(true);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,15 @@
+package us.obvetra.app.tailorMade.ui.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TailorMyRequestsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TailorMyRequestsFragment_GeneratedInjector {
+  void inject(TailorMyRequestsFragment tailorMyRequestsFragment);
+}

@@ -1,0 +1,75 @@
+package us.obvetra.app.workoutFeedback.di.modules;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.greenrobot.eventbus.EventBus;
+
+import us.obvetra.app.workoutFeedback.api.requests.CompletedPlanRequest;
+
+/**
+ * Factory for the request; each get() pulls all four collaborators from their providers and builds
+ * a new request.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CompletedPlanModule_ProvideRequestFactory
+        implements Factory<CompletedPlanRequest> {
+    private final CompletedPlanModule module;
+
+    private final Provider<Gson> gsonProvider;
+
+    private final Provider<OkHttpClient> clientProvider;
+
+    private final Provider<Request.Builder> builderProvider;
+
+    private final Provider<EventBus> busProvider;
+
+    public CompletedPlanModule_ProvideRequestFactory(
+            CompletedPlanModule module,
+            Provider<Gson> gsonProvider,
+            Provider<OkHttpClient> clientProvider,
+            Provider<Request.Builder> builderProvider,
+            Provider<EventBus> busProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.clientProvider = clientProvider;
+        this.builderProvider = builderProvider;
+        this.busProvider = busProvider;
+    }
+
+    @Override
+    public CompletedPlanRequest get() {
+        // The providers are called in argument order, gson, client, builder, then bus, so a
+        // provider with side effects runs in that order.
+        return provideRequest(
+                module,
+                gsonProvider.get(),
+                clientProvider.get(),
+                builderProvider.get(),
+                busProvider.get());
+    }
+
+    public static CompletedPlanRequest provideRequest(
+            CompletedPlanModule module,
+            Gson gson,
+            OkHttpClient client,
+            Request.Builder builder,
+            EventBus bus) {
+        // The module's result is passed through Preconditions.d, so a null from createRequest is
+        // not handed back as is.
+        return Preconditions.d(module.createRequest(gson, client, builder, bus));
+    }
+
+}

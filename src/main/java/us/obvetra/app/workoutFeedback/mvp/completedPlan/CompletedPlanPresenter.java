@@ -1,0 +1,14 @@
+package us.obvetra.app.workoutFeedback.mvp.completedPlan;
+
+/**
+ * Contract between the completed-plan screen and its request; the presenter only forwards calls.
+ */
+public interface CompletedPlanPresenter {
+    void dismiss();
+
+    void showError(String message);
+
+    void load();
+
+    void submitPlan(int programId);
+}

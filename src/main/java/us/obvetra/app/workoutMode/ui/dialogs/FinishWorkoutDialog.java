@@ -1,0 +1,57 @@
+package us.obvetra.app.workoutMode.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.databinding.DialogFinishWorkoutBinding;
+import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeFragment;
+
+/**
+ * Asks whether to end the workout; cancel still records the current exercise as done.
+ */
+public class FinishWorkoutDialog extends BaseDialogFragment {
+
+    private DialogFinishWorkoutBinding binding;
+    /**
+     * Held only in a field, so after system recreation through the empty constructor it is null
+     * and both buttons would fail.
+     */
+    private WorkoutModeFragment workoutFragment;
+
+    public FinishWorkoutDialog(WorkoutModeFragment workoutFragment) {
+        this.workoutFragment = workoutFragment;
+    }
+
+    private void onCancelClicked(View view) {
+        // Cancel does not just close: it marks the current exercise complete before dismissing.
+        workoutFragment.markExerciseCompleted();
+        I5();
+    }
+
+    private void onSubmitClicked(View view) {
+        // Finishing is requested on the fragment before the dialog is dismissed.
+        workoutFragment.finishWorkout();
+        I5();
+    }
+
+    private void setupViews() {
+        binding.header.titleTv.setText(translateModel.getmFinishWorkoutDialogTitle());
+        binding.description.setText(translateModel.getmFinishWorkoutDialogDescription());
+        binding.footer.cancelBtn.setText(translateModel.getDialogCancel());
+        binding.footer.cancelBtn.setOnClickListener(v->onCancelClicked(v));
+        binding.footer.confirmBtn.setText(translateModel.getmFinishWorkoutDialogSubmit());
+        binding.footer.confirmBtn.setOnClickListener(v->onSubmitClicked(v));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DialogFinishWorkoutBinding.inflate(inflater,container,false);
+        setupViews();
+        return binding.x();
+    }
+
+    public FinishWorkoutDialog() {}
+}

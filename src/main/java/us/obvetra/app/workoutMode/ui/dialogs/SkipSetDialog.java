@@ -1,0 +1,57 @@
+package us.obvetra.app.workoutMode.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.databinding.DialogSkipSetBinding;
+import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeFragment;
+
+/**
+ * Confirms skipping a set; cancel resumes the workout, confirm ends the exercise without recording
+ * results.
+ */
+public class SkipSetDialog extends BaseDialogFragment {
+
+    private DialogSkipSetBinding binding;
+    /**
+     * Set only by the one-argument constructor; a system-recreated instance has it null.
+     */
+    private WorkoutModeFragment workoutFragment;
+
+    public SkipSetDialog(WorkoutModeFragment workoutFragment) {
+        this.workoutFragment = workoutFragment;
+    }
+
+    private void onCancelClicked(View view) {
+        // Cancel must resume explicitly, since the workout was paused while the dialog was open.
+        workoutFragment.resumeFromDialog();
+        I5();
+    }
+
+    private void onSubmitClicked(View view) {
+        // Confirm ends the exercise with no results saved.
+        workoutFragment.finishExerciseWithoutResults();
+        I5();
+    }
+
+    private void setupViews() {
+        binding.header.titleTv.setText(translateModel.getmSkipSetDialogTitle());
+        binding.messageTv.setText(translateModel.getmSkipSetDialogDescription());
+        binding.footerBinding.cancelBtn.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelBtn.setOnClickListener(v -> onCancelClicked(v));
+        binding.footerBinding.confirmBtn.setText(translateModel.getmSkipSetDialogSubmit());
+        binding.footerBinding.confirmBtn.setOnClickListener(v -> onSubmitClicked(v));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DialogSkipSetBinding.inflate(inflater,container,false);
+        setupViews();
+        return binding.x();
+    }
+
+    public SkipSetDialog() {}
+}

@@ -1,0 +1,20 @@
+package us.obvetra.app.workoutModeNew.mvp.replaceExercise;
+
+import us.obvetra.app.workoutModeNew.api.models.postModels.ReplacePostModel;
+import us.obvetra.app.workoutModeNew.api.models.response.WorkoutModeNewResponseModel;
+
+/**
+ * Contract for the replace-exercise screen: submit and validate send a post model, the show
+ * methods return the outcome.
+ */
+public interface ReplaceExercisePresenter {
+    void showReplaceResult(WorkoutModeNewResponseModel body);
+
+    void submitReplace(ReplacePostModel postModel);
+
+    void validateReplace(ReplacePostModel postModel);
+
+    void showError(String body);
+
+    void loadReplaceOptions();
+}

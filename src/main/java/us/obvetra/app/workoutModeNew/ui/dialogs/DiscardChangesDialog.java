@@ -1,0 +1,60 @@
+package us.obvetra.app.workoutModeNew.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.databinding.DialogDiscardChangesBinding;
+import us.obvetra.app.workoutModeNew.ui.fragments.ExerciseValuesEditFragment;
+
+/**
+ * Confirmation shown before leaving the values editor; the discard button hands control back to
+ * the fragment passed in the constructor.
+ */
+public class DiscardChangesDialog extends BaseDialogFragment {
+
+    private DialogDiscardChangesBinding binding;
+    private final ExerciseValuesEditFragment editFragment;
+
+    public DiscardChangesDialog(ExerciseValuesEditFragment editFragment) {
+        this.editFragment = editFragment;
+    }
+
+    private void setupViews() {
+        binding.headerBinding.titleTv.setText(AppStrings.getmDiscardChangesDialogDiscardUnsaved());
+        binding.descriptionText.setText(AppStrings.getmDiscardChangesDialogLeave());
+
+        binding.footerBinding.cancelTv.setText(AppStrings.getDialogCancel());
+        binding.footerBinding.cancelTv.setOnClickListener(this::onCancelClicked);
+
+        binding.footerBinding.submitTv.setText(AppStrings.getmDiscardChangesDialogSubmit());
+        binding.footerBinding.submitTv.setOnClickListener(this::onDiscardClicked);
+    }
+
+    private void onCancelClicked(View view) {
+        dismiss();
+    }
+
+    /**
+     * Discard runs on the fragment before the dialog closes, so the editor drops its changes while
+     * this dialog is still attached.
+     */
+    private void onDiscardClicked(View view) {
+        editFragment.discardChanges();
+        dismiss();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Binding is created here, so setupViews must only run after inflation.
+        binding = DialogDiscardChangesBinding.inflate(inflater, container, false);
+        setupViews();
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,61 @@
+package us.obvetra.app.workoutPreview.ui.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.databinding.DialogMarkAllCompleteBinding;
+import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
+
+/**
+ * Confirmation dialog for marking every exercise complete. It holds the preview fragment it was
+ * built with, so the submit action reaches that exact fragment instance.
+ */
+public class MarkAllCompleteDialog extends BaseDialogFragment {
+    private DialogMarkAllCompleteBinding binding;
+    private WorkoutPreviewFragment workoutPreviewFragment;
+
+    /**
+     * The fragment is passed through the constructor rather than arguments, so a dialog recreated
+     * by the framework through a no-arg path would not have it.
+     */
+    public MarkAllCompleteDialog(WorkoutPreviewFragment workoutPreviewFragment) {
+        super();
+        this.workoutPreviewFragment = workoutPreviewFragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view is not attached to the container here; the dialog window attaches it when the
+        // returned root is shown.
+        binding = DialogMarkAllCompleteBinding.inflate(inflater, container, false);
+
+        // Views are filled before the root is returned, so the first layout already shows the
+        // texts and listeners.
+        setupViews();
+        return binding.getRoot();
+    }
+
+    private void setupViews() {
+        binding.header.title.setText(stringResources.getmMarkAllCompleteDialogTitle());
+        binding.description.setText(stringResources.getmMarkAllCompleteDialogDescription());
+
+        binding.buttons.cancelButton.setText(stringResources.getDialogCancel());
+        binding.buttons.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.buttons.submitButton.setText(stringResources.getmMarkAllCompleteDialogSubmit());
+        binding.buttons.submitButton.setOnClickListener(this::onSubmitClicked);
+    }
+
+    private void onCancelClicked(View view) {
+        dismiss();
+    }
+
+    private void onSubmitClicked(View view) {
+        // The fragment is asked for the next program exercise before dismissing, while the dialog
+        // is still attached.
+        workoutPreviewFragment.requestNextProgramExercise();
+        dismiss();
+    }
+}
