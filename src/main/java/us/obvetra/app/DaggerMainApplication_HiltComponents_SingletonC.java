@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -227,7 +228,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * below reads the application context through it.
      */
     public Builder setApplicationContextModule(ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = Preconditions.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -255,13 +256,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ActivityRetainedCBuilder a(SavedStateHandleHolder savedStateHandleHolder) {
-      this.savedStateHandleHolder = Preconditions.b(savedStateHandleHolder);
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.ActivityRetainedC g() {
+    public MainApplication_HiltComponents.ActivityRetainedC build() {
       // The holder is checked for presence but the retained graph below does not store it.
       Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonComponent, savedStateHandleHolder);
@@ -286,13 +287,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
-      this.activity = Preconditions.b(activity);
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.ActivityC g() {
+    public MainApplication_HiltComponents.ActivityC build() {
       // An Activity must be supplied before building; the instance itself is not kept by
       // ActivityCImpl.
       Preconditions.checkBuilderRequirement(activity, Activity.class);
@@ -320,13 +321,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
-      this.fragment = Preconditions.b(fragment);
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.FragmentC g() {
+    public MainApplication_HiltComponents.FragmentC build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonComponent, activityRetainedCImpl, activityCImpl, fragment);
     }
@@ -357,13 +358,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewWithFragmentCBuilder a(View view) {
-      this.view = Preconditions.b(view);
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.ViewWithFragmentC g() {
+    public MainApplication_HiltComponents.ViewWithFragmentC build() {
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonComponent, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
@@ -389,13 +390,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewCBuilder a(View view) {
-      this.view = Preconditions.b(view);
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.ViewC g() {
+    public MainApplication_HiltComponents.ViewC build() {
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonComponent, activityRetainedCImpl, activityCImpl, view);
     }
@@ -421,14 +422,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder b(SavedStateHandle handle) {
-      this.savedStateHandle = Preconditions.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder a(ViewModelLifecycle viewModelLifecycle) {
-      this.lifecycle = Preconditions.b(viewModelLifecycle);
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.lifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -436,7 +437,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Both checks must pass; missing either input throws before any view model provider is set up.
      */
     @Override
-    public MainApplication_HiltComponents.ViewModelC g() {
+    public MainApplication_HiltComponents.ViewModelC build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(lifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonComponent, activityRetainedCImpl, savedStateHandle, lifecycle);
@@ -457,13 +458,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ServiceCBuilder a(Service service) {
-      this.service = Preconditions.b(service);
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.ServiceC g() {
+    public MainApplication_HiltComponents.ServiceC build() {
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonComponent, service);
     }
@@ -524,15 +525,15 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * host activity.
      */
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
-      return activityCImpl.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     /**
      * Each call returns a new builder; views created through it share this fragment graph.
      */
     @Override
-    public ViewWithFragmentComponentBuilder E() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonComponent, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -718,24 +719,30 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * retained graph.
      */
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonComponent, activityRetainedCImpl));
     }
 
     /**
      * Lists every view model class allowed in this activity, keyed by fully qualified class name.
      * The expected size of 22 matches the number of entries; a view model must appear here and
-     * also in ViewModelCImpl.a() to be creatable, and the two key sets must use identical strings.
+     * also in ViewModelCImpl.getHiltViewModelMap() to be creatable, and the two key sets must use identical strings.
      */
+    @Override
     public Map getViewModelKeys() {
-      return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(22).put(LazyClassKeyProvider.achievementsViewModelClassName, AchievementsViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.affiliatesViewModelClassName, AffiliatesViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.blogViewModelClassName, BlogViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.categoryDetailsViewModelClassName, CategoryDetailsViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.challengeViewModelClassName, ChallengeViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.chatViewModelClassName, ChatViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.checklistModeViewModelClassName, ChecklistModeViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.checklistResultViewModelClassName, ChecklistResultViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.coachChatViewModelClassName, CoachChatViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.groupChatViewModelClassName, GroupChatViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.leaderboardViewModelClassName, LeaderboardViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.lessonDetailsViewModelClassName, LessonDetailsViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.likedVideosViewModelClassName, LikedVideosViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.liveEventDetailsViewModelClassName, LiveEventDetailsViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.logoutViewModelClassName, LogoutViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.myLogsViewModelClassName, MyLogsViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.referralCodesViewModelClassName, ReferralCodesViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.reportMessageOptionsViewModelClassName, ReportMessageOptionsViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.scheduleViewModelClassName, ScheduleViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.selectWorkoutViewViewModelClassName, SelectWorkoutViewViewModel_HiltModules.KeyModule.isEnabled()).put(LazyClassKeyProvider.tailorMyRequestsViewModelClassName, TailorMyRequestsViewModel_HiltModules.KeyModule.provideEnabled()).put(LazyClassKeyProvider.tailorRequestViewModelClassName, TailorRequestViewModel_HiltModules.KeyModule.provideEnabled()).a());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(22).put(LazyClassKeyProvider.achievementsViewModelClassName, AchievementsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.affiliatesViewModelClassName, AffiliatesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.blogViewModelClassName, BlogViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.categoryDetailsViewModelClassName, CategoryDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.challengeViewModelClassName, ChallengeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.chatViewModelClassName, ChatViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.checklistModeViewModelClassName, ChecklistModeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.checklistResultViewModelClassName, ChecklistResultViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.coachChatViewModelClassName, CoachChatViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.groupChatViewModelClassName, GroupChatViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.leaderboardViewModelClassName, LeaderboardViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.lessonDetailsViewModelClassName, LessonDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.likedVideosViewModelClassName, LikedVideosViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.liveEventDetailsViewModelClassName, LiveEventDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.logoutViewModelClassName, LogoutViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.myLogsViewModelClassName, MyLogsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.referralCodesViewModelClassName, ReferralCodesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.reportMessageOptionsViewModelClassName, ReportMessageOptionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.scheduleViewModelClassName, ScheduleViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.selectWorkoutViewViewModelClassName, SelectWorkoutViewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.tailorMyRequestsViewModelClassName, TailorMyRequestsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.tailorRequestViewModelClassName, TailorRequestViewModel_HiltModules.KeyModule.provide()).build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonComponent, activityRetainedCImpl);
     }
 
     /**
      * Each call returns a new fragment builder sharing this activity and its retained graph.
      */
     @Override
-    public FragmentComponentBuilder o() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonComponent, activityRetainedCImpl, activityCImpl);
     }
 
@@ -743,7 +750,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Each call returns a new builder for views attached directly to this activity.
      */
     @Override
-    public ViewComponentBuilder k() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonComponent, activityRetainedCImpl, activityCImpl);
     }
 
@@ -988,15 +995,15 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * count and the keys must match the activity's key map exactly.
      */
     @Override
-    public Map a() {
-      return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(22).put(LazyClassKeyProvider.achievementsViewModelClassName, achievementsViewModelProvider).put(LazyClassKeyProvider.affiliatesViewModelClassName, affiliatesViewModelProvider).put(LazyClassKeyProvider.blogViewModelClassName, blogViewModelProvider).put(LazyClassKeyProvider.categoryDetailsViewModelClassName, categoryDetailsViewModelProvider).put(LazyClassKeyProvider.challengeViewModelClassName, challengeViewModelProvider).put(LazyClassKeyProvider.chatViewModelClassName, chatViewModelProvider).put(LazyClassKeyProvider.checklistModeViewModelClassName, checklistModeViewModelProvider).put(LazyClassKeyProvider.checklistResultViewModelClassName, checklistResultViewModelProvider).put(LazyClassKeyProvider.coachChatViewModelClassName, coachChatViewModelProvider).put(LazyClassKeyProvider.groupChatViewModelClassName, groupChatViewModelProvider).put(LazyClassKeyProvider.leaderboardViewModelClassName, leaderboardViewModelProvider).put(LazyClassKeyProvider.lessonDetailsViewModelClassName, lessonDetailsViewModelProvider).put(LazyClassKeyProvider.likedVideosViewModelClassName, likedVideosViewModelProvider).put(LazyClassKeyProvider.liveEventDetailsViewModelClassName, liveEventDetailsViewModelProvider).put(LazyClassKeyProvider.logoutViewModelClassName, logoutViewModelProvider).put(LazyClassKeyProvider.myLogsViewModelClassName, myLogsViewModelProvider).put(LazyClassKeyProvider.referralCodesViewModelClassName, referralCodesViewModelProvider).put(LazyClassKeyProvider.reportMessageOptionsViewModelClassName, reportMessageOptionsViewModelProvider).put(LazyClassKeyProvider.scheduleViewModelClassName, scheduleViewModelProvider).put(LazyClassKeyProvider.selectWorkoutViewViewModelClassName, selectWorkoutViewViewModelProvider).put(LazyClassKeyProvider.tailorMyRequestsViewModelClassName, tailorMyRequestsViewModelProvider).put(LazyClassKeyProvider.tailorRequestViewModelClassName, tailorRequestViewModelProvider).a());
+    public Map getHiltViewModelMap() {
+      return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(22).put(LazyClassKeyProvider.achievementsViewModelClassName, achievementsViewModelProvider).put(LazyClassKeyProvider.affiliatesViewModelClassName, affiliatesViewModelProvider).put(LazyClassKeyProvider.blogViewModelClassName, blogViewModelProvider).put(LazyClassKeyProvider.categoryDetailsViewModelClassName, categoryDetailsViewModelProvider).put(LazyClassKeyProvider.challengeViewModelClassName, challengeViewModelProvider).put(LazyClassKeyProvider.chatViewModelClassName, chatViewModelProvider).put(LazyClassKeyProvider.checklistModeViewModelClassName, checklistModeViewModelProvider).put(LazyClassKeyProvider.checklistResultViewModelClassName, checklistResultViewModelProvider).put(LazyClassKeyProvider.coachChatViewModelClassName, coachChatViewModelProvider).put(LazyClassKeyProvider.groupChatViewModelClassName, groupChatViewModelProvider).put(LazyClassKeyProvider.leaderboardViewModelClassName, leaderboardViewModelProvider).put(LazyClassKeyProvider.lessonDetailsViewModelClassName, lessonDetailsViewModelProvider).put(LazyClassKeyProvider.likedVideosViewModelClassName, likedVideosViewModelProvider).put(LazyClassKeyProvider.liveEventDetailsViewModelClassName, liveEventDetailsViewModelProvider).put(LazyClassKeyProvider.logoutViewModelClassName, logoutViewModelProvider).put(LazyClassKeyProvider.myLogsViewModelClassName, myLogsViewModelProvider).put(LazyClassKeyProvider.referralCodesViewModelClassName, referralCodesViewModelProvider).put(LazyClassKeyProvider.reportMessageOptionsViewModelClassName, reportMessageOptionsViewModelProvider).put(LazyClassKeyProvider.scheduleViewModelClassName, scheduleViewModelProvider).put(LazyClassKeyProvider.selectWorkoutViewViewModelClassName, selectWorkoutViewViewModelProvider).put(LazyClassKeyProvider.tailorMyRequestsViewModelClassName, tailorMyRequestsViewModelProvider).put(LazyClassKeyProvider.tailorRequestViewModelClassName, tailorRequestViewModelProvider).build());
     }
 
     /**
      * No assisted view model factories are bound, so this map is always empty.
      */
     @Override
-    public Map b() {
+    public Map getHiltViewModelAssistedMap() {
       return ImmutableMap.of();
     }
 
@@ -1211,7 +1218,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * activity keeps the same view model owner.
      */
     @Override
-    public ActivityComponentBuilder b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonComponent, activityRetainedCImpl);
     }
 
@@ -1219,7 +1226,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Always returns the same lifecycle object for this retained graph.
      */
     @Override
-    public ActivityRetainedLifecycle a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
@@ -1421,7 +1428,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * No entries are bound into this set, so it is always empty.
      */
     @Override
-    public Set l() {
+    public Set getDisableFragmentGetContextFix() {
       return ImmutableSet.of();
     }
 
@@ -1430,7 +1437,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * graph.
      */
     @Override
-    public ActivityRetainedComponentBuilder m() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
@@ -1438,7 +1445,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Each call returns a new builder for a service-level graph over this singleton graph.
      */
     @Override
-    public ServiceComponentBuilder b() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -1517,13 +1524,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
         // directly, as chat and schedule do.
         switch (id) {
           case 0: // us.obvetra.app.util.prefs.Prefs
-          return (T) PrefsModule_ProvidesPrefsFactory.providesPrefs(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) PrefsModule_ProvidesPrefsFactory.providesPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 1: // us.obvetra.app.auth.repository.AuthRepository
           return (T) RepositoryModule_ProvidesAuthRepositoryFactory.providesAuthRepository(singletonComponent.authApiProvider.get(), singletonComponent.prefsProvider.get());
 
           case 2: // us.obvetra.app.auth.api.AuthApi
-          return (T) NetworkModule_ProvideAuthApiFactory.provideAuthApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideAuthApiFactory.provideAuthApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 3: // us.obvetra.app.checklistMode.repository.ChecklistModeRepository
           // Combines the remote api with the local database DAO; the DAO in turn comes from the
@@ -1531,94 +1538,94 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           return (T) RepositoryModule_ProvidesChecklistModeRepositoryFactory.providesChecklistModeRepository(singletonComponent.checklistModeApiProvider.get(), singletonComponent.checklistWorkoutDaoProvider.get());
 
           case 4: // us.obvetra.app.checklistMode.api.ChecklistModeApi
-          return (T) NetworkModule_ProvideChecklistModeApiFactory.provideChecklistModeApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideChecklistModeApiFactory.provideChecklistModeApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 5: // us.obvetra.app.util.database.dao.ChecklistWorkoutDao
           return (T) DatabaseModule_ProvideChecklistWorkoutDaoFactory.provideChecklistWorkoutDao(singletonComponent.leanOnDatabaseProvider.get());
 
           case 6: // us.obvetra.app.util.database.LeanOnDatabase
-          return (T) DatabaseModule_ProvideLeanOnDatabaseFactory.provideLeanOnDatabase(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) DatabaseModule_ProvideLeanOnDatabaseFactory.provideLeanOnDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 7: // us.obvetra.app.coaching.repository.CoachingRepository
           return (T) RepositoryModule_ProvidesCoachingRepositoryFactory.providesCoachingRepository(singletonComponent.coachingApiProvider.get(), singletonComponent.prefsProvider.get());
 
           case 8: // us.obvetra.app.coaching.api.CoachingApi
-          return (T) NetworkModule_ProvideCoachingApiFactory.provideCoachingApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideCoachingApiFactory.provideCoachingApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 9: // us.obvetra.app.liveEvents.repository.LiveEventRepository
           return (T) RepositoryModule_ProvidesLiveEventRepositoryFactory.providesLiveEventRepository(singletonComponent.liveEventApiProvider.get());
 
           case 10: // us.obvetra.app.liveEvents.api.LiveEventApi
-          return (T) NetworkModule_ProvideLiveEventApiFactory.provideLiveEventApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideLiveEventApiFactory.provideLiveEventApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 11: // us.obvetra.app.homeNew.repository.HomeRepository
           return (T) RepositoryModule_ProvidesHomeRepositoryFactory.providesHomeRepository(singletonComponent.homeApiProvider.get());
 
           case 12: // us.obvetra.app.homeNew.api.HomeApi
-          return (T) NetworkModule_ProvideHomeApiFactory.provideHomeApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideHomeApiFactory.provideHomeApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 13: // us.obvetra.app.util.exerciseDetails.ExerciseDetailsRepository
           return (T) RepositoryModule_ProvidesExerciseDetailsRepositoryFactory.providesExerciseDetailsRepository(singletonComponent.exerciseDetailsApiProvider.get());
 
           case 14: // us.obvetra.app.util.exerciseDetails.ExerciseDetailsApi
-          return (T) NetworkModule_ProvideExerciseDetailsApiFactory.provideExerciseDetailsApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideExerciseDetailsApiFactory.provideExerciseDetailsApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 15: // us.obvetra.app.workoutFeedback.repository.FeedbackRepository
           return (T) RepositoryModule_ProvidesFeedbackRepositoryFactory.providesFeedbackRepository(singletonComponent.feedbackApiProvider.get());
 
           case 16: // us.obvetra.app.workoutFeedback.api.FeedbackApi
-          return (T) NetworkModule_ProvideFeedbackApiFactory.provideFeedbackApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideFeedbackApiFactory.provideFeedbackApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 17: // us.obvetra.app.programNew.repository.ProgramRepository
           return (T) RepositoryModule_ProvidesProgramRepositoryFactory.providesProgramRepository(singletonComponent.programApiProvider.get());
 
           case 18: // us.obvetra.app.programNew.api.ProgramApi
-          return (T) NetworkModule_ProvideProgramApiFactory.provideProgramApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideProgramApiFactory.provideProgramApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 19: // us.obvetra.app.affiliates.repository.AffiliatesRepository
           return (T) RepositoryModule_ProvidesAffiliatesRepositoryFactory.providesAffiliatesRepository(singletonComponent.affiliatesApiProvider.get());
 
           case 20: // us.obvetra.app.affiliates.api.AffiliatesApi
-          return (T) NetworkModule_ProvideAffiliatesApiFactory.provideAffiliatesApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideAffiliatesApiFactory.provideAffiliatesApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 21: // us.obvetra.app.blog.repository.BlogRepository
           return (T) RepositoryModule_ProvidesBlogRepositoryFactory.providesBlogRepository(singletonComponent.blogApiProvider.get());
 
           case 22: // us.obvetra.app.blog.api.BlogApi
-          return (T) NetworkModule_ProvideBlogApiFactory.provideBlogApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideBlogApiFactory.provideBlogApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 23: // us.obvetra.app.leaderboard.repository.LeaderboardRepository
           return (T) RepositoryModule_ProvidesLeaderboardRepositoryFactory.providesLeaderboardRepository(singletonComponent.leaderboardApiProvider.get(), singletonComponent.prefsProvider.get());
 
           case 24: // us.obvetra.app.leaderboard.api.LeaderboardApi
-          return (T) NetworkModule_ProvideLeaderboardApiFactory.provideLeaderboardApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideLeaderboardApiFactory.provideLeaderboardApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 25: // us.obvetra.app.core.utils.sharedPreferences.SharedPreferences
-          return (T) Modules_ProvideSharedPreferencesFactory.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) Modules_ProvideSharedPreferencesFactory.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 26: // us.obvetra.app.chat.api.ChatApi
-          return (T) NetworkModule_ProvideChatApiFactory.provideChatApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideChatApiFactory.provideChatApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 27: // us.obvetra.app.referralCodes.repository.ReferralCodesRepository
           return (T) RepositoryModule_ProvidesReferralCodesRepositoryFactory.providesReferralCodesRepository(singletonComponent.referralCodesApiProvider.get());
 
           case 28: // us.obvetra.app.referralCodes.api.ReferralCodesApi
-          return (T) NetworkModule_ProvideReferralCodesApiFactory.provideReferralCodesApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideReferralCodesApiFactory.provideReferralCodesApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 29: // us.obvetra.app.schedule.api.ScheduleApi
-          return (T) NetworkModule_ProvideScheduleApiFactory.provideScheduleApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideScheduleApiFactory.provideScheduleApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 30: // us.obvetra.app.workoutViewSelect.repository.WorkoutViewSelectRepository
           return (T) RepositoryModule_ProvidesWorkoutViewSelectRepositoryFactory.providesWorkoutViewSelectRepository(singletonComponent.workoutViewSelectApiProvider.get());
 
           case 31: // us.obvetra.app.workoutViewSelect.api.WorkoutViewSelectApi
-          return (T) NetworkModule_ProvideWorkoutViewSelectApiFactory.provideWorkoutViewSelectApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideWorkoutViewSelectApiFactory.provideWorkoutViewSelectApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           case 32: // us.obvetra.app.tailorMade.repository.TailorRepository
           return (T) RepositoryModule_ProvidesTailorRepositoryFactory.providesTailorRepository(singletonComponent.tailorApiProvider.get());
 
           case 33: // us.obvetra.app.tailorMade.api.TailorApi
-          return (T) NetworkModule_ProvideTailorApiFactory.provideTailorApi(ApplicationContextModule_ProvideContextFactory.b(singletonComponent.applicationContextModule));
+          return (T) NetworkModule_ProvideTailorApiFactory.provideTailorApi(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
 
           // Any id outside 0 to 33 can only come from a provider created with an unmatched id.
           default: throw new AssertionError(id);

@@ -127,4 +127,9 @@ public class ActivityAchievementBindingImpl extends ActivityAchievementBinding {
         this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxmLoadingViewVISIBLERecyclerViewGONE);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

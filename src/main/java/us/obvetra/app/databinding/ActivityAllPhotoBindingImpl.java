@@ -66,4 +66,9 @@ public class ActivityAllPhotoBindingImpl extends ActivityAllPhotoBinding {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

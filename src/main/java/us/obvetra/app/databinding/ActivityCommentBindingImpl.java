@@ -138,4 +138,9 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
         this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsVisibleViewVISIBLERecyclerViewGONE);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -13,6 +13,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -20,7 +26,7 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
 
     public ActivityExerciseBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 1 covers just slot 0, the root; no includes and no extra ids are tracked.
-        this(bindingComponent, root, G(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityExerciseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -28,37 +34,37 @@ public class ActivityExerciseBindingImpl extends ActivityExerciseBinding  {
             );
         // Clearing the tag on the root frame keeps a later lookup from treating it as an unbound
         // view.
-        this.rootFrame.setTag(null);
-        P(root);
+        this.frameLayout.setTag(null);
+        setRootTag(root);
         // Runs last so every field is assigned before the first pending rebind.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
             }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One flag bit is enough because there are no variables; any nonzero value means
                 // pending.
                 mDirtyFlags = 0x1L;
             }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object _androidxDatabindingViewDataBinding, int _localFieldCount) {
+    protected boolean onFieldChange(int localFieldId, Object _androidxDatabindingViewDataBinding, int _localFieldCount) {
         // No observable fields exist here, so a change notice never marks anything dirty.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

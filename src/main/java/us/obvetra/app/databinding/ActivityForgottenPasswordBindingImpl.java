@@ -19,7 +19,7 @@ public class ActivityForgottenPasswordBindingImpl extends ActivityForgottenPassw
 
     public ActivityForgottenPasswordBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 must match the highest slot used below plus one, here slot 0.
-        this(bindingComponent, root, G(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityForgottenPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -27,39 +27,44 @@ public class ActivityForgottenPasswordBindingImpl extends ActivityForgottenPassw
             );
         // The root tag is cleared once it is captured so it is not read as a binding marker again.
         this.rootFrame.setTag(null);
-        P(root);
+        setRootTag(root);
         // Called after the field set-up above, so no rebind sees a half-built object.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
             }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single bit marks the binding as pending; there is nothing finer to track.
                 mDirtyFlags = 0x1L;
             }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object _androidxDatabindingViewDataBinding, int _localFieldCount) {
+    protected boolean onFieldChange(int localFieldId, Object _androidxDatabindingViewDataBinding, int _localFieldCount) {
         // With no local fields, change notices are always ignored.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public class ActivityGroceryBindingImpl extends ActivityGroceryBinding  {
 
     public ActivityGroceryBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 12 is slots 0 through 11; it must grow whenever an id entry is added.
-        this(bindingComponent, root, G(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityGroceryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ConstraintLayout passed as mainLayout comes from slot 7, the empty_list_message_tv
@@ -60,38 +60,43 @@ public class ActivityGroceryBindingImpl extends ActivityGroceryBinding  {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Only the root carries a tag here; the other views are found by id.
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // A full rebind is requested only after every field is set.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
             }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean I(int localFieldId, Object _androidxDatabindingViewDataBinding, int _localFieldCount) {
+    protected boolean onFieldChange(int localFieldId, Object _androidxDatabindingViewDataBinding, int _localFieldCount) {
         // No observed fields, so nothing becomes dirty from outside.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

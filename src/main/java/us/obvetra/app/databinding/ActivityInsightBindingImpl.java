@@ -21,7 +21,7 @@ public class ActivityInsightBindingImpl extends ActivityInsightBinding  {
     static {
         // Six slots, 0 to 5; the overlay include fills slot 2 inside the root at slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new String[] {"item_overlay"}, new int[] {2}, new int[] {R.layout.item_overlay});
+        sIncludes.setIncludes(0, new String[] {"item_overlay"}, new int[] {2}, new int[] {R.layout.item_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.insight_gallery_vp, 3);
         sViewsWithIds.put(R.id.insight_web_view_container_fl, 4);
@@ -31,7 +31,7 @@ public class ActivityInsightBindingImpl extends ActivityInsightBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityInsightBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityInsightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 matches field id 0, the overlay, handled in the change handler.
@@ -44,41 +44,46 @@ public class ActivityInsightBindingImpl extends ActivityInsightBinding  {
             );
         this.imageView.setTag(null);
         // Ties the nested overlay binding to this one so its rebinds run through this binding.
-        O(itemOverlay);
+        setContainedBinding(itemOverlay);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
                 }
             }
         // The binding is dirty when the overlay still has pending work, even if this one has none.
-        if (itemOverlay.z()) {
+        if (itemOverlay.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 stands for a full rebind; combined with 0x2 it reaches the visibility
                 // branch.
                 mDirtyFlags = 0x4L;
             }
         // The overlay is invalidated too, or its own views would stay stale after a full rebind.
-        itemOverlay.C();
-        M();
+        itemOverlay.invalidateAll();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 
+
     @Override
-    protected boolean I(int localFieldId, Object _androidxDatabindingViewDataBinding, int _localFieldCount) {
+    protected boolean onFieldChange(int localFieldId, Object _androidxDatabindingViewDataBinding, int _localFieldCount) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemOverlay((us.obvetra.app.databinding.ItemOverlayBinding) _androidxDatabindingViewDataBinding, _localFieldCount);
@@ -106,12 +111,12 @@ public class ActivityInsightBindingImpl extends ActivityInsightBinding  {
             mDirtyFlags |= 0x2L;
         }
         // The id 15 is passed on to property-change listeners.
-        f(15);
-        super.M();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving during the rebind
@@ -126,7 +131,7 @@ public class ActivityInsightBindingImpl extends ActivityInsightBinding  {
         // Mask 0x6 covers the variable bit 0x2 and the full-rebind bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
             // read safeUnbox(showOverlay)
-            boolean showOverlay_boolean = ViewDataBinding.N(showOverlay);
+            boolean showOverlay_boolean = ViewDataBinding.safeUnbox(showOverlay);
             if((dirtyFlags & 0x6L) != 0) {
                 if(showOverlay_boolean) {
                         // These extra bits are only recorded locally and are not read again in
@@ -147,10 +152,10 @@ public class ActivityInsightBindingImpl extends ActivityInsightBinding  {
         // the overlay VISIBLE.
         if ((dirtyFlags & 0x6L) != 0) {
             this.imageView.setVisibility(overlayVisibleViewGONEViewVISIBLE);
-            this.itemOverlay.x().setVisibility(overlayVisibleViewVISIBLEViewGONE);
+            this.itemOverlay.getRoot().setVisibility(overlayVisibleViewVISIBLEViewGONE);
         }
         // Runs the nested overlay binding's pending work after this one's.
-        ViewDataBinding.q(itemOverlay);
+        executeBindingsOn(itemOverlay);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -32,7 +32,7 @@ public class ActivityInstructionBindingImpl extends ActivityInstructionBinding  
 
     public ActivityInstructionBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 6 is slots 0 to 5; adding an id means raising it.
-        this(bindingComponent, root, G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityInstructionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base constructor's order, not in slot order, for example slot 4
@@ -47,34 +47,39 @@ public class ActivityInstructionBindingImpl extends ActivityInstructionBinding  
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root tag is cleared so it is not taken for a binding marker later.
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // Last, so the first rebind sees a fully built object.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
             }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-        M();
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 
+
     @Override
-    protected boolean I(int localFieldId, Object _androidxDatabindingViewDataBinding, int _localFieldCount) {
+    protected boolean onFieldChange(int localFieldId, Object _androidxDatabindingViewDataBinding, int _localFieldCount) {
         // No observed fields; change notices are ignored.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -73,19 +73,19 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
     missingId: {
       // The id is assigned before each lookup so that on a miss it names the view that was absent.
       id = R.id.leaderboardLoader;
-      ConstraintLayout leaderboardLoader = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout leaderboardLoader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (leaderboardLoader == null) {
         break missingId;
       }
 
       id = R.id.leaderboardNavHost;
-      FragmentContainerView leaderboardNavHost = (FragmentContainerView) ViewBindings.a(rootView, id);
+      FragmentContainerView leaderboardNavHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (leaderboardNavHost == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -77,26 +77,26 @@ public final class ActivityLiveEventNewBinding implements ViewBinding {
     missingId: {
       // The field loaderLayout is looked up under the leLoader id, so the two names differ.
       id = R.id.leLoader;
-      ConstraintLayout loaderLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout loaderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderLayout == null) {
         break missingId;
       }
 
       id = R.id.liveEventNavHost;
-      FragmentContainerView liveEventNavHost = (FragmentContainerView) ViewBindings.a(rootView, id);
+      FragmentContainerView liveEventNavHost = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (liveEventNavHost == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.transparentOverlay;
       // The overlay is a plain View, so no cast is needed.
-      View transparentOverlay = ViewBindings.a(rootView, id);
+      View transparentOverlay = ViewBindings.findChildViewById(rootView, id);
       if (transparentOverlay == null) {
         break missingId;
       }

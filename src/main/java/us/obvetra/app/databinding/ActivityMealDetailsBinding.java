@@ -33,12 +33,12 @@ public abstract class ActivityMealDetailsBinding extends ViewDataBinding {
   public final TextView breakfastTv;
 
   /**
-   * The four ItemNutritionBinding fields are set from included slots 5, 8, 7 and 6, in that order,
-   * so the letters A to D do not follow slot order.
+   * The four ItemNutritionBinding fields come from included slots 5 (calories), 8 (carbs), 7 (fat)
+   * and 6 (proteins).
    */
-  public final ItemNutritionBinding nutritionItemA;
+  public final ItemNutritionBinding caloriesItem;
 
-  public final ItemNutritionBinding nutritionItemB;
+  public final ItemNutritionBinding carbsItem;
 
   public final LinearLayout contentAboveVideo;
 
@@ -56,7 +56,7 @@ public abstract class ActivityMealDetailsBinding extends ViewDataBinding {
 
   public final TextView durationTv;
 
-  public final ItemNutritionBinding nutritionItemC;
+  public final ItemNutritionBinding fatItem;
 
   public final ImageView imageIv;
 
@@ -96,7 +96,7 @@ public abstract class ActivityMealDetailsBinding extends ViewDataBinding {
    */
   public final DialogPremiumPlanOverlayBinding premiumOverlay;
 
-  public final ItemNutritionBinding nutritionItemD;
+  public final ItemNutritionBinding proteinsItem;
 
   public final TextView recipeDescriptionTitleTv;
 
@@ -120,16 +120,16 @@ public abstract class ActivityMealDetailsBinding extends ViewDataBinding {
   protected ActivityMealDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addAllToGroceriesTv, ImageView addIconIv, LinearLayout allergiesLayout,
       TextView allergiesTv, LinearLayout breakfastLayout, TextView breakfastTv,
-      ItemNutritionBinding nutritionItemA, ItemNutritionBinding nutritionItemB,
+      ItemNutritionBinding caloriesItem, ItemNutritionBinding carbsItem,
       LinearLayout contentAboveVideo, LinearLayout contentBelowVideo, FrameLayout contentFrame,
       CustomToolbarContainer customToolbarContainer, LinearLayout dietLayout, TextView dietTv,
-      LinearLayout durationLayout, TextView durationTv, ItemNutritionBinding nutritionItemC,
+      LinearLayout durationLayout, TextView durationTv, ItemNutritionBinding fatItem,
       ImageView imageIv, LinearLayout ingredientRoot, TextView ingredientsPreServingTv,
       TextView ingredientsTv, RecyclerView instructionRv, TextView instructionTv,
       CustomProgressButton logRecipeButton, ImageView minusIv, TextView nameTv,
       NestedScrollView scrollView, TextView nutritionInfoLinkTv, TextView nutritionPreServingTv,
       TextView nutritionTv, TextView perServingCounterTv, PlayerView playerView, ImageView plusIv,
-      DialogPremiumPlanOverlayBinding premiumOverlay, ItemNutritionBinding nutritionItemD,
+      DialogPremiumPlanOverlayBinding premiumOverlay, ItemNutritionBinding proteinsItem,
       TextView recipeDescriptionTitleTv, TextView recipeDescriptionTv, TextView recipeDetailsTv,
       FrameLayout videoWrapperFrame) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -139,8 +139,8 @@ public abstract class ActivityMealDetailsBinding extends ViewDataBinding {
     this.allergiesTv = allergiesTv;
     this.breakfastLayout = breakfastLayout;
     this.breakfastTv = breakfastTv;
-    this.nutritionItemA = nutritionItemA;
-    this.nutritionItemB = nutritionItemB;
+    this.caloriesItem = caloriesItem;
+    this.carbsItem = carbsItem;
     this.contentAboveVideo = contentAboveVideo;
     this.contentBelowVideo = contentBelowVideo;
     this.contentFrame = contentFrame;
@@ -149,7 +149,7 @@ public abstract class ActivityMealDetailsBinding extends ViewDataBinding {
     this.dietTv = dietTv;
     this.durationLayout = durationLayout;
     this.durationTv = durationTv;
-    this.nutritionItemC = nutritionItemC;
+    this.fatItem = fatItem;
     this.imageIv = imageIv;
     this.ingredientRoot = ingredientRoot;
     this.ingredientsPreServingTv = ingredientsPreServingTv;
@@ -167,7 +167,7 @@ public abstract class ActivityMealDetailsBinding extends ViewDataBinding {
     this.playerView = playerView;
     this.plusIv = plusIv;
     this.premiumOverlay = premiumOverlay;
-    this.nutritionItemD = nutritionItemD;
+    this.proteinsItem = proteinsItem;
     this.recipeDescriptionTitleTv = recipeDescriptionTitleTv;
     this.recipeDescriptionTv = recipeDescriptionTv;
     this.recipeDetailsTv = recipeDetailsTv;

@@ -133,11 +133,11 @@ public class ActivityMealDetailsBindingImpl extends ActivityMealDetailsBinding {
         this.scrollView.setTag(null);
         // Registers each include as a child so its changes reach onFieldChange and its bindings
         // run from executeBindings.
-        setContainedBinding(this.nutritionItemA);
-        setContainedBinding(this.nutritionItemB);
-        setContainedBinding(this.nutritionItemC);
+        setContainedBinding(this.caloriesItem);
+        setContainedBinding(this.carbsItem);
+        setContainedBinding(this.fatItem);
         setContainedBinding(this.premiumOverlay);
-        setContainedBinding(this.nutritionItemD);
+        setContainedBinding(this.proteinsItem);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind, so visibility matches the initial
         // loading value of false.
@@ -155,10 +155,10 @@ public class ActivityMealDetailsBindingImpl extends ActivityMealDetailsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        nutritionItemA.invalidateAll();
-        nutritionItemD.invalidateAll();
-        nutritionItemC.invalidateAll();
-        nutritionItemB.invalidateAll();
+        caloriesItem.invalidateAll();
+        proteinsItem.invalidateAll();
+        fatItem.invalidateAll();
+        carbsItem.invalidateAll();
         premiumOverlay.invalidateAll();
         requestRebind();
     }
@@ -170,16 +170,16 @@ public class ActivityMealDetailsBindingImpl extends ActivityMealDetailsBinding {
                 return true;
             }
         }
-        if (nutritionItemA.hasPendingBindings()) {
+        if (caloriesItem.hasPendingBindings()) {
             return true;
         }
-        if (nutritionItemD.hasPendingBindings()) {
+        if (proteinsItem.hasPendingBindings()) {
             return true;
         }
-        if (nutritionItemC.hasPendingBindings()) {
+        if (fatItem.hasPendingBindings()) {
             return true;
         }
-        if (nutritionItemB.hasPendingBindings()) {
+        if (carbsItem.hasPendingBindings()) {
             return true;
         }
         if (premiumOverlay.hasPendingBindings()) {
@@ -320,10 +320,10 @@ public class ActivityMealDetailsBindingImpl extends ActivityMealDetailsBinding {
         }
         // The included bindings are executed on every pass, even when only their own dirty bits
         // changed.
-        executeBindingsOn(nutritionItemA);
-            executeBindingsOn(nutritionItemD);
-            executeBindingsOn(nutritionItemC);
-            executeBindingsOn(nutritionItemB);
+        executeBindingsOn(caloriesItem);
+            executeBindingsOn(proteinsItem);
+            executeBindingsOn(fatItem);
+            executeBindingsOn(carbsItem);
             executeBindingsOn(premiumOverlay);
     }
 }

@@ -151,4 +151,9 @@ public class ActivityNutritionProgramTaskBindingImpl extends ActivityNutritionPr
             this.scrollContent.setVisibility(loadingScrollContentInt8Int0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -66,4 +66,9 @@ public class ActivityPlanRecommendationsBindingImpl extends ActivityPlanRecommen
             this.dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -129,4 +129,9 @@ public class ActivityQuestionnairesBindingImpl extends ActivityQuestionnairesBin
             this.visibilityContainer.setVisibility(isEmptyViewVISIBLEViewGONE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

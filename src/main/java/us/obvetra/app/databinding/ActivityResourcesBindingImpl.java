@@ -66,4 +66,9 @@ public class ActivityResourcesBindingImpl extends ActivityResourcesBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

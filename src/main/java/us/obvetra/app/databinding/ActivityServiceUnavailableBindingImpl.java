@@ -43,20 +43,20 @@ super(bindingComponent, root, 0
 this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 this.mboundView0.setTag(null);
 setRootTag(root);
-C();
+invalidateAll();
 }
 
 @Override
-public void C() {
+public void invalidateAll() {
 synchronized(this) {
         // Only the single "null" flag is set, marking that the first binding pass is still due.
         mDirtyFlags = 0x1L;
 }
-M();
+requestRebind();
 }
 
 @Override
-public boolean z() {
+public boolean hasPendingBindings() {
 synchronized(this) {
 if (mDirtyFlags != 0) {
 return true;
@@ -64,6 +64,11 @@ return true;
 }
 return false;
 }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
 @Override
 protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
@@ -71,7 +76,7 @@ return false;
 }
 
 @Override
-protected void o() {
+protected void executeBindings() {
 synchronized(this) {
     mDirtyFlags = 0;
 }

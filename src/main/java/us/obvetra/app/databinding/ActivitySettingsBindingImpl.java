@@ -28,19 +28,19 @@ super(bindingComponent, root, 0
 // later.
 this.frameLayout.setTag(null);
 setRootTag(root);
-C();
+invalidateAll();
 }
 
 @Override
-public void C() {
+public void invalidateAll() {
 synchronized(this) {
         mDirtyFlags = 0x1L;
 }
-M();
+requestRebind();
 }
 
 @Override
-public boolean z() {
+public boolean hasPendingBindings() {
 synchronized(this) {
 if (mDirtyFlags != 0) {
 return true;
@@ -55,7 +55,7 @@ return false;
 }
 
 @Override
-protected void o() {
+protected void executeBindings() {
 // No bound expressions exist, so executing bindings only clears the dirty state.
 synchronized(this) {
     mDirtyFlags = 0;
@@ -66,4 +66,9 @@ private  long mDirtyFlags = 0xffffffffffffffffL;
 /* flag mapping
 flag 0 (0x1L): null
 flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -71,32 +71,37 @@ setRootTag(root);
 mCallback1 = new us.obvetra.app.generated.callback.AfterTextChanged(this, 1);
 // Ids 1 and 2 are the source ids that afterTextChanged checks.
 mCallback2 = new us.obvetra.app.generated.callback.AfterTextChanged(this, 2);
-C();
+invalidateAll();
 }
 
 @Override
-public void C() {
+public void invalidateAll() {
 synchronized(this) {
         // Flag 0x4 is the initial pass that installs the text watchers.
         mDirtyFlags = 0x4L;
 }
 // The included overlay is reset too, so both rebind in the same pass.
-itemOverlay.C();
-M();
+itemOverlay.invalidateAll();
+requestRebind();
 }
 
 @Override
-public boolean z() {
+public boolean hasPendingBindings() {
 synchronized(this) {
 if (mDirtyFlags != 0) {
 return true;
 }
 }
 // Pending work in the included binding also counts as pending here.
-if (itemOverlay.z()) {
+if (itemOverlay.hasPendingBindings()) {
 return true;
 }
 return false;
+}
+
+@Override
+public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    return false;
 }
 
 @Override
@@ -129,11 +134,11 @@ synchronized(this) {
 }
 notifyPropertyChanged(1);
 // Calls the base M directly, which schedules the rebind for this binding.
-super.M();
+super.requestRebind();
 }
 
 @Override
-public final void afterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
+public final void _internalCallbackAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
     // email (1) and password (2) inputs
     if (sourceId == 1 || sourceId == 2) {
     // localize variables for thread safety
@@ -157,7 +162,7 @@ public final void afterTextChanged(int sourceId , android.text.Editable callback
     }
 }
 @Override
-protected void o() {
+protected void executeBindings() {
 long dirtyFlags = 0;
 synchronized(this) {
     // Flags are read and cleared under the lock; a change arriving during the pass sets new flags

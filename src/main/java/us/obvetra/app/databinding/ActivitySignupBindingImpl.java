@@ -27,19 +27,19 @@ super(bindingComponent, root, 0
 // Clears the root tag so it is not later treated as a bound view.
 this.frameLayout.setTag(null);
 setRootTag(root);
-C();
+invalidateAll();
 }
 
 @Override
-public void C() {
+public void invalidateAll() {
 synchronized(this) {
         mDirtyFlags = 0x1L;
 }
-M();
+requestRebind();
 }
 
 @Override
-public boolean z() {
+public boolean hasPendingBindings() {
 synchronized(this) {
 if (mDirtyFlags != 0) {
 return true;
@@ -47,6 +47,11 @@ return true;
 }
 return false;
 }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
 @Override
 protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
@@ -54,7 +59,7 @@ return false;
 }
 
 @Override
-protected void o() {
+protected void executeBindings() {
 // Nothing is bound, so the pass only clears the dirty state.
 synchronized(this) {
     mDirtyFlags = 0;

@@ -52,30 +52,35 @@ this.mboundView1 = (android.widget.FrameLayout) bindings[1];
 this.mboundView1.setTag(null);
 setRootTag(root);
 // Sets the initial flags and schedules the first binding pass.
-C();
+invalidateAll();
 }
 
 @Override
-public void C() {
+public void invalidateAll() {
 synchronized(this) {
         // Initial pass flag only; the include is reset on the next line.
         mDirtyFlags = 0x4L;
 }
-noMeals.C();
-M();
+noMeals.invalidateAll();
+requestRebind();
 }
 
 @Override
-public boolean z() {
+public boolean hasPendingBindings() {
 synchronized(this) {
 if (mDirtyFlags != 0) {
 return true;
 }
 }
 // Pending work in the included binding also counts as pending here.
-if (noMeals.z()) {
+if (noMeals.hasPendingBindings()) {
 return true;
 }
+return false;
+}
+
+@Override
+public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
 return false;
 }
 
@@ -108,11 +113,11 @@ synchronized(this) {
 }
 // 15 is the generated property id for showNoMeals.
 notifyPropertyChanged(15);
-super.M();
+super.requestRebind();
 }
 
 @Override
-protected void o() {
+protected void executeBindings() {
 long dirtyFlags = 0;
 synchronized(this) {
     dirtyFlags = mDirtyFlags;

@@ -33,19 +33,19 @@ this.mboundView0 = (android.widget.LinearLayout) bindings[0];
 // Clears the root tag so it is not later treated as a bound view.
 this.mboundView0.setTag(null);
 setRootTag(root);
-C();
+invalidateAll();
 }
 
 @Override
-public void C() {
+public void invalidateAll() {
 synchronized(this) {
         mDirtyFlags = 0x1L;
 }
-M();
+requestRebind();
 }
 
 @Override
-public boolean z() {
+public boolean hasPendingBindings() {
 synchronized(this) {
 if (mDirtyFlags != 0) {
 return true;
@@ -55,12 +55,17 @@ return false;
 }
 
 @Override
+public boolean setVariable(int variableId, Object variable) {
+return false;
+}
+
+@Override
 protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
 return false;
 }
 
 @Override
-protected void o() {
+protected void executeBindings() {
 // Nothing is bound, so the pass only clears the dirty state.
 synchronized(this) {
     mDirtyFlags = 0;

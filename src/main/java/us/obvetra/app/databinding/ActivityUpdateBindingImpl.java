@@ -40,19 +40,19 @@ super(bindingComponent, root, 0
 this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
 this.mboundView0.setTag(null);
 setRootTag(root);
-C();
+invalidateAll();
 }
 
 @Override
-public void C() {
+public void invalidateAll() {
 synchronized(this) {
         mDirtyFlags = 0x1L;
 }
-M();
+requestRebind();
 }
 
 @Override
-public boolean z() {
+public boolean hasPendingBindings() {
 synchronized(this) {
 if (mDirtyFlags != 0) {
 return true;
@@ -60,6 +60,11 @@ return true;
 }
 return false;
 }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
 @Override
 protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
@@ -67,7 +72,7 @@ return false;
 }
 
 @Override
-protected void o() {
+protected void executeBindings() {
 // Nothing is bound, so the pass only clears the dirty state.
 synchronized(this) {
     mDirtyFlags = 0;

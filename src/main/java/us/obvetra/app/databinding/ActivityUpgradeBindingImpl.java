@@ -69,4 +69,9 @@ public class ActivityUpgradeBindingImpl extends ActivityUpgradeBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

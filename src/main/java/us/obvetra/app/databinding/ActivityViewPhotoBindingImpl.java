@@ -64,4 +64,9 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

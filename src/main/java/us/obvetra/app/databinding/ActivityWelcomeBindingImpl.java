@@ -71,6 +71,11 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {

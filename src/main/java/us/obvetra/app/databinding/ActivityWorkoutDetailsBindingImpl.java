@@ -44,6 +44,11 @@ public class ActivityWorkoutDetailsBindingImpl extends ActivityWorkoutDetailsBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -8,6 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 public class ActivityWorkoutModeBindingImpl extends ActivityWorkoutModeBinding {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable

@@ -10,6 +10,12 @@ import com.leanondigital.swsevenacademy.R;
 
 public class ActivityWorkoutModeNewBindingImpl extends ActivityWorkoutModeNewBinding {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable

@@ -52,6 +52,11 @@ public class CustomButtonsBindingImpl extends CustomButtonsBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {

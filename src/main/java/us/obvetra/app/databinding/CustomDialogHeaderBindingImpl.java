@@ -75,4 +75,9 @@ public class CustomDialogHeaderBindingImpl extends CustomDialogHeaderBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public class DetailsDayFinishedOverlayBindingImpl extends DetailsDayFinishedOver
         setRootTag(root);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -79,4 +79,9 @@ public class DialogAchievementBindingImpl extends DialogAchievementBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

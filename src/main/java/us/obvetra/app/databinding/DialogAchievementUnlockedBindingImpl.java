@@ -82,4 +82,9 @@ public class DialogAchievementUnlockedBindingImpl extends DialogAchievementUnloc
         setRootTag(root);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

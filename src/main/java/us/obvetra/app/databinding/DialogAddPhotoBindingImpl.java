@@ -188,4 +188,9 @@ public class DialogAddPhotoBindingImpl extends DialogAddPhotoBinding  {
         executeBindingsOn(header);
         executeBindingsOn(footer);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -114,4 +114,9 @@ public class DialogBlockUserBindingImpl extends DialogBlockUserBinding  {
         executeBindingsOn(headerBinding);
         executeBindingsOn(footerBinding);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -112,4 +112,9 @@ public class DialogChooseDateBindingImpl extends DialogChooseDateBinding  {
         executeBindingsOn(headerBinding);
         executeBindingsOn(footerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -158,4 +158,9 @@ public class DialogChooseMealBindingImpl extends DialogChooseMealBinding  {
         executeBindingsOn(headerBinding);
         executeBindingsOn(footerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -137,4 +137,9 @@ public class DialogChooseNumberOfServingBindingImpl extends DialogChooseNumberOf
         ViewDataBinding.executeBindingsOn(this.footerBinding);
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

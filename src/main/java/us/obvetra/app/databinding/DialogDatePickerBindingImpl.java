@@ -83,4 +83,9 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -162,4 +162,9 @@ public class DialogDeleteAccountBindingImpl extends DialogDeleteAccountBinding {
         ViewDataBinding.executeBindingsOn(this.headerBinding);
         ViewDataBinding.executeBindingsOn(this.footerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -61,13 +61,13 @@ public class DialogDeletePhotoBindingImpl extends DialogDeletePhotoBinding {
         );
         // Registering the included bindings lets their changes reach onFieldChange and lets them
         // rebind with this one.
-        setContainedBinding(footer);
-        setContainedBinding(header);
+        setContainedBinding(footerBinding);
+        setContainedBinding(headerBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout3 = (LinearLayout) bindings[1];
         this.contentLayout3.setTag(null);
-        progressLayout.setTag(null);
+        contentLayout.setTag(null);
         setRootTag(root);
         // Queues the first full bind so the visibilities reflect the initial loading value of
         // false.
@@ -83,8 +83,8 @@ public class DialogDeletePhotoBindingImpl extends DialogDeletePhotoBinding {
         }
         // The includes are invalidated as well, since executeBindings only forwards to them and
         // never resets them itself.
-        header.invalidateAll();
-        footer.invalidateAll();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
 
         requestRebind();
     }
@@ -98,10 +98,10 @@ public class DialogDeletePhotoBindingImpl extends DialogDeletePhotoBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footer.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -185,14 +185,14 @@ public class DialogDeletePhotoBindingImpl extends DialogDeletePhotoBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // The footer is hidden along with the content, so its buttons cannot be used while
             // loading.
-            this.footer.getRoot().setVisibility(contentVisibility);
+            this.footerBinding.getRoot().setVisibility(contentVisibility);
             this.contentLayout3.setVisibility(contentVisibility);
-            this.progressLayout.setVisibility(loaderVisibility);
+            this.contentLayout.setVisibility(loaderVisibility);
         }
         // Runs after the local views so the includes flush their own pending work in the same
         // frame.
-        executeBindingsOn(this.header);
-        executeBindingsOn(this.footer);
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.footerBinding);
     }
 
 /* flag mapping
@@ -201,4 +201,9 @@ public class DialogDeletePhotoBindingImpl extends DialogDeletePhotoBinding {
         flag 2 (0x4L): loading
         flag 3 (0x8L): invalidate all
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

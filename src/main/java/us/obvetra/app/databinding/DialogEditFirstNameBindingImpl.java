@@ -184,4 +184,9 @@ public class DialogEditFirstNameBindingImpl extends DialogEditFirstNameBinding {
         flag 2 (0x4L): loading
         flag 3 (0x8L): invalidate all
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -180,4 +180,9 @@ public class DialogEditLastnameBindingImpl extends DialogEditLastnameBinding {
         flag 2 (0x4L): loading
         flag 3 (0x8L): invalidate all
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -17,6 +17,12 @@ import us.obvetra.app.core.ui.customs.loader.CustomLoader;
  */
 public class DialogErrorInfoBindingImpl extends DialogErrorInfoBinding {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -56,8 +62,8 @@ public class DialogErrorInfoBindingImpl extends DialogErrorInfoBinding {
         );
     // Links the included bindings to this one so their changes are reported back through
     // onFieldChange.
-    this.footer.setContainedBinding(this);
-    this.header.setContainedBinding(this);
+    setContainedBinding(this.footer);
+    setContainedBinding(this.header);
     this.loader.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

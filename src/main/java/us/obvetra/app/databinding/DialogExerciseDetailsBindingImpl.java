@@ -84,7 +84,7 @@ public class DialogExerciseDetailsBindingImpl extends DialogExerciseDetailsBindi
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.name.setTag(null);
-    this.premiumOverlay.setContainedBinding(this);
+    setContainedBinding(this.premiumOverlay);
     setRootTag(root);
     invalidateAll();
   }
@@ -112,6 +112,11 @@ public class DialogExerciseDetailsBindingImpl extends DialogExerciseDetailsBindi
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

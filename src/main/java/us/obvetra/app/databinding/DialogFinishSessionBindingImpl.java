@@ -45,8 +45,8 @@ public class DialogFinishSessionBindingImpl extends DialogFinishSessionBinding {
         , (CustomDialogHeaderBinding) bindings[1]
         , (TextView) bindings[3]
         );
-    this.footer.setContainedBinding(this);
-    this.header.setContainedBinding(this);
+    setContainedBinding(this.footer);
+    setContainedBinding(this.header);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -62,6 +62,11 @@ public class DialogFinishSessionBindingImpl extends DialogFinishSessionBinding {
     header.invalidateAll();
     footer.invalidateAll();
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return false;
   }
 
   @Override

@@ -17,6 +17,12 @@ import us.obvetra.app.core.ui.customs.loader.CustomLoader;
  */
 public class DialogFinishWorkoutBindingImpl extends DialogFinishWorkoutBinding {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -54,8 +60,8 @@ public class DialogFinishWorkoutBindingImpl extends DialogFinishWorkoutBinding {
         , (TextView) bindings[5]
         );
     // Links the included bindings so their changes reach onFieldChange here.
-    this.footer.setContainedBinding(this);
-    this.header.setContainedBinding(this);
+    setContainedBinding(this.footer);
+    setContainedBinding(this.header);
     this.loader.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -93,6 +93,11 @@ public class DialogFollowScheduleBindingImpl extends DialogFollowScheduleBinding
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -110,4 +110,9 @@ public class DialogLogMealBindingImpl extends DialogLogMealBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

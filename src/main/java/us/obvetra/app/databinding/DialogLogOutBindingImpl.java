@@ -154,4 +154,9 @@ public class DialogLogOutBindingImpl extends DialogLogOutBinding  {
         executeBindingsOn(headerBinding);
         executeBindingsOn(footerBinding);
         }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

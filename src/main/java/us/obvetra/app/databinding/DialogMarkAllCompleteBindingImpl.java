@@ -132,4 +132,9 @@ public class DialogMarkAllCompleteBindingImpl extends DialogMarkAllCompleteBindi
         executeBindingsOn(headerBinding);
         executeBindingsOn(footerBinding);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -36,6 +36,6 @@ public abstract class DialogPremiumPlanOverlayBinding extends ViewDataBinding {
      * building the binding.
      */
     public static DialogPremiumPlanOverlayBinding bind(View root, Object component) {
-        return ViewDataBinding.bind(component, root, R.layout.dialog_premium_plan_overlay);
+        return (DialogPremiumPlanOverlayBinding) ViewDataBinding.bind(component, root, R.layout.dialog_premium_plan_overlay);
     }
 }

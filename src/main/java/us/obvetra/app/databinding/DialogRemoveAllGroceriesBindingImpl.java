@@ -135,4 +135,9 @@ public class DialogRemoveAllGroceriesBindingImpl extends DialogRemoveAllGrocerie
         flag 1 (0x2L): header
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

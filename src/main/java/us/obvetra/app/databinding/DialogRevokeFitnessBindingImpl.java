@@ -174,4 +174,9 @@ public class DialogRevokeFitnessBindingImpl extends DialogRevokeFitnessBinding {
         flag 2 (0x4L): loading
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

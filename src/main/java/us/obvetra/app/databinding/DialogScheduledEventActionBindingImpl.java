@@ -46,8 +46,8 @@ public class DialogScheduledEventActionBindingImpl extends DialogScheduledEventA
             );
         // Registering the included bindings lets changes in them mark this binding dirty and
         // rebind with it.
-        setContainedBinding(this.footerLayout);
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.footerBinding);
+        setContainedBinding(this.headerBinding);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -63,8 +63,8 @@ public class DialogScheduledEventActionBindingImpl extends DialogScheduledEventA
                 mDirtyFlags = 0x4L;
         }
         // Included bindings keep their own dirty state, so they must be invalidated separately.
-        this.headerLayout.invalidateAll();
-        this.footerLayout.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -76,10 +76,10 @@ public class DialogScheduledEventActionBindingImpl extends DialogScheduledEventA
                 return true;
             }
         }
-        if (this.headerLayout.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.footerLayout.hasPendingBindings()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,12 @@ public class DialogScheduledEventActionBindingImpl extends DialogScheduledEventA
             // includes is the whole bind.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headerLayout);
-        executeBindingsOn(footerLayout);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -125,4 +125,9 @@ public class DialogScheduledEventDatePickerBindingImpl extends DialogScheduledEv
             this.sharedView1.setVisibility(visibleViewVISIBLEViewGONE);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -118,4 +118,9 @@ public class DialogShowMessageBindingImpl extends DialogShowMessageBinding {
         executeBindingsOn(headerLayout);
         executeBindingsOn(footerLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,6 +18,12 @@ import com.leanondigital.swsevenacademy.R;
  */
 public class DialogSoundOptionsBindingImpl extends DialogSoundOptionsBinding {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;

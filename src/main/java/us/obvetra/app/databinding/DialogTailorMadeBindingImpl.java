@@ -57,22 +57,22 @@ public class DialogTailorMadeBindingImpl extends DialogTailorMadeBinding  {
             );
         // Registering the included bindings ties their lifecycle and pending state to this
         // binding.
-        setContainedBinding(this.footerBinding);
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.footerLayout);
+        setContainedBinding(this.headerLayout);
         this.loader.setTag(null);
-        this.textView.setTag(null);
-        this.editText.setTag(null);
+        this.titleTv.setTag(null);
+        this.updateValueEt.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first binding pass sets every visibility.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is the invalidate-all bit, and it overlaps both the 0x14 and the 0x18 masks
                 // in o, so both visibility groups get refreshed.
@@ -80,30 +80,30 @@ public class DialogTailorMadeBindingImpl extends DialogTailorMadeBinding  {
         }
         // Included bindings must be invalidated as well, or they would keep stale values after a
         // full refresh.
-        headerBinding.C();
-        footerBinding.C();
-        M();
+        headerLayout.invalidateAll();
+        footerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // Pending work counts if this binding or either included binding is dirty.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.z()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.z()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeFooter((CustomDialogFooterBinding) variable, fieldId);
@@ -134,7 +134,7 @@ public class DialogTailorMadeBindingImpl extends DialogTailorMadeBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change made during the pass is kept for
         // the next one instead of being lost.
@@ -142,8 +142,8 @@ public class DialogTailorMadeBindingImpl extends DialogTailorMadeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isDismissable = this.isDismissable;
-        boolean isEditable = this.isEditable;
+        boolean isDismissable = this.mEditable;
+        boolean isEditable = this.mLoading;
         int androidxDatabindingViewDataBindingSafeUnboxIsDismissable1 = 0;
         int androidxDatabindingViewDataBindingSafeUnboxIsDismissable = 0;
         int androidxDatabindingViewDataBindingSafeUnboxIsEditable1 = 0;
@@ -196,13 +196,18 @@ public class DialogTailorMadeBindingImpl extends DialogTailorMadeBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.textView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsDismissable1);
-            this.editText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsDismissable);
+            this.titleTv.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsDismissable1);
+            this.updateValueEt.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsDismissable);
         }
         // Included bindings are run last so their pending changes are applied in the same pass.
-        ViewDataBinding.executeBindingsOn(headerBinding);
-        ViewDataBinding.executeBindingsOn(footerBinding);
+        ViewDataBinding.executeBindingsOn(headerLayout);
+        ViewDataBinding.executeBindingsOn(footerLayout);
     }
     // dirty flags: 0x1 footer, 0x2 header, 0x4 isDismissable, 0x8 isEditable, 0x10 invalidate all
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

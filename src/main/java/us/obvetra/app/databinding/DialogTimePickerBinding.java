@@ -41,7 +41,7 @@ abstract public class DialogTimePickerBinding extends  ViewDataBinding {
     public static DialogTimePickerBinding inflate(@NonNull LayoutInflater inflater,
                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Uses the default component set on DataBindingUtil, which may be null.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -48,20 +48,20 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag, meaning invalidate all.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding  {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // There is nothing to bind; the pass only clears the pending state so that z reports false
         // afterwards.
         synchronized(this) {
@@ -85,4 +85,9 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding  {
     }
     // dirty flags: 0x1 invalidate all
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

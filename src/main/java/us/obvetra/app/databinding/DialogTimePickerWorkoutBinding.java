@@ -41,7 +41,7 @@ public abstract class DialogTimePickerWorkoutBinding extends  ViewDataBinding {
     public static DialogTimePickerWorkoutBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup parent, boolean attachToParent) {
         // Delegates with the default component from DataBindingUtil, which may be null.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -19,6 +19,12 @@ import com.leanondigital.swsevenacademy.R;
  */
 public class DialogTimePickerWorkoutBindingImpl extends DialogTimePickerWorkoutBinding  {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -53,20 +59,20 @@ public class DialogTimePickerWorkoutBindingImpl extends DialogTimePickerWorkoutB
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the single invalidate-all bit and asks for a rebind.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,12 +82,12 @@ public class DialogTimePickerWorkoutBindingImpl extends DialogTimePickerWorkoutB
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // No expressions exist, so clearing the flag is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -40,7 +40,7 @@ public abstract class DialogUnblockUserBinding extends  ViewDataBinding {
     public static DialogUnblockUserBinding inflate(@NonNull LayoutInflater inflater,
                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Uses DataBindingUtil's default component, which may be null.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

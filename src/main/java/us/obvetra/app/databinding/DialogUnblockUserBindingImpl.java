@@ -52,40 +52,40 @@ public class DialogUnblockUserBindingImpl extends DialogUnblockUserBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is invalidate-all; the footer and header bits are 0x1 and 0x2.
                 mDirtyFlags = 0x4L;
         }
         // Invalidating the includes too makes a full refresh reach their views.
-        headerBinding.C();
-        footerBinding.C();
-        M();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding or either include still has changes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.z()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.z()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeFooter((CustomDialogFooterBinding) variable, fieldId);
@@ -115,7 +115,7 @@ public class DialogUnblockUserBindingImpl extends DialogUnblockUserBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // There are no own expressions, so only the flags are cleared before the includes run.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -125,4 +125,9 @@ public class DialogUnblockUserBindingImpl extends DialogUnblockUserBinding  {
     }
     // dirty flags: 0x1 footer, 0x2 header, 0x4 invalidate all
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

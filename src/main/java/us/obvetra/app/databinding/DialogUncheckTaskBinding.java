@@ -55,7 +55,7 @@ abstract public class DialogUncheckTaskBinding extends  ViewDataBinding {
     public static DialogUncheckTaskBinding inflate(@NonNull LayoutInflater inflater,
                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Uses the default DataBindingUtil component, which may be null.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -60,39 +60,39 @@ public class DialogUncheckTaskBindingImpl extends DialogUncheckTaskBinding  {
         this.mboundView1.setTag(null);
         this.actionLayout.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is invalidate-all and is covered by the 0xc mask, so a full refresh
                 // reapplies the expanded visibilities.
                 mDirtyFlags = 0x8L;
         }
-        headerBinding.C();
-        footerBinding.C();
-        M();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.z()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.z()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeFooter((CustomDialogFooterBinding) variable, fieldId);
@@ -129,12 +129,12 @@ public class DialogUncheckTaskBindingImpl extends DialogUncheckTaskBinding  {
         }
         // Notifies observers of the expanded property; 15 is passed unexplained as its property
         // id.
-        f(15);
-        super.M();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -171,7 +171,7 @@ public class DialogUncheckTaskBindingImpl extends DialogUncheckTaskBinding  {
 
             // The footer is hidden through its root view, since the included binding has no
             // visibility variable of its own.
-            this.footerBinding.x().setVisibility(androidxDatabindingViewDataBindingSafeUnboxExpanded1);
+            this.footerBinding.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxExpanded1);
             this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxExpanded);
             this.actionLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxExpandedAndroidViewViewGONEAndroidViewViewVISIBLE);
         }
@@ -181,4 +181,9 @@ public class DialogUncheckTaskBindingImpl extends DialogUncheckTaskBinding  {
     }
     // dirty flags: 0x1 footer, 0x2 header, 0x4 expanded, 0x8 invalidate all
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

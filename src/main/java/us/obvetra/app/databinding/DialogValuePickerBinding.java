@@ -41,7 +41,7 @@ public abstract class DialogValuePickerBinding extends  ViewDataBinding {
     public static DialogValuePickerBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup parent, boolean attachToParent) {
         // Delegates with DataBindingUtil's default component, which may be null.
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.d());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

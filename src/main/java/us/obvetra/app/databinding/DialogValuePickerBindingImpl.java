@@ -51,20 +51,20 @@ public class DialogValuePickerBindingImpl extends DialogValuePickerBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The only flag, invalidate-all, followed by a rebind request.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class DialogValuePickerBindingImpl extends DialogValuePickerBinding  {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Nothing is bound, so the pass only clears pending state.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -87,4 +87,9 @@ public class DialogValuePickerBindingImpl extends DialogValuePickerBinding  {
     }
     // dirty flags: 0x1 invalidate all
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

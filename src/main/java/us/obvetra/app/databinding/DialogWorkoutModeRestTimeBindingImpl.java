@@ -20,6 +20,12 @@ import com.leanondigital.swsevenacademy.R;
  */
 public class DialogWorkoutModeRestTimeBindingImpl extends DialogWorkoutModeRestTimeBinding {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

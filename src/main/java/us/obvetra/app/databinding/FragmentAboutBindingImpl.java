@@ -86,4 +86,9 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

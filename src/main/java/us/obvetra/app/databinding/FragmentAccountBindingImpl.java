@@ -140,4 +140,9 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -93,7 +94,7 @@ public final class FragmentActivatedProgramBinding implements ViewBinding {
 
   @NonNull
   public static FragmentActivatedProgramBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the children can be bound before the view is added to the parent.
     View root = inflater.inflate(R.layout.fragment_activated_program, parent, false);
     if (attachToParent) {

@@ -194,7 +194,7 @@ public class FragmentActivatedProgramDetailsBindingImpl extends FragmentActivate
      */
     @Override
     public void setEditable(boolean Editable) {
-        this.editable = Editable;
+        this.mEditable = Editable;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -213,7 +213,7 @@ public class FragmentActivatedProgramDetailsBindingImpl extends FragmentActivate
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean editable = this.editable;
+        boolean editable = this.mEditable;
         int editableViewVISIBLEViewGONE = 0;
         int editableViewGONEViewVISIBLE = 0;
         int editableViewINVISIBLEViewVISIBLE = 0;
@@ -256,4 +256,9 @@ public class FragmentActivatedProgramDetailsBindingImpl extends FragmentActivate
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -157,4 +157,9 @@ public class FragmentAllPhotoBindingImpl extends FragmentAllPhotoBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
  * subclass.
  */
 public abstract class FragmentBrowserBinding extends ViewDataBinding {
-  protected boolean loading;
+  protected boolean mLoading;
 
   @NonNull
   public final CustomToolbarContainer toolbar;

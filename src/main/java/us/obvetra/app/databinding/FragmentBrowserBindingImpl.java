@@ -86,6 +86,11 @@ public class FragmentBrowserBindingImpl extends FragmentBrowserBinding  {
         notifyPropertyChanged(15);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -20,6 +20,12 @@ import us.obvetra.app.core.ui.customs.CustomProgressButton;
  */
 public class FragmentChecklistResultBindingImpl extends FragmentChecklistResultBinding {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -84,7 +90,7 @@ public class FragmentChecklistResultBindingImpl extends FragmentChecklistResultB
         // One dirty bit is enough because the layout has no variables to track separately.
         mDirtyFlags = 0x1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override

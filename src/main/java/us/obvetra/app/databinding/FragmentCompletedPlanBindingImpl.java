@@ -23,6 +23,12 @@ import us.obvetra.app.core.ui.customs.CustomProgressButton;
  */
 public class FragmentCompletedPlanBindingImpl extends FragmentCompletedPlanBinding  {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable

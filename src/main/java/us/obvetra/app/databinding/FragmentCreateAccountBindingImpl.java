@@ -113,6 +113,11 @@ public class FragmentCreateAccountBindingImpl extends FragmentCreateAccountBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -22,6 +22,12 @@ import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
  */
 public class FragmentExerciseHistoryBindingImpl extends FragmentExerciseHistoryBinding  {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable

@@ -18,6 +18,12 @@ import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
  */
 public class FragmentExerciseValuesEditBindingImpl extends FragmentExerciseValuesEditBinding {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 

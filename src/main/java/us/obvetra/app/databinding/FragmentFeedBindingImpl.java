@@ -115,4 +115,9 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
             this.mboundView1.setVisibility(loadingViewGoneOrVisible);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

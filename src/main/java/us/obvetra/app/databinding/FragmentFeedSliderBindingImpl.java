@@ -110,4 +110,9 @@ public class FragmentFeedSliderBindingImpl extends FragmentFeedSliderBinding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -173,4 +173,9 @@ public class FragmentFitnessAccountBindingImpl extends FragmentFitnessAccountBin
         // set.
         ViewDataBinding.executeBindingsOn(itemOverlay);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -61,6 +61,11 @@ public class FragmentGenericPickerWorkoutDialogBindingImpl extends FragmentGener
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

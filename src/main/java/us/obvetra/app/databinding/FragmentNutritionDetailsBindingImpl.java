@@ -198,7 +198,7 @@ public class FragmentNutritionDetailsBindingImpl extends FragmentNutritionDetail
 
     @Override
     public void setPremium(boolean premium) {
-        this.premium = premium;
+        this.mPremium = premium;
         synchronized(this) {
             // Bit 0x4 is the other half of the 0xc mask, so a change to premium re-applies both
             // visibilities.
@@ -219,7 +219,7 @@ public class FragmentNutritionDetailsBindingImpl extends FragmentNutritionDetail
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean premium = this.premium;
+        boolean premium = this.mPremium;
         int premiumViewGONEViewVISIBLE = 0;
         int premiumViewVISIBLEViewGONE = 0;
 
@@ -252,4 +252,9 @@ public class FragmentNutritionDetailsBindingImpl extends FragmentNutritionDetail
         executeBindingsOn(itemOverlay);
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

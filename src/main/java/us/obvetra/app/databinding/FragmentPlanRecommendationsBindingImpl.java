@@ -83,4 +83,9 @@ public class FragmentPlanRecommendationsBindingImpl extends FragmentPlanRecommen
                 this.dirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

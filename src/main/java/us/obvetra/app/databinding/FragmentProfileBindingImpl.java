@@ -235,7 +235,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
      */
     @Override
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -254,7 +254,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final boolean loading = this.loading;
+        final boolean loading = this.mLoading;
         int overlayOverlayLoadingINVISIBLEVISIBLE = 0;
 
         // Mask 0xc is bit 0x4 (loading changed) or bit 0x8 (full invalidation). Changes only in
@@ -272,5 +272,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         // Children are bound after this binding's own views on every pass, whatever bits were set.
         executeBindingsOn(connectGoogleFit);
         executeBindingsOn(overlay);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

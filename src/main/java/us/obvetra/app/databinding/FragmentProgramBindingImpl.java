@@ -109,6 +109,15 @@ public class FragmentProgramBindingImpl extends FragmentProgramBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != 15) {
+            return false;
+        }
+        setShowContent((Boolean) variable);
+        return true;
+    }
+
+    @Override
     public void setShowContent(boolean showContent) {
         this.mShowContent = showContent;
         synchronized (this) {

@@ -121,4 +121,9 @@ public class FragmentProgramDataBindingImpl extends FragmentProgramDataBinding {
             this.progressContainer.setVisibility(progressContainerVISIBLEGONE);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

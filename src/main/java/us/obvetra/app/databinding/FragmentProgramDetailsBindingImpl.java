@@ -120,32 +120,32 @@ public class FragmentProgramDetailsBindingImpl extends FragmentProgramDetailsBin
         this.mboundView3 = (android.widget.FrameLayout) bindings[3];
         this.mboundView3.setTag(null);
         // Registers the included binding so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.premiumOverlay);
+        setContainedBinding(this.premiumOverlayBinding);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the bit that requests a full rebind; it is not the showContent bit (0x2)
                 // or the overlay bit (0x1), but it still passes the 0x6 mask in o().
                 mDirtyFlags = 0x4L;
         }
         // The included binding is invalidated too, so both layouts rebind together.
-        premiumOverlay.C();
-        M();
+        premiumOverlayBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (premiumOverlay.z()) {
+        if (premiumOverlayBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,8 +158,8 @@ public class FragmentProgramDetailsBindingImpl extends FragmentProgramDetailsBin
             // 0x2 marks showContent as changed; o() tests it through the 0x6 mask.
             mDirtyFlags |= 0x2L;
         }
-        f(15);
-        super.M();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class FragmentProgramDetailsBindingImpl extends FragmentProgramDetailsBin
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change made while o() runs sets new
@@ -231,6 +231,11 @@ public class FragmentProgramDetailsBindingImpl extends FragmentProgramDetailsBin
         }
         // Runs after the own views are updated, so the included overlay refreshes in the same
         // pass.
-        executeBindingsOn(premiumOverlay);
+        executeBindingsOn(premiumOverlayBinding);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

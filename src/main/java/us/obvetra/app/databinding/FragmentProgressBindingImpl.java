@@ -106,21 +106,21 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
         // bound by expression rather than by id.
         this.contentContainer.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit; with 0x1, the contentVisible bit, it forms the 0x3
                 // mask in o().
                 mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -136,8 +136,8 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
             // 0x1 marks contentVisible as changed.
             mDirtyFlags |= 0x1L;
         }
-        f(15);
-        super.M();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock so changes made during the pass are kept for the next
@@ -177,5 +177,10 @@ public class FragmentProgressBindingImpl extends FragmentProgressBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.contentContainer.setVisibility(contentVisibleViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -51,7 +51,7 @@ public abstract class FragmentQuestionnaireDateTimeBinding extends ViewDataBindi
     public static FragmentQuestionnaireDateTimeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

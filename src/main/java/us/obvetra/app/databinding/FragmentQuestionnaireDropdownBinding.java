@@ -70,7 +70,7 @@ public abstract class FragmentQuestionnaireDropdownBinding extends ViewDataBindi
     public static FragmentQuestionnaireDropdownBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -52,20 +52,20 @@ public class FragmentQuestionnaireDropdownBindingImpl extends FragmentQuestionna
         this.rootView.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and asks for a pass so the first frame is bound.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag this binding uses, meaning "rebind everything".
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means a pass is still pending.
             if (mDirtyFlags != 0) {
@@ -81,7 +81,7 @@ public class FragmentQuestionnaireDropdownBindingImpl extends FragmentQuestionna
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so a pass only clears the flags.
             mDirtyFlags = 0;
@@ -89,4 +89,9 @@ public class FragmentQuestionnaireDropdownBindingImpl extends FragmentQuestionna
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -45,7 +45,7 @@ public abstract class FragmentQuestionnaireHeightWeightBinding extends ViewDataB
   public static FragmentQuestionnaireHeightWeightBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component returned by DataBindingUtil.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentQuestionnaireHeightWeightBinding inflate(LayoutInflater inflater,

@@ -39,20 +39,20 @@ public class FragmentQuestionnaireHeightWeightBindingImpl extends FragmentQuesti
         this.rootView.setTag(null);
         setRootTag(root);
         // Requests the initial binding pass.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the single "rebind all" bit; no other bits are defined.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while a pass is still pending.
             if (mDirtyFlags != 0) {
@@ -68,7 +68,7 @@ public class FragmentQuestionnaireHeightWeightBindingImpl extends FragmentQuesti
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so a pass only clears the dirty state.
             mDirtyFlags = 0;
@@ -76,4 +76,9 @@ public class FragmentQuestionnaireHeightWeightBindingImpl extends FragmentQuesti
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public abstract class FragmentQuestionnaireIntroBinding extends ViewDataBinding 
   public static FragmentQuestionnaireIntroBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Falls back to the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentQuestionnaireIntroBinding inflate(LayoutInflater inflater,

@@ -34,20 +34,20 @@ public class FragmentQuestionnaireIntroBindingImpl extends FragmentQuestionnaire
         this.rootView.setTag(null);
         setRootTag(root);
         // Schedules the first pass.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The lone dirty bit.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero value means a rebind is pending.
             if (mDirtyFlags != 0) {
@@ -63,7 +63,7 @@ public class FragmentQuestionnaireIntroBindingImpl extends FragmentQuestionnaire
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             // The pass only consumes the flags.
             mDirtyFlags = 0;
@@ -71,4 +71,9 @@ public class FragmentQuestionnaireIntroBindingImpl extends FragmentQuestionnaire
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

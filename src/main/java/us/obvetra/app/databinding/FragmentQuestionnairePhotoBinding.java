@@ -62,7 +62,7 @@ public abstract class FragmentQuestionnairePhotoBinding extends ViewDataBinding 
   public static FragmentQuestionnairePhotoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentQuestionnairePhotoBinding inflate(LayoutInflater inflater,

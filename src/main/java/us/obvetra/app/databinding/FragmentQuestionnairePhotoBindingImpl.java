@@ -48,20 +48,20 @@ public class FragmentQuestionnairePhotoBindingImpl extends FragmentQuestionnaire
         this.loadingBar = (android.widget.ProgressBar) bindings[5];
         this.loadingBar.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the "rebind all" bit; 0x1 is hasPhoto and 0x2 is loading.
                 mDirtyFlags = 0x4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class FragmentQuestionnairePhotoBindingImpl extends FragmentQuestionnaire
         }
         // 9 and 15 are the generated property ids for hasPhoto and loading.
         notifyPropertyChanged(9);
-        super.M();
+        super.requestRebind();
     }
     @Override
     public void setLoading(boolean Loading) {
@@ -88,7 +88,7 @@ public class FragmentQuestionnairePhotoBindingImpl extends FragmentQuestionnaire
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(15);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FragmentQuestionnairePhotoBindingImpl extends FragmentQuestionnaire
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a setter that runs during the
@@ -156,4 +156,9 @@ public class FragmentQuestionnairePhotoBindingImpl extends FragmentQuestionnaire
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

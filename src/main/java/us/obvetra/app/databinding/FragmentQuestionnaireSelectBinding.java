@@ -48,7 +48,7 @@ public abstract class FragmentQuestionnaireSelectBinding extends ViewDataBinding
   public static FragmentQuestionnaireSelectBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentQuestionnaireSelectBinding inflate(LayoutInflater inflater,

@@ -41,20 +41,20 @@ public class FragmentQuestionnaireSelectBindingImpl extends FragmentQuestionnair
         this.rootView.setTag(null);
         setRootTag(root);
         // Schedules the first pass.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The single "rebind all" bit.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A pass is pending while any bit is set.
             if (mDirtyFlags != 0) {
@@ -70,7 +70,7 @@ public class FragmentQuestionnaireSelectBindingImpl extends FragmentQuestionnair
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             // With nothing to bind, a pass only clears the flags.
             mDirtyFlags = 0;
@@ -78,4 +78,9 @@ public class FragmentQuestionnaireSelectBindingImpl extends FragmentQuestionnair
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public abstract class FragmentQuestionnaireTextNumberBinding extends ViewDataBin
   public static FragmentQuestionnaireTextNumberBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentQuestionnaireTextNumberBinding inflate(LayoutInflater inflater,

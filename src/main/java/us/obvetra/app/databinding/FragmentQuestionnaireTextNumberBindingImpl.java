@@ -35,20 +35,20 @@ public class FragmentQuestionnaireTextNumberBindingImpl extends FragmentQuestion
         this.rootScrollView.setTag(null);
         setRootTag(root);
         // Requests the initial pass.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The only dirty bit.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while a rebind is pending.
             if (mDirtyFlags != 0) {
@@ -64,7 +64,7 @@ public class FragmentQuestionnaireTextNumberBindingImpl extends FragmentQuestion
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             // The pass only clears the flags.
             mDirtyFlags = 0;
@@ -72,4 +72,9 @@ public class FragmentQuestionnaireTextNumberBindingImpl extends FragmentQuestion
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

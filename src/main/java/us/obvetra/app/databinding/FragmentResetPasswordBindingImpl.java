@@ -54,9 +54,9 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
      */
     private InverseBindingListener mainInputListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String textString = TextViewBindingAdapter.a(descriptionPw);
+            String textString = TextViewBindingAdapter.getTextString(descriptionPw);
 
             ResetPasswordFragment fragmentVal = fragment;
 
@@ -65,7 +65,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
                 ObservableField mainInputVal = fragmentVal.firstDigit;
 
                 if (mainInputVal != null) {
-                    mainInputVal.h(textString);
+                    mainInputVal.set(textString);
                 }
             }
 
@@ -77,9 +77,9 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
      */
     private InverseBindingListener secondaryInputListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String textString = TextViewBindingAdapter.a(digit1);
+            String textString = TextViewBindingAdapter.getTextString(digit1);
 
             ResetPasswordFragment fragmentVal = fragment;
 
@@ -88,7 +88,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
                 ObservableField secondaryInputVal = fragmentVal.fourthDigit;
 
                 if (secondaryInputVal != null) {
-                    secondaryInputVal.h(textString);
+                    secondaryInputVal.set(textString);
                 }
             }
 
@@ -99,9 +99,9 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
      */
     private InverseBindingListener thirdInputListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String textString = TextViewBindingAdapter.a(digit3);
+            String textString = TextViewBindingAdapter.getTextString(digit3);
 
             ResetPasswordFragment fragmentVal = fragment;
 
@@ -110,7 +110,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
                 ObservableField thirdInputVal = fragmentVal.secondDigit;
 
                 if (thirdInputVal != null) {
-                    thirdInputVal.h(textString);
+                    thirdInputVal.set(textString);
                 }
             }
 
@@ -121,9 +121,9 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
      */
     private InverseBindingListener fourthInputListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String textString = TextViewBindingAdapter.a(digit5);
+            String textString = TextViewBindingAdapter.getTextString(digit5);
 
             ResetPasswordFragment fragmentVal = fragment;
 
@@ -132,7 +132,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
                 ObservableField fourthInputVal = fragmentVal.thirdDigit;
 
                 if (fourthInputVal != null) {
-                    fourthInputVal.h(textString);
+                    fourthInputVal.set(textString);
                 }
             }
 
@@ -154,7 +154,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
 
     public FragmentResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 must equal the number of binding slots: the highest index used is 14.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 15, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewsWithIds));
     }
 
     private FragmentResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -185,7 +185,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         this.digit3.setTag(null);
         this.replayButton.setTag(null);
         this.digit5.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         this.textWatcher6 = new AfterTextChanged(this, 6);
         this.textWatcher4 = new AfterTextChanged(this, 4);
@@ -194,21 +194,21 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         this.textWatcher5 = new AfterTextChanged(this, 5);
         this.textWatcher3 = new AfterTextChanged(this, 3);
         this.textWatcher1 = new AfterTextChanged(this, 1);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full invalidate sets only 0x20. Because every field mask in o() includes 0x20,
             // this one bit still refreshes all four fields and attaches the listeners.
             dirtyFlags = 0x20L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -218,7 +218,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeField0((ObservableField) object, fieldId);
@@ -285,12 +285,12 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             // A new fragment changes every digit field, so 0x10 is in each field mask in o().
             dirtyFlags |= 0x10L;
         }
-        f(6);
-        super.M();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -313,11 +313,11 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             }
             // Re-registers local field 0 to the current ObservableField, or unregisters it when
             // the value is null, so a replaced fragment stops triggering this binding.
-            T(0, fragmentSecondDigit);
+            updateRegistration(0, fragmentSecondDigit);
 
 
             if (fragmentSecondDigit != null) {
-                fragmentSecondDigitValue = (String) fragmentSecondDigit.g();
+                fragmentSecondDigitValue = (String) fragmentSecondDigit.get();
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -327,11 +327,11 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             if (fragment != null) {
                 fragmentThirdDigit = fragment.thirdDigit;
             }
-            T(1, fragmentThirdDigit);
+            updateRegistration(1, fragmentThirdDigit);
 
 
             if (fragmentThirdDigit != null) {
-                fragmentThirdDigitValue = (String) fragmentThirdDigit.g();
+                fragmentThirdDigitValue = (String) fragmentThirdDigit.get();
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -341,11 +341,11 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             if (fragment != null) {
                 fragmentFourthDigit = fragment.fourthDigit;
             }
-            T(2, fragmentFourthDigit);
+            updateRegistration(2, fragmentFourthDigit);
 
 
             if (fragmentFourthDigit != null) {
-                fragmentFourthDigitValue = (String) fragmentFourthDigit.g();
+                fragmentFourthDigitValue = (String) fragmentFourthDigit.get();
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -355,45 +355,45 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             if (fragment != null) {
                 fragmentFirstDigit = fragment.firstDigit;
             }
-            T(3, fragmentFirstDigit);
+            updateRegistration(3, fragmentFirstDigit);
 
 
             if (fragmentFirstDigit != null) {
-                fragmentFirstDigitValue = (String) fragmentFirstDigit.g();
+                fragmentFirstDigitValue = (String) fragmentFirstDigit.get();
             }
         }
         // Listeners are attached only on a full invalidate, not on each value change.
         // confirmPasswordValue and setValueView get a watcher but no two-way listener.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.d(this.confirmPasswordValue, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher6, (InverseBindingListener)null);
-            TextViewBindingAdapter.d(this.descriptionPw, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher1, (InverseBindingListener)this.mainInputListener);
-            TextViewBindingAdapter.d(this.digit1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher4, (InverseBindingListener)this.secondaryInputListener);
-            TextViewBindingAdapter.d(this.setValueView, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher5, (InverseBindingListener)null);
-            TextViewBindingAdapter.d(this.digit3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher2, (InverseBindingListener)this.thirdInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordValue, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher6, (InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionPw, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher1, (InverseBindingListener)this.mainInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.digit1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher4, (InverseBindingListener)this.secondaryInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.setValueView, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher5, (InverseBindingListener)null);
+            TextViewBindingAdapter.setTextWatcher(this.digit3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher2, (InverseBindingListener)this.thirdInputListener);
             this.replayButton.setOnClickListener(this.submitClickListener);
-            TextViewBindingAdapter.d(this.digit5, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher3, (InverseBindingListener)this.fourthInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.digit5, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)this.textWatcher3, (InverseBindingListener)this.fourthInputListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.c(this.descriptionPw, fragmentFirstDigitValue);
+            TextViewBindingAdapter.setText(this.descriptionPw, fragmentFirstDigitValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.c(this.digit1, fragmentFourthDigitValue);
+            TextViewBindingAdapter.setText(this.digit1, fragmentFourthDigitValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.c(this.digit3, fragmentSecondDigitValue);
+            TextViewBindingAdapter.setText(this.digit3, fragmentSecondDigitValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.c(this.digit5, fragmentThirdDigitValue);
+            TextViewBindingAdapter.setText(this.digit5, fragmentThirdDigitValue);
         }
     }
 
     @Override
-    public final void b(int index, Editable value) {
+    public final void _internalCallbackAfterTextChanged(int index, Editable value) {
         switch (index) {
             case 3:
                 ResetPasswordFragment fragment = this.fragment;
@@ -435,7 +435,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     }
 
     @Override
-    public final void c(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         us.obvetra.app.forgottenPassword.ui.fragments.ResetPasswordFragment fragment = this.fragment;
         boolean fragmentJavaLangObjectNull = false;
 
@@ -447,5 +447,10 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
 
             fragment.submitResetPassword();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

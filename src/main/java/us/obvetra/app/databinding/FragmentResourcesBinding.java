@@ -57,10 +57,10 @@ public abstract class FragmentResourcesBinding extends ViewDataBinding {
     public static FragmentResourcesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the result is cast to this type from the layout's
         // generated binding.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentResourcesBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (FragmentResourcesBinding) ViewDataBinding.A(inflater, R.layout.fragment_resources, root, attachToRoot, _bindingComponent);
+        return (FragmentResourcesBinding) inflateInternal(inflater, R.layout.fragment_resources, root, attachToRoot, _bindingComponent);
     }
 }

@@ -28,7 +28,7 @@ public class FragmentResourcesBindingImpl extends FragmentResourcesBinding {
                 new ViewDataBinding.IncludedLayouts(8);
         // The overlay is included under root slot 0 at binding index 1. bindings[1] is therefore
         // an ItemOverlayBinding, not a View.
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
                 new String[]{"item_overlay"},
                 new int[]{1},
                 new int[]{R.layout.item_overlay});
@@ -46,7 +46,7 @@ public class FragmentResourcesBindingImpl extends FragmentResourcesBinding {
 
     public FragmentResourcesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root, the include and six id-only views (2 to 7).
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
 
     private FragmentResourcesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,40 +60,40 @@ public class FragmentResourcesBindingImpl extends FragmentResourcesBinding {
                 , (RecyclerView) bindings[7]
         );
         // Registers the include so that its changes propagate to this binding.
-        O(itemOverlay);
+        setContainedBinding(itemOverlay);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
         // Invalidating this binding must also invalidate the included one, or the overlay keeps
         // stale values.
-        itemOverlay.C();
-        M();
+        itemOverlay.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work inside the include counts as pending work here as well.
-        if (itemOverlay.z()) {
+        if (itemOverlay.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItemOverlay((ItemOverlayBinding) object, fieldId);
@@ -117,12 +117,12 @@ public class FragmentResourcesBindingImpl extends FragmentResourcesBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(15);
-        super.M();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -144,9 +144,14 @@ public class FragmentResourcesBindingImpl extends FragmentResourcesBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.itemOverlay.x().setVisibility(itemOverlayVisibility);
+            this.itemOverlay.getRoot().setVisibility(itemOverlayVisibility);
         }
         // Runs the included binding's own pending bindings after the visibility is set.
-        ViewDataBinding.q(itemOverlay);
+        executeBindingsOn(itemOverlay);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -53,10 +53,10 @@ public abstract class FragmentRestDayBinding extends ViewDataBinding {
     public abstract void setRestDay(boolean restDay);
 
     public static FragmentRestDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentRestDayBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (FragmentRestDayBinding) ViewDataBinding.A(inflater, R.layout.fragment_rest_day, root, attachToRoot, _bindingComponent);
+        return (FragmentRestDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rest_day, root, attachToRoot, _bindingComponent);
     }
 }

@@ -42,7 +42,7 @@ public class FragmentRestDayBindingImpl extends FragmentRestDayBinding {
 
     public FragmentRestDayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: four bound views (0 to 3) and six id-only views (4 to 9).
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
     private FragmentRestDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,22 +63,22 @@ public class FragmentRestDayBindingImpl extends FragmentRestDayBinding {
         this.restDayFrame = (FrameLayout) bindings[3];
         this.restDayFrame.setTag(null);
         this.actionButton.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-refresh bit; together with restDay's 0x1 it forms the 0x3 mask in
             // o().
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class FragmentRestDayBindingImpl extends FragmentRestDayBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,12 +98,12 @@ public class FragmentRestDayBindingImpl extends FragmentRestDayBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(15);
-        super.M();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -135,4 +135,9 @@ public class FragmentRestDayBindingImpl extends FragmentRestDayBinding {
             this.actionButton.setVisibility(actionButtonVisibility);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

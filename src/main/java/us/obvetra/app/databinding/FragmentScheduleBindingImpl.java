@@ -147,4 +147,9 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
         this.scrollView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxLoadingViewGONEViewVISIBLE);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -170,4 +170,9 @@ public class FragmentScheduledEventDetailsBindingImpl extends FragmentScheduledE
         this.contentWrapper.setVisibility(contentVisibleViewVISIBLEViewGONE);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -223,4 +223,9 @@ public class FragmentScheduledEventEditorBindingImpl extends FragmentScheduledEv
     notifyPropertyChanged(15);
     super.requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

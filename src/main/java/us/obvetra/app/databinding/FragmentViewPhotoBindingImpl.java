@@ -46,20 +46,20 @@ public class FragmentViewPhotoBindingImpl extends FragmentViewPhotoBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty once so the first binding pass runs.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // With no variables, bit 0x2 is only ever the "rebind all" flag.
                 mDirtyFlags = 2;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,16 +69,21 @@ public class FragmentViewPhotoBindingImpl extends FragmentViewPhotoBinding  {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

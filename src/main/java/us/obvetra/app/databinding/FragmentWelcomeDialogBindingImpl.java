@@ -55,21 +55,21 @@ public class FragmentWelcomeDialogBindingImpl extends FragmentWelcomeDialogBindi
         this.rootLayout2 = (android.widget.FrameLayout) bindings[0];
         this.rootLayout2.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Here the single "rebind all" bit is 0x1, because this layout has no variables to
                 // take the lower bits.
                 mDirtyFlags = 1;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,14 +77,19 @@ public class FragmentWelcomeDialogBindingImpl extends FragmentWelcomeDialogBindi
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

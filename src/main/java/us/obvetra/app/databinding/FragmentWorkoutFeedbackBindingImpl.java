@@ -17,6 +17,12 @@ import com.leanondigital.swsevenacademy.R;
  */
 public class FragmentWorkoutFeedbackBindingImpl extends FragmentWorkoutFeedbackBinding  {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
@@ -110,11 +116,11 @@ public class FragmentWorkoutFeedbackBindingImpl extends FragmentWorkoutFeedbackB
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the "rebind all" bit; it overlaps the 0x6 test in o, so a full invalidate
                 // also reapplies the overlay visibility.
@@ -122,26 +128,26 @@ public class FragmentWorkoutFeedbackBindingImpl extends FragmentWorkoutFeedbackB
         }
         // The included binding is invalidated too, or it would keep stale values after a full
         // rebind.
-        itemOverlay.C();
-            M();
+        itemOverlay.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending bindings in the nested overlay count as pending here as well.
-        if (itemOverlay.z()) {
+        if (itemOverlay.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onItemOverlayChanged((us.obvetra.app.databinding.ItemOverlayBinding) variable, variableId);
@@ -169,12 +175,12 @@ public class FragmentWorkoutFeedbackBindingImpl extends FragmentWorkoutFeedbackB
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of this binding's variable change by its property id.
-        f(15);
-        super.M();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // The flags are read and cleared under the lock, so a change made during binding sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -206,7 +212,7 @@ public class FragmentWorkoutFeedbackBindingImpl extends FragmentWorkoutFeedbackB
         if ((dirtyFlags & 0x6L) != 0) {
             // When neither bit is set, visibility is left unchanged instead of being reset to the
             // default VISIBLE (0).
-            this.itemOverlay.x().setVisibility(feedbackVisibleInt0);
+            this.itemOverlay.getRoot().setVisibility(feedbackVisibleInt0);
         }
         // The nested overlay runs its own pending bindings after this one.
         executeBindingsOn(itemOverlay);

@@ -9,6 +9,12 @@ import com.leanondigital.swsevenacademy.R;
 
 public class FragmentWorkoutModeFakeNewResultBindingImpl extends FragmentWorkoutModeFakeNewResultBinding  {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     /**
      * No included layouts, so sIncludes stays null and mapBindings walks only this layout's own
      * views.

@@ -12,6 +12,12 @@ import com.leanondigital.swsevenacademy.R;
  */
 public class FragmentWorkoutModeInstructionBindingImpl extends FragmentWorkoutModeInstructionBinding  {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -247,4 +247,9 @@ public class FragmentWorkoutPreviewBindingImpl extends FragmentWorkoutPreviewBin
         // The overlay is bound every time, whether or not any flag here was set.
         ViewDataBinding.executeBindingsOn(this.premiumOverlayBinding);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -20,6 +20,12 @@ import us.obvetra.app.core.ui.customs.CustomProgressButton;
  * Generated binding that toggles six views between two states from the expanded flag.
  */
 public class FragmentWorkoutProgressImageBindingImpl extends FragmentWorkoutProgressImageBinding {
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

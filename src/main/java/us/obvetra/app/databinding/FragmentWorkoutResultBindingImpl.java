@@ -112,7 +112,7 @@ public class FragmentWorkoutResultBindingImpl extends FragmentWorkoutResultBindi
      */
     @Override
     public void setExercise(@Nullable WorkoutModeExerciseModel Exercise) {
-        this.mExercise = Exercise;
+        this.exercise = Exercise;
         synchronized(this) {
             // The flag is set under the lock because executeBindings reads and clears it under the
             // same lock, possibly on another thread.
@@ -137,7 +137,7 @@ public class FragmentWorkoutResultBindingImpl extends FragmentWorkoutResultBindi
             mDirtyFlags = 0;
         }
         java.lang.String exerciseTotalTimeInMinutesJavaLangObjectNull = null;
-        us.obvetra.app.workoutMode.api.models.response.nextExercise.WorkoutModeExerciseModel exercise = mExercise;
+        us.obvetra.app.workoutMode.api.models.response.nextExercise.WorkoutModeExerciseModel exercise = this.exercise;
         java.lang.String exerciseTotalExercisesCountJavaLangObjectNull = null;
         int exerciseTotalCalories = 0;
         int exerciseTotalExercisesCount = 0;
@@ -168,11 +168,11 @@ public class FragmentWorkoutResultBindingImpl extends FragmentWorkoutResultBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.subtitleTv, exerciseTotalCaloriesJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTv, exerciseTotalCaloriesJavaLangObjectNull);
             // durationTv receives the exercise count and setsTv the minutes, the reverse of what
             // their names suggest; keep this pairing unless the layout meaning changes.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.durationTv, exerciseTotalExercisesCountJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.setsTv, exerciseTotalTimeInMinutesJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationTv, exerciseTotalExercisesCountJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setsTv, exerciseTotalTimeInMinutesJavaLangObjectNull);
         }
     }
     /**

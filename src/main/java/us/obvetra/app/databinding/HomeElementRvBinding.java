@@ -40,6 +40,12 @@ public final class HomeElementRvBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * The view is attached only after inflation, and only if asked. A null parent with
    * attachToParent true throws.

@@ -40,6 +40,12 @@ public final class HomeElementRvHorizontalBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * With attachToParent true, parent must be non-null. Inflation passes false so that addView
    * happens here and not inside inflate.

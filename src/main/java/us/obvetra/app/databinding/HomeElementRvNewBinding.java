@@ -40,6 +40,12 @@ public final class HomeElementRvNewBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates detached, then adds to parent only when attachToParent is true. parent must be
    * non-null in that case.

@@ -116,6 +116,12 @@ public final class HomeElementTailorMadeRequestBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * When attachToParent is true, parent must be non-null. Otherwise the caller is responsible for
    * adding getRoot() to a parent.

@@ -32,7 +32,7 @@ public abstract class ItemBottomSheetWorkoutDetailsBinding extends ViewDataBindi
     }
     public static ItemBottomSheetWorkoutDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Falls back to the default binding component when the caller supplies none.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemBottomSheetWorkoutDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                                boolean attachToRoot, Object component) {

@@ -16,6 +16,12 @@ import com.leanondigital.swsevenacademy.R;
  */
 public class ItemBottomSheetWorkoutDetailsBindingImpl extends ItemBottomSheetWorkoutDetailsBinding {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,21 +53,21 @@ public class ItemBottomSheetWorkoutDetailsBindingImpl extends ItemBottomSheetWor
         );
         // Clears the layout's tag so the root is not taken for an unbound view on later lookups.
         this.rootLayout.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag, set to force one full pass on the next execute.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,13 +77,13 @@ public class ItemBottomSheetWorkoutDetailsBindingImpl extends ItemBottomSheetWor
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so no change is ever reported.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

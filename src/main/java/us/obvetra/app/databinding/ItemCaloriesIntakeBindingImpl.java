@@ -58,37 +58,41 @@ public class ItemCaloriesIntakeBindingImpl extends ItemCaloriesIntakeBinding {
     this.contentLayout = (android.widget.LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
     // Makes the included binding a child so its lifecycle and pending work follow this one.
-    O(this.connectGoogleFit);
-    P(root);
-    C();
+    setContainedBinding(this.connectGoogleFit);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
     // The nested binding is invalidated too, so both redraw together.
-    connectGoogleFit.C();
-    M();
+    connectGoogleFit.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included binding counts as pending here as well.
-    if (connectGoogleFit.z()) {
+    if (connectGoogleFit.hasPendingBindings()) {
         return true;
     }
     return false;
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
 
   @Override
-  protected boolean I(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeInclude((us.obvetra.app.databinding.ItemConnectGoogleFitBinding) object, fieldId);
@@ -109,11 +113,11 @@ public class ItemCaloriesIntakeBindingImpl extends ItemCaloriesIntakeBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // Executes the included binding after clearing flags, so nested views update in the same pass.
-    ViewDataBinding.q(connectGoogleFit);
+    ViewDataBinding.executeBindingsOn(connectGoogleFit);
   }
 }

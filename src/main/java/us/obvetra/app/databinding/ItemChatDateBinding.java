@@ -25,7 +25,7 @@ public abstract class ItemChatDateBinding extends ViewDataBinding {
     }
     public static ItemChatDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Falls back to the default binding component when the caller supplies none.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemChatDateBinding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot, Object component) {

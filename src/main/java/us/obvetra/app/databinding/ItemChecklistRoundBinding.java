@@ -106,4 +106,9 @@ public final class ItemChecklistRoundBinding implements ViewBinding {
         }
         return bind(view);
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

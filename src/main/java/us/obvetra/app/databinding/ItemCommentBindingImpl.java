@@ -98,4 +98,9 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -78,4 +78,9 @@ public class ItemConnectGoogleFitBindingImpl extends ItemConnectGoogleFitBinding
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

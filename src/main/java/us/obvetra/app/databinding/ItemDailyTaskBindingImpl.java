@@ -118,8 +118,13 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Sets the text through the adapter so text equal to what is shown is not set again.
-      TextViewBindingAdapter.c(this.eatingTimeTV, dailyTaskEatingTime);
-      TextViewBindingAdapter.c(this.nameTV, dailyTaskName);
+      TextViewBindingAdapter.setText(this.eatingTimeTV, dailyTaskEatingTime);
+      TextViewBindingAdapter.setText(this.nameTV, dailyTaskName);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

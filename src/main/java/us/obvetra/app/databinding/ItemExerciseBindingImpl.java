@@ -15,6 +15,12 @@ import com.leanondigital.swsevenacademy.R;
 import us.obvetra.app.core.ui.customs.CustomBadge;
 
 public class ItemExerciseBindingImpl extends ItemExerciseBinding {
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

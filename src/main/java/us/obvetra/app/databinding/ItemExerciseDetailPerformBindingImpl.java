@@ -65,6 +65,11 @@ public class ItemExerciseDetailPerformBindingImpl extends ItemExerciseDetailPerf
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

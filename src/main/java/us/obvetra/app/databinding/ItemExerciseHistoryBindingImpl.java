@@ -12,6 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.leanondigital.swsevenacademy.R;
 
 public class ItemExerciseHistoryBindingImpl extends ItemExerciseHistoryBinding {
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -27,7 +27,7 @@ public class ItemExpectedResultBindingImpl extends ItemExpectedResultBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemExpectedResultBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemExpectedResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observable local fields. Slot 1 becomes the ImageView and slot
@@ -40,22 +40,22 @@ public class ItemExpectedResultBindingImpl extends ItemExpectedResultBinding {
         // The root's tag is cleared here. The later P(root) call then attaches this binding to the
         // root.
         this.mboundView0.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting this flag means the first M() has pending work. The field starts with
                 // every bit set before this point.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This reports pending work only while some flag bit is still set.
             if (mDirtyFlags != 0) {
@@ -66,17 +66,22 @@ public class ItemExpectedResultBindingImpl extends ItemExpectedResultBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change notification ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -94,14 +94,14 @@ public abstract class ItemFeedLargeBinding extends ViewDataBinding {
 
   public static ItemFeedLargeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // This overload uses the default component that DataBindingUtil.d() returns.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // This overload uses the default component that DataBindingUtil.getDefaultComponent() returns.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFeedLargeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // A inflates R.layout.item_feed_large. If the layout's root is not tagged for this binding,
     // the cast fails.
-    return (ItemFeedLargeBinding) A(inflater, R.layout.item_feed_large, root, attachToRoot, component);
+    return (ItemFeedLargeBinding) inflateInternal(inflater, R.layout.item_feed_large, root, attachToRoot, component);
   }
 }

@@ -46,7 +46,7 @@ public class ItemFeedLargeBindingImpl extends ItemFeedLargeBinding {
     public ItemFeedLargeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size is 19, which covers slot 0 plus the 18 slots mapped above. If you add an id
         // without raising this number, the array index goes out of range.
-        this(bindingComponent, root, G(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ItemFeedLargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array is read in the constructor's alphabetical order. For example, chipCurrentTv
@@ -72,23 +72,23 @@ public class ItemFeedLargeBindingImpl extends ItemFeedLargeBinding {
             , (android.widget.FrameLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // The root's tag is cleared so that P(root) can set this binding's own tag.
+        // The root's tag is cleared so that setRootTag(root) can set this binding's own tag.
         this.mboundView0.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This one bit forces the single binding pass that M() runs.
+                // This one bit forces the single binding pass that requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The check runs under the same lock that the writers hold.
             if (mDirtyFlags != 0) {
@@ -99,17 +99,22 @@ public class ItemFeedLargeBindingImpl extends ItemFeedLargeBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observable fields, a change event never makes this binding dirty.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

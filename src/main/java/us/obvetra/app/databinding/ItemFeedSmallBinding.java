@@ -80,13 +80,13 @@ public abstract class ItemFeedSmallBinding extends ViewDataBinding {
 
   public static ItemFeedSmallBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // This overload falls back to the default component from DataBindingUtil.d().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // This overload falls back to the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFeedSmallBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // If R.layout.item_feed_small is not tagged for data binding, the cast fails.
-    return (ItemFeedSmallBinding) A(inflater, R.layout.item_feed_small, root, attachToRoot, component);
+    return (ItemFeedSmallBinding) inflateInternal(inflater, R.layout.item_feed_small, root, attachToRoot, component);
   }
 }

@@ -40,7 +40,7 @@ public class ItemFeedSmallBindingImpl extends ItemFeedSmallBinding {
 
     public ItemFeedSmallBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size of 15 is the 14 mapped slots plus the root in slot 0.
-        this(bindingComponent, root, G(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemFeedSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are reordered to match the alphabetical parameters. For example, chipCurrentTv
@@ -62,23 +62,23 @@ public class ItemFeedSmallBindingImpl extends ItemFeedSmallBinding {
             , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // The tag is cleared first so that P(root) can record this binding on the root.
+        // The tag is cleared first so that setRootTag(root) can record this binding on the root.
         this.mboundView0.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting this bit makes sure M() runs one pass.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This returns true only while a flag bit is still set after that pass.
             if (mDirtyFlags != 0) {
@@ -89,17 +89,22 @@ public class ItemFeedSmallBindingImpl extends ItemFeedSmallBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so this always reports that nothing changed.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -24,7 +24,7 @@ public final class ItemFilterChipBinding implements ViewBinding {
   }
 
   @Override
-  public AppCompatTextView b() {
+  public AppCompatTextView getRoot() {
     return rootView;
   }
 

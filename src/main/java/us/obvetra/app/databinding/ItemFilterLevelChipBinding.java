@@ -27,13 +27,13 @@ public abstract class ItemFilterLevelChipBinding extends ViewDataBinding {
 
   public static ItemFilterLevelChipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // When no component is given, the default one comes from DataBindingUtil.d().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // When no component is given, the default one comes from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFilterLevelChipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The result is cast to this type, so the inflated layout has to be bound by this class.
-    return (ItemFilterLevelChipBinding) A(inflater, R.layout.item_filter_level_chip, root, attachToRoot, component);
+    return (ItemFilterLevelChipBinding) inflateInternal(inflater, R.layout.item_filter_level_chip, root, attachToRoot, component);
   }
 }

@@ -14,6 +14,12 @@ import com.leanondigital.swsevenacademy.R;
  */
 public class ItemFilterLevelChipBindingImpl extends ItemFilterLevelChipBinding {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,7 +31,7 @@ public class ItemFilterLevelChipBindingImpl extends ItemFilterLevelChipBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemFilterLevelChipBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemFilterLevelChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, hence the 0.
@@ -35,21 +41,21 @@ public class ItemFilterLevelChipBindingImpl extends ItemFilterLevelChipBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The tag is cleared so that P(root) can attach this binding.
         this.mboundView0.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This forces the first M() pass, and o() clears the flag again.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This is read under the lock that the flag writers use.
             if (mDirtyFlags != 0) {
@@ -60,13 +66,13 @@ public class ItemFilterLevelChipBindingImpl extends ItemFilterLevelChipBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change never dirties this binding.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

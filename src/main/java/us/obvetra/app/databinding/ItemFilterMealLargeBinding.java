@@ -32,13 +32,13 @@ public abstract class ItemFilterMealLargeBinding extends ViewDataBinding {
 
   public static ItemFilterMealLargeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // When no component is passed, the default from DataBindingUtil.d() is used.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // When no component is passed, the default from DataBindingUtil.getDefaultComponent() is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFilterMealLargeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout inflated here has a CardView root, according to the Impl.
-    return (ItemFilterMealLargeBinding) A(inflater, R.layout.item_filter_meal_large, root, attachToRoot, component);
+    return (ItemFilterMealLargeBinding) inflateInternal(inflater, R.layout.item_filter_meal_large, root, attachToRoot, component);
   }
 }

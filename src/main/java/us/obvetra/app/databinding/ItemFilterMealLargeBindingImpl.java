@@ -26,7 +26,7 @@ public class ItemFilterMealLargeBindingImpl extends ItemFilterMealLargeBinding {
     private final androidx.cardview.widget.CardView mboundView0;
 
     public ItemFilterMealLargeBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemFilterMealLargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observed fields.
@@ -35,23 +35,23 @@ public class ItemFilterMealLargeBindingImpl extends ItemFilterMealLargeBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
-        // The tag is cleared so that P(root) can record this binding.
+        // The tag is cleared so that setRootTag(root) can record this binding.
         this.mboundView0.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This single bit is what triggers the one binding pass.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work exists only while a flag bit is set.
             if (mDirtyFlags != 0) {
@@ -62,17 +62,22 @@ public class ItemFilterMealLargeBindingImpl extends ItemFilterMealLargeBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observables, nothing ever changes this binding's state.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

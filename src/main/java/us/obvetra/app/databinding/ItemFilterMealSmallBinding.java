@@ -27,13 +27,13 @@ public abstract class ItemFilterMealSmallBinding extends ViewDataBinding {
 
   public static ItemFilterMealSmallBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // With no component given, the default from DataBindingUtil.d() is used.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    // With no component given, the default from DataBindingUtil.getDefaultComponent() is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFilterMealSmallBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast needs the inflated layout to map to this binding.
-    return (ItemFilterMealSmallBinding) A(inflater, R.layout.item_filter_meal_small, root, attachToRoot, component);
+    return (ItemFilterMealSmallBinding) inflateInternal(inflater, R.layout.item_filter_meal_small, root, attachToRoot, component);
   }
 }

@@ -24,7 +24,7 @@ public class ItemFilterMealSmallBindingImpl extends ItemFilterMealSmallBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemFilterMealSmallBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemFilterMealSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields here.
@@ -32,23 +32,23 @@ public class ItemFilterMealSmallBindingImpl extends ItemFilterMealSmallBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // The tag is cleared so that P(root) can attach this binding.
+        // The tag is cleared so that setRootTag(root) can attach this binding.
         this.mboundView0.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This forces one M() pass, and o() resets the flag afterwards.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The flag is read under the same lock the writers hold.
             if (mDirtyFlags != 0) {
@@ -59,17 +59,22 @@ public class ItemFilterMealSmallBindingImpl extends ItemFilterMealSmallBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public class ItemFoodOptionBindingImpl extends ItemFoodOptionBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemFoodOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFoodOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no fields are observed. The slots are read in order for optionRoot,
@@ -37,23 +37,23 @@ public class ItemFoodOptionBindingImpl extends ItemFoodOptionBinding {
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        // The root's tag is cleared so that P(root) can record this binding.
+        // The root's tag is cleared so that setRootTag(root) can record this binding.
         this.mboundView0.setTag(null);
-        P(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This forces the first M() pass, and o() clears the flag again.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The flag is read under the lock that the writers hold.
             if (mDirtyFlags != 0) {
@@ -64,17 +64,22 @@ public class ItemFoodOptionBindingImpl extends ItemFoodOptionBinding {
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observables, a change event never dirties this binding.
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

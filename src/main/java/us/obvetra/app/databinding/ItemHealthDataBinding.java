@@ -45,11 +45,11 @@ public abstract class ItemHealthDataBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes DataBindingUtil.d() as the component argument to the four-argument overload.
+   * Passes DataBindingUtil.getDefaultComponent() as the component argument to the four-argument overload.
    */
   public static ItemHealthDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -55,18 +55,18 @@ public class ItemHealthDataBindingImpl extends ItemHealthDataBinding {
     this.rootCard = (CardView) bindings[0];
     // The tag on the root card is cleared after the bindings array has been built from it.
     this.rootCard.setTag(null);
-    // P(root) runs before C(), so the root is passed on before any dirty flag is set.
-    P(root);
-    C();
+    // setRootTag(root) runs before C(), so the root is passed on before any dirty flag is set.
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets only bit 0, replacing whatever bits were set before.
         mDirtyFlags = 0x1L;
     }
-    M();
+    requestRebind();
   }
 
   /**
@@ -74,7 +74,7 @@ public class ItemHealthDataBindingImpl extends ItemHealthDataBinding {
    * o().
    */
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -87,7 +87,7 @@ public class ItemHealthDataBindingImpl extends ItemHealthDataBinding {
    * This layout declares no observable fields, so no change is ever handled here.
    */
   @Override
-  protected boolean I(int localFieldId, Object variable, int bindingComponentIndex) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
     return false;
   }
 
@@ -95,9 +95,14 @@ public class ItemHealthDataBindingImpl extends ItemHealthDataBinding {
    * Clears all dirty bits under the same lock that C() uses.
    */
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -43,22 +43,22 @@ public class ItemHolderGroceryBindingImpl extends ItemHolderGroceryBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     // The root's tag is cleared after mapping.
     this.rootLayout.setTag(null);
-    P(root);
-    // Calls P(root) before C().
-    C();
+    setRootTag(root);
+    // Calls setRootTag(root) before C().
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets only bit 0. The field starts at -1, so z() is true before this runs.
         mDirtyFlags = 0x1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -71,14 +71,19 @@ public class ItemHolderGroceryBindingImpl extends ItemHolderGroceryBinding {
    * There are no observable fields, so this always returns false.
    */
   @Override
-  protected boolean I(int localFieldId, Object variable, int bindingComponentIndex) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -40,21 +40,21 @@ public class ItemIngredientBindingImpl extends ItemIngredientBinding {
     super(bindingComponent, root, 0, (CheckBox) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    // Calls P(root) before C(). The dirty flags start as -1 until C() sets bit 0.
-    P(root);
-    C();
+    // Calls setRootTag(root) before C(). The dirty flags start as -1 until C() sets bit 0.
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,14 +67,19 @@ public class ItemIngredientBindingImpl extends ItemIngredientBinding {
    * There are no observable fields, so no change is ever handled.
    */
   @Override
-  protected boolean I(int localFieldId, Object variable, int bindingComponentIndex) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -37,11 +37,11 @@ public abstract class ItemInsightBinding extends ViewDataBinding {
   public abstract void setModel(HomeInsightModel model);
 
   /**
-   * Uses DataBindingUtil.d() as the component.
+   * Uses DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ItemInsightBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemInsightBinding inflate(LayoutInflater inflater,

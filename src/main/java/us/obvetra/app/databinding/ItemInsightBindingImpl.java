@@ -45,21 +45,21 @@ public class ItemInsightBindingImpl extends ItemInsightBinding {
     super(bindingComponent, root, 0, (CardView) bindings[1], (ImageView) bindings[2]);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    P(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets bit 1 (0x2), not bit 0 as the other bindings in this package do.
         mDirtyFlags = 0x2L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,9 +67,13 @@ public class ItemInsightBindingImpl extends ItemInsightBinding {
     }
     return false;
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
 
   @Override
-  protected boolean I(int localFieldId, Object variable, int bindingComponentIndex) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
     return false;
   }
 
@@ -82,10 +86,10 @@ public class ItemInsightBindingImpl extends ItemInsightBinding {
   }
 
   /**
-   * Clears every bit under the lock, including the one set in C().
+   * Clears every bit under the lock, including the one set in invalidateAll().
    */
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -23,11 +23,11 @@ public abstract class ItemInstructionStepBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.d() as the component.
+   * Uses DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ItemInstructionStepBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemInstructionStepBinding inflate(LayoutInflater inflater,

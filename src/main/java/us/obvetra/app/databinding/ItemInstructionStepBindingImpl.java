@@ -34,21 +34,21 @@ public class ItemInstructionStepBindingImpl extends ItemInstructionStepBinding {
     super(bindingComponent, root, 0, (TextView) bindings[0]);
     // stepTv is the root, so this clears the root's tag.
     this.stepTv.setTag(null);
-    P(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets only bit 0. It starts at -1, so z() is true until o().
         mDirtyFlags = 0x1L;
     }
-    M();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,14 +58,19 @@ public class ItemInstructionStepBindingImpl extends ItemInstructionStepBinding {
   }
 
   @Override
-  protected boolean I(int localFieldId, Object variable, int bindingComponentIndex) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentIndex) {
     return false;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -39,11 +39,11 @@ public abstract class ItemMacronutrientsGoalsBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.d() as the component.
+   * Uses DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ItemMacronutrientsGoalsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMacronutrientsGoalsBinding inflate(LayoutInflater inflater,

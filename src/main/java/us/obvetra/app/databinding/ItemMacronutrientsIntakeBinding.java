@@ -139,7 +139,7 @@ public abstract class ItemMacronutrientsIntakeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from DataBindingUtil and then delegates to the
     // four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

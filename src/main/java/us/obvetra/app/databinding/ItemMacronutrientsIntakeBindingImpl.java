@@ -78,7 +78,7 @@ public class ItemMacronutrientsIntakeBindingImpl extends ItemMacronutrientsIntak
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         // Requests a first full binding pass as soon as the views are wired.
-        this.C();
+        this.invalidateAll();
     }
 
     /**
@@ -86,12 +86,12 @@ public class ItemMacronutrientsIntakeBindingImpl extends ItemMacronutrientsIntak
      * both refresh together.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.googleFitBinding.C();
-        this.M();
+        this.googleFitBinding.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -99,13 +99,13 @@ public class ItemMacronutrientsIntakeBindingImpl extends ItemMacronutrientsIntak
      * under the lock, the include is asked afterwards.
      */
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.googleFitBinding.z();
+        return this.googleFitBinding.hasPendingBindings();
     }
 
     @Override
@@ -138,10 +138,15 @@ public class ItemMacronutrientsIntakeBindingImpl extends ItemMacronutrientsIntak
      * expressions of its own.
      */
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         ViewDataBinding.executeBindingsOn(this.googleFitBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

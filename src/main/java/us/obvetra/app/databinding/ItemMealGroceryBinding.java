@@ -40,7 +40,7 @@ public abstract class ItemMealGroceryBinding extends ViewDataBinding {
   public static ItemMealGroceryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, then delegates to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

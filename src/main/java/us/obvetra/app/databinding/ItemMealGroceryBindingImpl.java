@@ -44,22 +44,22 @@ public class ItemMealGroceryBindingImpl extends ItemMealGroceryBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.C();
+        this.invalidateAll();
     }
 
     /**
      * Single flag bit 1 marks a full invalidation.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -80,7 +80,7 @@ public class ItemMealGroceryBindingImpl extends ItemMealGroceryBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -93,5 +93,10 @@ public class ItemMealGroceryBindingImpl extends ItemMealGroceryBinding {
         sViewsWithIds.put(R.id.groceries_cv, 1);
         sViewsWithIds.put(R.id.meal_title_tv, 2);
         sViewsWithIds.put(R.id.grocery_holder_ll, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -60,22 +60,22 @@ public class ItemMealLargeBindingImpl extends ItemMealLargeBinding {
         // view's tag.
         this.nameTv.setTag(null);
         this.setRootTag(root);
-        this.C();
+        this.invalidateAll();
     }
 
     /**
      * Sets bit 1 so the next pass rebinds everything even without a meal.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -100,12 +100,12 @@ public class ItemMealLargeBindingImpl extends ItemMealLargeBinding {
             this.mDirtyFlags |= 1L;
         }
         // Notifies property listeners for the meal property id before requesting a rebind.
-        this.f(20);
-        super.M();
+        this.notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock so changes arriving during the pass schedule
         // another pass instead of being lost.
         long dirtyFlags = 0L;
@@ -120,13 +120,13 @@ public class ItemMealLargeBindingImpl extends ItemMealLargeBinding {
         long dirtyFlagNew = dirtyFlags & 3L;
         if (dirtyFlagNew != 0L) {
             if (meal != null) {
-                nameToDisplay = meal.getName2();
+                nameToDisplay = meal.getName();
             }
         }
 
         if ((dirtyFlagNew) != 0) {
             // Runs also when meal is null, writing null into the name text.
-            TextViewBindingAdapter.c(this.nameTv, nameToDisplay);
+            TextViewBindingAdapter.setText(this.nameTv, nameToDisplay);
         }
 
     }
@@ -147,5 +147,10 @@ public class ItemMealLargeBindingImpl extends ItemMealLargeBinding {
         sViewsWithIds.put(R.id.minutes_tv, 12);
         sViewsWithIds.put(R.id.minutes_divider, 13);
         sViewsWithIds.put(R.id.calorie_tv, 14);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

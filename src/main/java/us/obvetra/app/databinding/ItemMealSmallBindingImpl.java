@@ -45,22 +45,22 @@ public class ItemMealSmallBindingImpl extends ItemMealSmallBinding {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.C();
+        this.invalidateAll();
     }
 
     /**
      * Single flag bit 1 marks a full invalidation.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -78,7 +78,7 @@ public class ItemMealSmallBindingImpl extends ItemMealSmallBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -95,5 +95,10 @@ public class ItemMealSmallBindingImpl extends ItemMealSmallBinding {
         sViewsWithIds.put(R.id.minutes_tv, 5);
         sViewsWithIds.put(R.id.calorie_tv, 6);
         sViewsWithIds.put(R.id.custom_badge, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

@@ -39,22 +39,22 @@ public class ItemNoMealsBindingImpl extends ItemNoMealsBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.C();
+        this.invalidateAll();
     }
 
     /**
      * Single flag bit 1 marks a full invalidation.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -72,7 +72,7 @@ public class ItemNoMealsBindingImpl extends ItemNoMealsBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -83,5 +83,10 @@ public class ItemNoMealsBindingImpl extends ItemNoMealsBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_tv, 1);
         sViewsWithIds.put(R.id.description_tv, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
     }
 }

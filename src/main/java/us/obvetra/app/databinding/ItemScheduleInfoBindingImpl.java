@@ -88,4 +88,9 @@ public class ItemScheduleInfoBindingImpl extends ItemScheduleInfoBinding {
       dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

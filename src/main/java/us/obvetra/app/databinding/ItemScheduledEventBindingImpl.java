@@ -93,4 +93,9 @@ public class ItemScheduledEventBindingImpl extends ItemScheduledEventBinding {
       dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

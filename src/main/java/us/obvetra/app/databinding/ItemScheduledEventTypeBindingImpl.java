@@ -80,4 +80,9 @@ public class ItemScheduledEventTypeBindingImpl extends ItemScheduledEventTypeBin
       dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

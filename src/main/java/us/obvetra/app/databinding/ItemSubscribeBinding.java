@@ -40,9 +40,9 @@ public abstract class ItemSubscribeBinding extends ViewDataBinding {
 
   public final TextView featureTv;
 
-  public final TextView buttonTv;
+  public final TextView trailTv;
 
-  public final TextView footerTv;
+  public final TextView typeTv;
 
   /**
    * Stored by the subclass setter; the views reflect it only after a rebind.
@@ -54,7 +54,7 @@ public abstract class ItemSubscribeBinding extends ViewDataBinding {
   protected ItemSubscribeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleTv, TextView priceTv, TextView durationTv, TextView descriptionTv,
       FrameLayout badgeLayout, ImageView iconIv, TextView discountTv, TextView originalPriceTv,
-      ConstraintLayout rootLayout, TextView featureTv, TextView buttonTv, TextView footerTv) {
+      ConstraintLayout rootLayout, TextView featureTv, TextView trailTv, TextView typeTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleTv = titleTv;
     this.priceTv = priceTv;
@@ -66,8 +66,8 @@ public abstract class ItemSubscribeBinding extends ViewDataBinding {
     this.originalPriceTv = originalPriceTv;
     this.rootLayout = rootLayout;
     this.featureTv = featureTv;
-    this.buttonTv = buttonTv;
-    this.footerTv = footerTv;
+    this.trailTv = trailTv;
+    this.typeTv = typeTv;
   }
 
   public static ItemSubscribeBinding inflate(LayoutInflater inflater, ViewGroup root,

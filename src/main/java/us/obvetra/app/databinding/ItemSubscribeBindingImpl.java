@@ -333,4 +333,9 @@ public class ItemSubscribeBindingImpl extends ItemSubscribeBinding {
             this.titleTv.setVisibility(popularVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

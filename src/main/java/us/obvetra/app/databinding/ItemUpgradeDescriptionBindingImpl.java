@@ -74,4 +74,9 @@ public class ItemUpgradeDescriptionBindingImpl extends ItemUpgradeDescriptionBin
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

@@ -139,6 +139,11 @@ public class ItemValuesExerciseBindingImpl extends ItemValuesExerciseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {

@@ -60,6 +60,11 @@ public class ItemWorkoutDetailsV2BindingImpl extends ItemWorkoutDetailsV2Binding
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {

@@ -12,6 +12,12 @@ import com.leanondigital.swsevenacademy.R;
 
 public class ItemWorkoutModeListBindingImpl extends ItemWorkoutModeListBinding {
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -40,7 +40,7 @@ class GroupChatViewModel @Inject constructor(private val repository: ChatReposit
      */
     private val reactionMessage = MutableLiveData<SingleLiveEvent<NewChatModel>>()
 
-    private val error = MutableLiveData<SingleLiveEvent<ResponseState>>()
+    private val error = MutableLiveData<SingleLiveEvent<ResponseState<*>>>()
     private val loading = MutableLiveData<SingleLiveEvent<Boolean>>()
 
 
@@ -64,7 +64,7 @@ class GroupChatViewModel @Inject constructor(private val repository: ChatReposit
         return reactionMessage
     }
 
-    fun getError(): LiveData<SingleLiveEvent<ResponseState>> {
+    fun getError(): LiveData<SingleLiveEvent<ResponseState<*>>> {
         return error
     }
 
@@ -85,9 +85,9 @@ class GroupChatViewModel @Inject constructor(private val repository: ChatReposit
         }
     }
 
-    fun reactionMessage(messageId: String?, reactionId: Int?) {
+    fun reactionMessage(messageId: Int?, reaction: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response = repository.reactionGroupChatMessage(reactionId, messageId)
+            val response = repository.reactionGroupChatMessage(messageId, reaction)
             if (response is ResponseState.Success<*>) {
                 // The casts assume a successful reaction always wraps a NewChatModel; any other
                 // payload throws ClassCastException inside the coroutine.
@@ -137,7 +137,7 @@ class GroupChatViewModel @Inject constructor(private val repository: ChatReposit
     fun uploadFile(filePath: String) {
         val file = File(filePath)
         // Files at or above the upload limit are rejected without a request
-        if (file.length() < MainApplication.getAppSettings().uploadLimitInBytes) {
+        if (file.length() < MainApplication.getTranslateModel().uploadLimitInBytes) {
             loading.value = SingleLiveEvent(true)
             viewModelScope.launch(Dispatchers.IO) {
                 // Runs on the IO dispatcher, so every result goes back through postValue; a direct
@@ -151,7 +151,7 @@ class GroupChatViewModel @Inject constructor(private val repository: ChatReposit
                     // same action.
                     sendMessage(
                         ChatSendMessagePostModel(
-                            attachments = model.id
+                            attachmentId = model.id
                         ), false
                     )
                 } else if (response is ResponseState.Error) {
@@ -161,7 +161,7 @@ class GroupChatViewModel @Inject constructor(private val repository: ChatReposit
         } else {
             // This branch runs on the caller's thread but still uses postValue, so the error is
             // delivered on a later main-thread pass rather than immediately.
-            val errorMessage: String = MainApplication.getLocalizedStrings().getmChatFileTooLarge()
+            val errorMessage: String = MainApplication.getTranslateModel().getmChatFileTooLarge()
             error.postValue(SingleLiveEvent(ResponseState.Error(errorMessage)))
         }
     }

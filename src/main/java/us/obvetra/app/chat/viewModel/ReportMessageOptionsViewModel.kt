@@ -47,6 +47,7 @@ class ReportMessageOptionsViewModel @Inject constructor(private val chatReposito
                     )
                 }
                 is ResponseState.Error -> _error.postValue(SingleLiveEvent(responseState))
+                else -> {}
             }
         }
     }
@@ -64,6 +65,7 @@ class ReportMessageOptionsViewModel @Inject constructor(private val chatReposito
                     _reportResult.postValue(SingleLiveEvent(true))
                 }
                 is ResponseState.Error -> _error.postValue(SingleLiveEvent(responseState))
+                else -> {}
             }
         }
     }

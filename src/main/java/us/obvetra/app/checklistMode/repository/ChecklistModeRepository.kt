@@ -43,7 +43,7 @@ class ChecklistModeRepository(
         }
 
         val response = if (model == null) {
-            ResponseState.Error(MainApplication.instance.getmCommonSomethingGetsWrong(), 0)
+            ResponseState.Error(MainApplication.getTranslateModel().getmCommonSomethingGetsWrong(), 0)
         } else {
             when (model.workoutModeType) {
                 "activatedWorkout", "singleWorkout" -> getActivatedTrainingDetailsVM3(
@@ -55,14 +55,14 @@ class ChecklistModeRepository(
                     model.weekItemUID
                 )
 
-                else -> ResponseState.Error(MainApplication.instance.getmCommonSomethingGetsWrong(), 0)
+                else -> ResponseState.Error(MainApplication.getTranslateModel().getmCommonSomethingGetsWrong(), 0)
             }
         }
 
         if (response !is ResponseState.Success) {
             return response
         }
-        // Only the Success branch reaches this point, so the casts assume executeRequest wrapped a
+        // Only the Success branch reaches this point, so the casts assume parseResponse wrapped a
         // ChecklistWorkoutModel; any other payload type throws ClassCastException here.
         val data = (response.data as BaseResponseModel<*>).data as ChecklistWorkoutModel
         data.storageId = id
@@ -87,14 +87,14 @@ class ChecklistModeRepository(
     }
 
     private suspend fun getActivatedTrainingDetailsVM3(id: Int?): ResponseState<BaseResponseModel<ChecklistWorkoutModel>> {
-        return executeRequest { api.getActivatedTraining(id) }
+        return parseResponse { api.getActivatedTraining(id) }
     }
 
     private suspend fun getActivatedProgramTrainingDetailsVM3(
         id: Int?,
         weekItemUID: String
     ): ResponseState<BaseResponseModel<ChecklistWorkoutModel>> {
-        return executeRequest { api.getProgramTraining(id, weekItemUID) }
+        return parseResponse { api.getProgramTraining(id, weekItemUID) }
     }
 
     private suspend fun prepareAndSaveChecklistWorkout(model: ChecklistWorkoutModel): ChecklistWorkoutModel {
@@ -136,27 +136,27 @@ class ChecklistModeRepository(
         workoutDao.deleteByStorageId(model?.storageId.toString())
     }
 
-    suspend fun deleteChecklistWorkoutById(id: Long?) {
-        workoutDao.deleteById(id)
+    suspend fun deleteChecklistWorkoutsOlderThan(timestamp: Long?) {
+        workoutDao.deleteOlderThan(timestamp)
     }
 
-    suspend fun finishActivatedProgramTrainingWM3(
+    suspend fun finishActivatedProgramTrainingWorkout(
         id: Int?,
         weekItemUID: String?,
-        model: ChecklistFinishWorkoutModel?
+        model: ChecklistFinishWorkoutModel
     ): ResponseState<BaseResponseModel<ChecklistFinishModel>> {
-        return executeRequest { api.finishProgramTraining(id, weekItemUID, model) }
+        return parseResponse { api.finishProgramTraining(id, weekItemUID, model) }
     }
 
-    suspend fun finishActivatedTrainingWM3(
+    suspend fun finishActivatedTrainingWorkout(
         id: Int?,
-        model: ChecklistFinishWorkoutModel?
+        model: ChecklistFinishWorkoutModel
     ): ResponseState<BaseResponseModel<ChecklistFinishModel>> {
-        return executeRequest { api.finishActivatedTraining(id, model) }
+        return parseResponse { api.finishActivatedTraining(id, model) }
     }
 
     suspend fun deactivateProgram(programId: Int?): ResponseState<BaseResponseModel<Unit>> {
-        return executeRequest { api.deactivateProgram(programId) }
+        return parseResponse { api.deactivateProgram(programId) }
     }
 
 }

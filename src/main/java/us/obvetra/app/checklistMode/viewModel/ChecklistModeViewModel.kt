@@ -59,7 +59,7 @@ class ChecklistModeViewModel @Inject constructor(
     val finishResult: LiveData<ChecklistFinishModel> get() = finishResultLiveData
     val error: LiveData<SingleLiveEvent<ResponseState<*>>> get() = errorLiveData
     val loading: LiveData<SingleLiveEvent<Boolean>> get() = loadingLiveData
-    val savedRestSeconds: Int get() = prefs.restSeconds
+    val savedRestSeconds: Int get() = prefs.restDurationMillis
     val remainingMillis get() = restRemainingMillis
     val workout: LiveData<ChecklistWorkoutModel?> get() = workoutLiveData
     /**
@@ -81,7 +81,7 @@ class ChecklistModeViewModel @Inject constructor(
                             roundUID = round?.uid,
                             duration = round?.timeInSeconds,
                             repetitions = round?.numberOfReps,
-                            weight = WeightConverter().apply { setWeight(round?.weight ?: 0.0) }.getConvertedWeight().toFloat()
+                            weight = WeightConverter().apply { setKilograms((round?.weight ?: 0f).toDouble()) }.getConvertedWeight().toFloat()
                         )
                     )
                 }
@@ -140,6 +140,7 @@ class ChecklistModeViewModel @Inject constructor(
                     // payload makes these casts throw.
                     val baseResponseModel = result.data as BaseResponseModel<*>
                     val updateWorkoutResultModel = baseResponseModel.data as ChecklistFinishModel
+                    repository.deleteChecklistWorkout(workoutModel)
                     finishResultLiveData.postValue(updateWorkoutResultModel)
                 }
 
@@ -161,6 +162,7 @@ class ChecklistModeViewModel @Inject constructor(
                 is ResponseState.Success -> {
                     val baseResponseModel = result.data as BaseResponseModel<*>
                     val updateWorkoutResultModel = baseResponseModel.data as ChecklistFinishModel
+                    repository.deleteChecklistWorkout(workoutModel)
                     finishResultLiveData.postValue(updateWorkoutResultModel)
                 }
 
@@ -264,7 +266,7 @@ class ChecklistModeViewModel @Inject constructor(
             // Progress is cleared because the rounds now belong to a different exercise.
             allRoundsCompleted = false
             rounds?.forEach { round ->
-                round?.completed = false
+                round?.isCompleted = false
             }
             alternatives =
                 (alternatives?.replaceWhere(swappableExercise) {
@@ -323,12 +325,10 @@ class ChecklistModeViewModel @Inject constructor(
     }
 
     fun finishWorkout() {
-        // The timer is stopped and the local copy deleted before the finish request is sent, so a
-        // failed request leaves no saved workout to resume.
+        // The local copy is deleted only once the server has the results, so a failed request
+        // leaves the saved workout to resume.
         stopMainTimer()
-        deleteSavedWorkout()
-        // Any other or missing mode type sends nothing, yet the timer is still stopped and the
-        // saved workout still deleted.
+        // Any other or missing mode type sends nothing, yet the timer is still stopped.
         when (workoutModel?.bundleData?.workoutModeType) {
             "activatedProgram" -> finishActivatedProgramTraining(
                 workoutModel?.bundleData?.activatedProgramId,

@@ -15,50 +15,50 @@ import us.obvetra.app.util.prefs.Prefs
 class CoachingRepository(private val coachingApi: CoachingApi, private val prefs: Prefs) : ResponseParser() {
 	
 	private fun markDirty() {
-		prefs.v(true)
+		prefs.setCoachingPending(true)
 	}
 	
-	suspend fun getAchievements() = execute {
+	suspend fun getAchievements() = parseResponse {
 		coachingApi.getAchievements()
 	}
 	
-	suspend fun getAllCourses() = execute {
+	suspend fun getAllCourses() = parseResponse {
 		coachingApi.getAllCourses()
 	}
 	
-	suspend fun getCategories() = execute {
-		coachingApi.getCategories()
+	suspend fun getCategories() = parseResponse {
+		coachingApi.getCourseCategories()
 	}
 	
-	fun getCourses(): MutableList<Course?> = prefs.b()
+	fun getCourses(): MutableList<Course?> = prefs.getCourses()
 
 	fun getCurrentCourse(): Course? {
-		return prefs.e()
+		return prefs.getCurrentCourse()
 	}
 
-	suspend fun getStatistics() = execute {
-		coachingApi.getStatistics()
+	suspend fun getStatistics() = parseResponse {
+		coachingApi.getCourseStatistics()
 	}
 	
-	fun getAvatarUrl2(): String = prefs.k().avatarUrl
+	fun getAvatarUrl2(): String = prefs.currentUser.avatarUrl
 
 	fun saveCourses(courses: List<Course?>?) {
-		prefs.l(courses)
+		prefs.saveCourses(courses)
 	}
 
 	fun saveCourse(course: Course?) {
-		prefs.o(course)
+		prefs.saveCourse(course)
 	}
 	
-	suspend fun toggleCompleted(lessonId: Int?) = execute {
+	suspend fun toggleCompleted(lessonId: Int?) = parseResponse {
 		coachingApi.finishLesson(lessonId)
 	}
 	
-	suspend fun toggleFavorite(lessonId: Int?) = execute {
+	suspend fun toggleFavorite(lessonId: Int?) = parseResponse {
 		coachingApi.favoriteLesson(lessonId)
     }
     
-    suspend fun toggleFavorites(ids: List<Int>) = execute {
+    suspend fun toggleFavorites(ids: List<Int?>) = parseResponse {
         coachingApi.updateFavoriteLessons(FavoritesIds(ids))
     }
 
@@ -138,12 +138,12 @@ class CoachingRepository(private val coachingApi: CoachingApi, private val prefs
 		val course = getCurrentCourse()
 		val courses = getCourses()
 		course?.lessons?.forEach { lesson ->
-			if (lesson?.id == lessonId) lesson?.onClick = CoachingShowState.SHOW_LESSON.i()
+			if (lesson?.id == lessonId) lesson?.onClick = CoachingShowState.SHOW_LESSON.value
 		}
 		saveCourse(course)
 		courses.forEach { c ->
 			c?.lessons?.forEach { lesson ->
-				if (lesson?.id == lessonId) lesson?.onClick = CoachingShowState.SHOW_LESSON.i()
+				if (lesson?.id == lessonId) lesson?.onClick = CoachingShowState.SHOW_LESSON.value
 			}
 		}
 		saveCourses(courses)

@@ -39,7 +39,7 @@ class CategoryDetailsViewModel @Inject constructor(
     private val lessonsFlow = MutableStateFlow<List<Lesson?>?>(null)
     val lessonsState = lessonsFlow.asStateFlow()
 
-    private val errorFlow = MutableStateFlow<SingleEvent<ResponseState>?>(null)
+    private val errorFlow = MutableStateFlow<SingleEvent<ResponseState.Error>?>(null)
     val errorState = errorFlow.asStateFlow()
 
     private val loadingFlow = MutableStateFlow<SingleEvent<Boolean>>(SingleEvent(false))
@@ -90,7 +90,7 @@ class CategoryDetailsViewModel @Inject constructor(
         } else lessons
     }
 
-    fun setTypeFilter(types: List<Type>) {
+    fun setTypeFilter(types: List<Type?>) {
         selectedTypes.clear()
         selectedTypes.addAll(types)
         filterState = LessonsFilterState.BY_TYPES
@@ -183,7 +183,7 @@ class CategoryDetailsViewModel @Inject constructor(
                     errorFlow.value = SingleEvent(
                         response.takeIf { response.code == 401 }
                             ?: ResponseState.Error(
-                                MainApplication.getTranslations().mCommonSomethingWentWrong,
+                                MainApplication.getTranslateModel().mCommonSomethingWentWrong,
                                 9998
                             )
                     )
@@ -191,6 +191,7 @@ class CategoryDetailsViewModel @Inject constructor(
                     // isTogglingFavorites is eventually reset.
                     flushPendingFavorites()
                 }
+                else -> {}
             }
         }
     }
@@ -215,6 +216,7 @@ class CategoryDetailsViewModel @Inject constructor(
                     errorFlow.value = SingleEvent(response)
                     loadingFlow.value = SingleEvent(false)
                 }
+                else -> {}
             }
         }
     }

@@ -42,7 +42,7 @@ class CoachingViewModel : ViewModel() {
     private val _loading = MutableStateFlow(SingleEvent(false))
     val loading: StateFlow<SingleEvent<Boolean>> = _loading.asStateFlow()
 
-    val isCoachingButtonShown get() = prefs.getCoachingSettings().isShowCoachingButton
+    val isCoachingButtonShown get() = prefs.currentUser.isShowCoachingButton
 
     fun getRepositoryText(): String = repository.getAvatarUrl2()
 

@@ -88,7 +88,7 @@ class LessonDetailsViewModel @Inject constructor(
             )
         val tempModel = BaseDetailsModel(
             title = tempTitle,
-            categories = tempCategories,
+            tags = tempCategories,
             description = tempDesc,
             video = tempVideo,
         )
@@ -98,12 +98,12 @@ class LessonDetailsViewModel @Inject constructor(
             when (onClick) {
                 CoachingShowState.SHOW_LESSON.value -> showContent = true
                 CoachingShowState.SHOW_PREMIUM_OVERLAY.value -> {
-                    tempModel.showPremiumOverlay = true
+                    tempModel.isPremium = true
                     showContent = false
                 }
 
                 CoachingShowState.SHOW_LOCKED_OVERLAY.value -> {
-                    tempModel.showLockedOverlay = true
+                    tempModel.isLocked = true
                     showContent = false
                 }
 
@@ -148,12 +148,13 @@ class LessonDetailsViewModel @Inject constructor(
                         if (resultUpdateFavoriteDatabase.code == 401)
                             resultUpdateFavoriteDatabase
                         else ResponseState.Error(
-                            message = MainApplication.instance.getmCommonSomethingWentWrong(),
+                            message = MainApplication.getTranslateModel().getmCommonSomethingWentWrong(),
                             code = 9998
                         )
                     )
                     syncFavorite()
                 }
+                else -> {}
             }
         }
     }
@@ -178,12 +179,13 @@ class LessonDetailsViewModel @Inject constructor(
                         if (resultUpdateCompletedDatabase.code == 401)
                             resultUpdateCompletedDatabase
                         else ResponseState.Error(
-                            message = MainApplication.instance.getmCommonSomethingWentWrong(),
+                            message = MainApplication.getTranslateModel().getmCommonSomethingWentWrong(),
                             code = 9998
                         )
                     )
                     syncCompleted()
                 }
+                else -> {}
             }
         }
     }

@@ -46,8 +46,8 @@ class LikedVideosViewModel @Inject constructor(
     private val _filteredLessons = MutableStateFlow<List<Lesson?>?>(null)
     val filteredLessons: StateFlow<List<Lesson?>?> = _filteredLessons.asStateFlow()
 
-    private val _errors = MutableStateFlow<SingleEvent<ResponseState>?>(null)
-    val errors: StateFlow<SingleEvent<ResponseState>?> = _errors.asStateFlow()
+    private val _errors = MutableStateFlow<SingleEvent<ResponseState.Error>?>(null)
+    val errors: StateFlow<SingleEvent<ResponseState.Error>?> = _errors.asStateFlow()
 
     private val _loading = MutableStateFlow(SingleEvent(false))
     val loading: StateFlow<SingleEvent<Boolean>> = _loading.asStateFlow()
@@ -67,6 +67,7 @@ class LikedVideosViewModel @Inject constructor(
                     _errors.value = (SingleEvent(data))
                     _loading.value = SingleEvent(false)
                 }
+                else -> {}
             }
         }
     }
@@ -193,7 +194,7 @@ class LikedVideosViewModel @Inject constructor(
                     val errorWrapped =
                         if (response.code == 401) response
                         else ResponseState.Error(
-                            MainApplication.getInstance().getmCommonSomethingWentWrong(),
+                            MainApplication.getTranslateModel().getmCommonSomethingWentWrong(),
                             9998
                         )
 
@@ -202,6 +203,7 @@ class LikedVideosViewModel @Inject constructor(
                     // are still sent.
                     drainPendingUnlikes()
                 }
+                else -> {}
             }
         }
     }

@@ -10,18 +10,18 @@ import us.obvetra.app.util.network.ResponseParser
  */
 class HomeRepository(private val homeApi: HomeApi) : ResponseParser() {
     suspend fun getHomeData() = parseResponse {
-        homeApi.getHomeData()
+        homeApi.getHome()
     }
 
 
 
     suspend fun sendFitnessData(model: FitnessDataPostModel) = parseResponse {
-        homeApi.sendFitnessData(model)
+        homeApi.postHealthTracking(model)
     }
 
 
     suspend fun termsAndPrivacyPolicyAccepted() = parseResponse {
-        homeApi.termsAndPrivacyPolicyAccepted()
+        homeApi.postPrivacyPolicyRead()
     }
 
 }

@@ -25,7 +25,7 @@ import us.obvetra.app.util.network.model.ResponseState
  */
 class HomeViewModel : ViewModel() {
     // Lazy loading is a technique where the initialization of an object or a value is deferred until it's needed for the first time.
-    private val repositoryLazy = lazy { RepositoryAccessHelper.instance.homeRepository }
+    private val repositoryLazy = lazy { RepositoryAccessHelper.getHomeRepository() }
     /**
      * The repository is fetched from the helper on first use, not at construction.
      */

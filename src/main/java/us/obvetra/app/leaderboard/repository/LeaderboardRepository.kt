@@ -7,7 +7,7 @@ import us.obvetra.app.MainApplication
 import us.obvetra.app.leaderboard.api.LeaderboardApi
 import us.obvetra.app.leaderboard.model.LeaderboardUpload
 import us.obvetra.app.leaderboard.util.LeaderboardUploadProgressEvent
-import us.obvetra.app.util.extensions.mimeTypeOf
+import us.obvetra.app.util.extensions.getMimeType
 import us.obvetra.app.util.network.ProgressRequestBody
 import us.obvetra.app.util.network.ResponseParser
 import us.obvetra.app.util.network.model.ResponseState
@@ -25,9 +25,9 @@ class LeaderboardRepository(
 
             // Size must be strictly below the configured limit; a file exactly at the limit is
             // rejected locally without a network call.
-            if (videoFile.length() < prefs.config().uploadLimitInBytes) {
+            if (videoFile.length() < MainApplication.getTranslateModel().uploadLimitInBytes) {
 
-                request {
+                parseResponse {
                     leaderboardApi.submitEntry(
                         getVideoFile(videoFile),
                         leaderboardUpload?.value?.toRequestBody(),
@@ -44,7 +44,7 @@ class LeaderboardRepository(
 
     private fun getVideoFile(videoFile: File) =
         if (videoFile.length() > 0) {
-            val mediaType = mimeTypeOf(videoFile.path)
+            val mediaType = getMimeType(videoFile.path)
             // Each progress update from the request body is forwarded as a
             // LeaderboardUploadProgressEvent while the video streams.
             val progressRequestBody = ProgressRequestBody(mediaType, videoFile) { progress ->
@@ -61,27 +61,27 @@ class LeaderboardRepository(
 
     private fun createTooLargeError() =
         ResponseState.Error(
-            MainApplication.getLanguageStrings().getmCommonVideoTooLarge(),
+            MainApplication.getTranslateModel().getmCommonVideoTooLarge(),
             9998
         )
 
-    suspend fun getInitialChallengesList(category: String?, filters: Map<String, String>?) =
-        request {
+    suspend fun getInitialChallengesList(category: String?, filters: Map<String, String>) =
+        parseResponse {
             leaderboardApi.getLeaderboard(category, filters)
         }
 
     suspend fun getLeaderboardPage(pageUrl: String?) =
-        request {
+        parseResponse {
             leaderboardApi.fetchLeaderboardPage(pageUrl)
         }
 
     suspend fun getMyLogs() =
-        request {
+        parseResponse {
             leaderboardApi.getMyEntries()
         }
 
     suspend fun getOptions() =
-        request {
+        parseResponse {
             leaderboardApi.getOptions()
         }
 
@@ -90,8 +90,8 @@ class LeaderboardRepository(
             val videoFile = File(leaderboardUpload?.videoPath.toString())
 
             // Same strict size rule as addNewLog, checked before the entry's video is replaced.
-            if (videoFile.length() < prefs.config().uploadLimitInBytes) {
-                request {
+            if (videoFile.length() < MainApplication.getTranslateModel().uploadLimitInBytes) {
+                parseResponse {
                     leaderboardApi.updateEntry(
                         getVideoFile(videoFile),
                         leaderboardUpload?.entryId?.toRequestBody()

@@ -28,7 +28,7 @@ class ChallengeViewModel @Inject constructor(private val leaderboardRepository: 
     ViewModel() {
 
     var challenge: LeaderboardChallenge? = null
-    var selectedOptions: List<OptionSelected>? = mutableListOf()
+    var selectedOptions: MutableList<OptionSelected>? = mutableListOf()
     val items = mutableListOf<LeaderboardItem>()
     var pageToken: String = ""
 
@@ -48,8 +48,8 @@ class ChallengeViewModel @Inject constructor(private val leaderboardRepository: 
     /**
      * When two options share a type, the last one wins; a null selection list yields an empty map.
      */
-    private fun buildOptionMap(): Map<String, Any?> = selectedOptions?.associate {
-        it.type to it.option
+    private fun buildOptionMap(): Map<String, String> = selectedOptions?.associate {
+        it.type.toString() to it.option.toString()
     } ?: mapOf()
 
     fun loadInitialList() {
@@ -57,7 +57,7 @@ class ChallengeViewModel @Inject constructor(private val leaderboardRepository: 
         viewModelScope.launch(Dispatchers.IO) {
             // Swaps in the whole list rather than appending, so each call restarts paging from the
             // first page for the current challenge and options.
-            val state = leaderboardRepository.fetchChallenges(challenge?.id.toString(), buildOptionMap())
+            val state = leaderboardRepository.getInitialChallengesList(challenge?.id.toString(), buildOptionMap())
             if (state is ResponseState.Success) {
                 // Throws ClassCastException if a successful body is not a BaseResponseModel
                 // holding a PaginationDataModel.
@@ -95,7 +95,7 @@ class ChallengeViewModel @Inject constructor(private val leaderboardRepository: 
         // Nothing stops two calls for the same token, so that page can be appended twice.
         if (pageToken.isNotEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
-                val state = leaderboardRepository.fetchLeaderboardPage(pageToken)
+                val state = leaderboardRepository.getLeaderboardPage(pageToken)
                 if (state is ResponseState.Success) {
                     val data = (state.data as BaseResponseModel<*>).data as PaginationDataModel<*>
                     pageToken = if (data.hasNextPage()) data.nextPageUrl.toString() else ""

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 import us.obvetra.app.leaderboard.model.FilteringKeys
 import us.obvetra.app.leaderboard.model.LeaderboardUpload
 import us.obvetra.app.leaderboard.model.OptionSelected
-import us.obvetra.app.leaderboard.model.response.AllChallengeModel
+import us.obvetra.app.leaderboard.model.response.LeaderboardChallenge
 import us.obvetra.app.leaderboard.model.response.LeaderboardData
-import us.obvetra.app.leaderboard.model.response.OptionData
+import us.obvetra.app.leaderboard.model.response.LeaderboardFilter
 import us.obvetra.app.leaderboard.repository.LeaderboardRepository
 import us.obvetra.app.util.extensions.SingleEvent
 import us.obvetra.app.util.network.model.BaseResponseModel
@@ -24,10 +24,10 @@ import us.obvetra.app.util.network.model.ResponseState
 class LeaderboardViewModel @Inject constructor(private val leaderboardRepository: LeaderboardRepository) :
     ViewModel() {
 
-    var options: List<OptionData>? = mutableListOf()
+    var options: List<LeaderboardFilter>? = mutableListOf()
 
-    private val _filterData = MutableStateFlow<SingleEvent<List<AllChallengeModel>>?>(null)
-    val filterDataFlow: StateFlow<SingleEvent<List<AllChallengeModel>>?> =
+    private val _filterData = MutableStateFlow<SingleEvent<List<LeaderboardChallenge>?>?>(null)
+    val filterDataFlow: StateFlow<SingleEvent<List<LeaderboardChallenge>?>?> =
         _filterData.asStateFlow()
 
     private val _filterKeys = MutableStateFlow<SingleEvent<FilteringKeys>?>(null)
@@ -36,8 +36,8 @@ class LeaderboardViewModel @Inject constructor(private val leaderboardRepository
     private val _optionsErrorFlow = MutableStateFlow<SingleEvent<*>?>(null)
     val optionsErrorFlow: StateFlow<SingleEvent<*>?> = _optionsErrorFlow.asStateFlow()
 
-    private val _uploadErrorFlow = MutableStateFlow<SingleEvent<*>?>(null)
-    val uploadErrorFlow: StateFlow<SingleEvent<*>?> = _uploadErrorFlow.asStateFlow()
+    private val _uploadErrorFlow = MutableStateFlow<SingleEvent<ResponseState.Error>?>(null)
+    val uploadErrorFlow: StateFlow<SingleEvent<ResponseState.Error>?> = _uploadErrorFlow.asStateFlow()
 
     private val _loadingFlow = MutableStateFlow(SingleEvent(false))
     val loadingFlow: StateFlow<SingleEvent<Boolean>> = _loadingFlow.asStateFlow()
@@ -57,7 +57,7 @@ class LeaderboardViewModel @Inject constructor(private val leaderboardRepository
      */
     fun addNewLog(upload: LeaderboardUpload?, fragmentTag: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val state = leaderboardRepository.uploadLog(upload)
+            val state = leaderboardRepository.addNewLog(upload)
             if (state is ResponseState.Success) {
                 // The same tag goes to both flows, so one collector can mark the log as saved and
                 // another can reload that screen.
@@ -75,7 +75,7 @@ class LeaderboardViewModel @Inject constructor(private val leaderboardRepository
     fun loadOptions() {
         _loadingFlow.value = SingleEvent(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val state = leaderboardRepository.fetchOptions()
+            val state = leaderboardRepository.getOptions()
             if (state is ResponseState.Success) {
                 // Throws ClassCastException if a successful body does not hold a LeaderboardData.
                 val data = (state.data as BaseResponseModel<*>).data as LeaderboardData

@@ -126,7 +126,7 @@ class MyLogsViewModel @Inject constructor(private val repository: LeaderboardRep
 
     fun addNewLog(upload: LeaderboardUpload?, fragmentTag: String, value: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            val apiResponse = repository.uploadLog(upload)
+            val apiResponse = repository.addNewLog(upload)
             if (apiResponse is ResponseState.Success) {
                 val log = (apiResponse.data as BaseResponseModel<*>).data as Entry
                 log.updateChallengeAndValue(upload?.challengeName, value)
@@ -150,7 +150,7 @@ class MyLogsViewModel @Inject constructor(private val repository: LeaderboardRep
         // Set before launching so the loading state shows at once, on the caller's thread.
         loading.value = SingleEvent(true)
         viewModelScope.launch(Dispatchers.IO) {
-            val apiResponse = repository.fetchMyLogs()
+            val apiResponse = repository.getMyLogs()
             if (apiResponse is ResponseState.Success) {
                 val data = (apiResponse.data as BaseResponseModel<*>).data as List<*>?
                 // Keep the response only when every item is a challenge

@@ -11,7 +11,7 @@ class LiveEventRepository constructor(private val api: LiveEventApi) :
     ResponseParser() {
 
     suspend fun getEventDetails(eventId: Int) = parseResponse {
-        api.getLiveEventDetails(eventId = eventId)
+        api.getLiveEventDetails(liveEventId = eventId)
     }
 
     suspend fun getLiveEvents(startDate: String, endDate: String) = parseResponse {
@@ -19,10 +19,10 @@ class LiveEventRepository constructor(private val api: LiveEventApi) :
     }
 
     suspend fun signUpForEvent(eventId: Int) = parseResponse {
-        api.signUpLiveEvent(eventId = eventId)
+        api.signUpLiveEvent(liveEventId = eventId)
     }
 
     suspend fun withdrawFromEvent(eventId: Int) = parseResponse {
-        api.leaveLiveEvent(eventId = eventId)
+        api.leaveLiveEvent(liveEventId = eventId)
     }
 }

@@ -15,7 +15,7 @@ import us.obvetra.app.liveEvents.repository.LiveEventRepository
 import us.obvetra.app.util.custom.weekCalendar.WeekCalendarModel
 import us.obvetra.app.util.extensions.SingleEvent
 import us.obvetra.app.util.extensions.parseDateTime
-import us.obvetra.app.util.extensions.replaceItem
+import us.obvetra.app.util.extensions.replaceWhere
 import us.obvetra.app.util.network.model.BaseResponseModel
 import us.obvetra.app.util.network.model.ResponseState
 import us.obvetra.app.util.prefs.Prefs
@@ -113,7 +113,7 @@ class LiveEventDetailsViewModel @Inject constructor(
     private fun updateEvent(event: LiveEventModel) {
         val date = event.startDate?.parseDateTime()?.toLocalDate()
         if (date != null) {
-            val updatedList = eventsByDate[date]?.let { replaceItem(it, event) { eventToMatch -> eventToMatch.id == event.id } }
+            val updatedList = eventsByDate[date]?.let { it.replaceWhere(event) { eventToMatch -> eventToMatch.id == event.id } }
             if (updatedList != null) {
                 eventsByDate[date] = updatedList.toMutableList()
             }

@@ -48,7 +48,7 @@ class LiveEventItemViewModel : ViewModel() {
                     eventDetailsState.value = SingleEvent(data as LiveEventModel)
                     // Marks live events as changed so other screens can reload; only set after a
                     // successful response.
-                    PrefsAccessHelper.getPrefs().setLiveEventUpdated(true)
+                    PrefsAccessHelper.getPrefs().setLiveEventsChanged(true)
                     loadingState.value = SingleEvent(false)
                 }
 
@@ -58,6 +58,8 @@ class LiveEventItemViewModel : ViewModel() {
                     errorState.value = SingleEvent(response)
                     loadingState.value = SingleEvent(false)
                 }
+
+                is ResponseState.Loading -> {}
             }
         }
     }
@@ -69,7 +71,7 @@ class LiveEventItemViewModel : ViewModel() {
                 is ResponseState.Success -> {
                     val data = (response.data as BaseResponseModel<*>).data
                     eventDetailsState.value = SingleEvent(data as LiveEventModel)
-                    PrefsAccessHelper.getPrefs().setLiveEventUpdated(true)
+                    PrefsAccessHelper.getPrefs().setLiveEventsChanged(true)
                     loadingState.value = SingleEvent(false)
                 }
 
@@ -77,6 +79,8 @@ class LiveEventItemViewModel : ViewModel() {
                     errorState.value = SingleEvent(response)
                     loadingState.value = SingleEvent(false)
                 }
+
+                is ResponseState.Loading -> {}
             }
         }
     }

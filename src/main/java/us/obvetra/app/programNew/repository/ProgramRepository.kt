@@ -4,28 +4,28 @@ import us.obvetra.app.programNew.api.ProgramApi
 import us.obvetra.app.util.network.ResponseParser
 
 /**
- * Each call goes through safeCall from ResponseParser, which wraps the API result for the caller.
+ * Each call goes through parseResponse from ResponseParser, which wraps the API result for the caller.
  */
 class ProgramRepository(
     private val programApi: ProgramApi
 ) : ResponseParser() {
-    suspend fun getWorkoutPrograms() = safeCall { programApi.getProgramCategories() }
-    suspend fun getNutritionPrograms() = safeCall { programApi.getNutritionProgramCategories() }
+    suspend fun getWorkoutPrograms() = parseResponse { programApi.getProgramCategories() }
+    suspend fun getNutritionPrograms() = parseResponse { programApi.getNutritionProgramCategories() }
     /**
      * sortBy and filter are passed unchanged and may be null.
      */
-    suspend fun fetchPrograms(categoryId: Int, sortBy: String?, filter: String?) = safeCall { programApi.getPrograms(categoryId, sortBy ,filter) }
-    suspend fun fetchRecipes(categoryId: Int, sortBy: String?, filter: String?) = safeCall { programApi.getNutritionPrograms(categoryId, sortBy ,filter) }
+    suspend fun fetchPrograms(categoryId: Int, sortBy: String?, filter: String?) = parseResponse { programApi.getPrograms(categoryId, sortBy ,filter) }
+    suspend fun fetchRecipes(categoryId: Int, sortBy: String?, filter: String?) = parseResponse { programApi.getNutritionPrograms(categoryId, sortBy ,filter) }
     /**
      * Levels come from the program filters endpoint, and goals come from the nutrition goal
      * filters endpoint.
      */
-    suspend fun getLevels() = safeCall { programApi.getProgramFilters()}
-    suspend fun getGoals() = safeCall { programApi.getNutritionGoalFilters()}
+    suspend fun getLevels() = parseResponse { programApi.getProgramFilters()}
+    suspend fun getGoals() = parseResponse { programApi.getNutritionGoalFilters()}
     /**
      * Both user fetches take an explicit userId, so the caller supplies which user's programs are
      * loaded.
      */
-    suspend fun fetchUserPrograms(userId: Int) = safeCall { programApi.getUserPrograms(userId)}
-    suspend fun fetchUserRecipes(userId: Int) = safeCall { programApi.getUserNutritionPrograms(userId)}
+    suspend fun fetchUserPrograms(userId: Int) = parseResponse { programApi.getUserPrograms(userId)}
+    suspend fun fetchUserRecipes(userId: Int) = parseResponse { programApi.getUserNutritionPrograms(userId)}
 }

@@ -18,7 +18,7 @@ import us.obvetra.app.util.network.model.ResponseState
 
 class NutritionProgramPaginationViewModel : ViewModel() {
 
-    private val programRepository: ProgramRepository by lazy { RepositoryAccessHelper.instance.programRepository }
+    private val programRepository: ProgramRepository by lazy { RepositoryAccessHelper.getProgramRepository() }
 
     /**
      * Programs state to retain programs and handle pagination.
@@ -35,8 +35,8 @@ class NutritionProgramPaginationViewModel : ViewModel() {
     /**
      * Error emitting state for error handling.
      */
-    private val _errorState = MutableStateFlow<SingleEvent<ResponseState<*>>?>(null)
-    val errorState: StateFlow<SingleEvent<ResponseState<*>>?> = _errorState.asStateFlow()
+    private val _errorState = MutableStateFlow<SingleEvent<ResponseState.Error>?>(null)
+    val errorState: StateFlow<SingleEvent<ResponseState.Error>?> = _errorState.asStateFlow()
 
     /**
      * Progress state for showing loading.
@@ -47,8 +47,8 @@ class NutritionProgramPaginationViewModel : ViewModel() {
     var cursor: Int? = null
     var currentPage: Int = 0
     private var totalPages: Int = 0
-    var nextLink: String? = null
-    var previousLink: String? = null
+    var categoryTitle: String? = null
+    var categoryDescription: String? = null
     private var filterIds = ""
     var userProgram = false
 
@@ -77,8 +77,8 @@ class NutritionProgramPaginationViewModel : ViewModel() {
                             ?: 0
                     // The next and previous links are read from the pagination title and
                     // description fields.
-                    nextLink = paginationData.title
-                    previousLink = paginationData.description
+                    categoryTitle = paginationData.title
+                    categoryDescription = paginationData.description
                     // The whole page is dropped if any item is not a nutrition program
                     val programs = paginationData.data as List<*>
                     // Each emission is a single page, not the running list, so the collector must
@@ -93,6 +93,7 @@ class NutritionProgramPaginationViewModel : ViewModel() {
                     _errorState.value = SingleEvent(response)
                     _loadingState.value = SingleEvent(false)
                 }
+                else -> {}
             }
         }
     }
@@ -113,8 +114,8 @@ class NutritionProgramPaginationViewModel : ViewModel() {
                         (response.data as BaseResponseModel<*>).data as PaginationDataModel<*>
                     currentPage = paginationData.currentPage ?: 0
                     totalPages = paginationData.lastPage ?: 0
-                    nextLink = paginationData.title
-                    previousLink = paginationData.description
+                    categoryTitle = paginationData.title
+                    categoryDescription = paginationData.description
                     // The whole page is dropped if any item is not a nutrition program
                     val programs = paginationData.data as List<*>
                     _programsState.value = SingleEvent(if (programs.all { it is NutritionProgramModel }) programs as List<NutritionProgramModel> else emptyList())
@@ -125,6 +126,7 @@ class NutritionProgramPaginationViewModel : ViewModel() {
                     _errorState.value = SingleEvent(response)
                     _loadingState.value = SingleEvent(false)
                 }
+                else -> {}
             }
         }
     }
@@ -147,6 +149,7 @@ class NutritionProgramPaginationViewModel : ViewModel() {
                 }
 
                 is ResponseState.Error -> _errorState.value = SingleEvent(response)
+                else -> {}
             }
         }
     }

@@ -21,11 +21,11 @@ import us.obvetra.app.util.prefs.Prefs
 class ProgramViewModel : ViewModel() {
 
     private val prefs: Prefs by lazy {
-        PrefsAccessHelper.instance.getPrefs()
+        PrefsAccessHelper.getPrefs()
     }
 
     private val programRepository: ProgramRepository by lazy {
-        RepositoryAccessHelper.instance.getProgramRepository()
+        RepositoryAccessHelper.getProgramRepository()
     }
 
     var selectedIndex: Int = 0
@@ -40,8 +40,8 @@ class ProgramViewModel : ViewModel() {
     private val programEventFlow = MutableStateFlow<SingleEvent<ProgramResponse>?>(null)
     val programEvents: StateFlow<SingleEvent<ProgramResponse>?> = programEventFlow.asStateFlow()
 
-    private val responseStateFlow = MutableStateFlow<SingleEvent<ResponseState<*>>?>(null)
-    val responseStates: StateFlow<SingleEvent<ResponseState<*>>?> = responseStateFlow.asStateFlow()
+    private val responseStateFlow = MutableStateFlow<SingleEvent<ResponseState.Error>?>(null)
+    val responseStates: StateFlow<SingleEvent<ResponseState.Error>?> = responseStateFlow.asStateFlow()
 
     private val loadingEventFlow = MutableStateFlow(SingleEvent(false))
     val loadingStates: StateFlow<SingleEvent<Boolean>> = loadingEventFlow.asStateFlow()
@@ -57,7 +57,7 @@ class ProgramViewModel : ViewModel() {
      * matter.
      */
     private fun publishProgramIfReady() {
-        if (program.isCategoriesApplied()) {
+        if (program.isCategoriesApplied) {
             programEventFlow.value = SingleEvent(program)
             loadingEventFlow.value = SingleEvent(false)
         }
@@ -73,7 +73,7 @@ class ProgramViewModel : ViewModel() {
                     // exception escapes inside the coroutine.
                     val data = (responseState.data as BaseResponseModel<*>).data
                             as NutritionProgramResponseNew
-                    program.nutritionProgramResponse = data
+                    program.setNutritionProgramResponse(data)
                     publishProgramIfReady()
                 }
                 is ResponseState.Error -> {
@@ -93,7 +93,7 @@ class ProgramViewModel : ViewModel() {
                 is ResponseState.Success -> {
                     val data = (responseState.data as BaseResponseModel<*>).data
                             as WorkoutProgramResponseNew
-                    program.workoutProgramResponse = data
+                    program.setWorkoutProgramResponse(data)
                     publishProgramIfReady()
                 }
                 is ResponseState.Error -> {

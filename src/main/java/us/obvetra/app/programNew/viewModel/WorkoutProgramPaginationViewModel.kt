@@ -25,8 +25,8 @@ class WorkoutProgramPaginationViewModel: ViewModel() {
     private val _levelsFlow = MutableStateFlow<List<*>?>(null)
     val levelsFlow: StateFlow<List<*>?> = _levelsFlow.asStateFlow()
 
-    private val _errorFlow = MutableStateFlow<SingleEvent<ResponseState<Any>>?>(null)
-    val errorFlow: StateFlow<SingleEvent<ResponseState<Any>>?> = _errorFlow.asStateFlow()
+    private val _errorFlow = MutableStateFlow<SingleEvent<ResponseState.Error>?>(null)
+    val errorFlow: StateFlow<SingleEvent<ResponseState.Error>?> = _errorFlow.asStateFlow()
 
     var userPrograms: Boolean = false
     var userId: Int? = null
@@ -36,8 +36,8 @@ class WorkoutProgramPaginationViewModel: ViewModel() {
     private val _loadingFlow = MutableStateFlow(SingleEvent(false))
     val loadingFlow: StateFlow<SingleEvent<Boolean>> = _loadingFlow.asStateFlow()
 
-    var cursor: String? = null
-    var nextToken: String? = null
+    var headerTitle: String? = null
+    var headerSubtitle: String? = null
 
     private var filterIds: String = ""
 
@@ -63,8 +63,8 @@ class WorkoutProgramPaginationViewModel: ViewModel() {
 
                     // These are copied from the title and description fields of the pagination
                     // response.
-                    cursor = data.title
-                    nextToken = data.description
+                    headerTitle = data.title
+                    headerSubtitle = data.description
                     val programs = data.data as List<*>
                     // If even one item is not a ProgramModel, the whole page is emitted as an
                     // empty list. An empty page passes this check as-is.
@@ -72,7 +72,7 @@ class WorkoutProgramPaginationViewModel: ViewModel() {
 
                     // A new SingleEvent is emitted on every page, so an identical list still
                     // reaches collectors as a fresh value.
-                    _programsFlow.value = SingleEvent(if (isValid) programs else emptyList())
+                    _programsFlow.value = SingleEvent(if (isValid) programs else emptyList<Any>())
 
                     _loadingFlow.value = SingleEvent(false)
                 }
@@ -81,6 +81,7 @@ class WorkoutProgramPaginationViewModel: ViewModel() {
                     _errorFlow.value = SingleEvent(result)
                     _loadingFlow.value = SingleEvent(false)
                 }
+                else -> {}
             }
 
         }
@@ -101,12 +102,12 @@ class WorkoutProgramPaginationViewModel: ViewModel() {
                     currentPage = data.currentPage ?: 0
                     totalPages = data.lastPage ?: 0
 
-                    cursor = data.title
-                    nextToken = data.description
+                    headerTitle = data.title
+                    headerSubtitle = data.description
                     val programs = data.data as List<*>
                     val isValid = programs.all { it is ProgramModel }
 
-                    _programsFlow.value = SingleEvent(if (isValid) programs else emptyList())
+                    _programsFlow.value = SingleEvent(if (isValid) programs else emptyList<Any>())
 
                     _loadingFlow.value = SingleEvent(false)
                 }
@@ -115,6 +116,7 @@ class WorkoutProgramPaginationViewModel: ViewModel() {
                     _errorFlow.value = SingleEvent(result)
                     _loadingFlow.value = SingleEvent(false)
                 }
+                else -> {}
             }
 
         }
@@ -153,6 +155,7 @@ class WorkoutProgramPaginationViewModel: ViewModel() {
                     // Unlike the program fetches, this does not touch the loading flag.
                     _errorFlow.value = SingleEvent(result)
                 }
+                else -> {}
             }
         }
     }

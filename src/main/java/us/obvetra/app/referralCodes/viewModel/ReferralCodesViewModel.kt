@@ -49,7 +49,7 @@ class ReferralCodesViewModel @Inject constructor(private val referralCodesReposi
     private fun getReferralCodes() {
         viewModelScope.launch(Dispatchers.IO) {
             _loading.value = SingleLiveEvent(true)
-            when (val response = referralCodesRepository.fetchReferralCodes()) {
+            when (val response = referralCodesRepository.getReferralCodes()) {
                 is ResponseState.Success -> {
                     // Both casts throw if the success payload is not a BaseResponseModel wrapping
                     // a ReferralCodesModel, which would end the coroutine with loading left true.

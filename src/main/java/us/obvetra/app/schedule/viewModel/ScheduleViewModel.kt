@@ -26,8 +26,8 @@ class ScheduleViewModel @Inject constructor(
     private val _coachListState = MutableStateFlow<SingleEvent<List<CoachModel>?>>(SingleEvent(null))
     val coachListState: StateFlow<SingleEvent<List<CoachModel>?>> = _coachListState.asStateFlow()
 
-    private val _errorState = MutableStateFlow<SingleEvent<ResponseState<Any>>?>(null)
-    val error: StateFlow<SingleEvent<ResponseState<Any>>?> = _errorState.asStateFlow()
+    private val _errorState = MutableStateFlow<SingleEvent<ResponseState.Error>?>(null)
+    val error: StateFlow<SingleEvent<ResponseState.Error>?> = _errorState.asStateFlow()
 
     private val _loadingState = MutableStateFlow(SingleEvent(false))
     val loading: StateFlow<SingleEvent<Boolean>> = _loadingState.asStateFlow()
@@ -62,7 +62,7 @@ class ScheduleViewModel @Inject constructor(
                 _loadingState.value = SingleEvent(false)
             }
             else if(coachListResponseState is ResponseState.Error){
-                _errorState.value = SingleEvent(coachListResponseState as ResponseState<Any>)
+                _errorState.value = SingleEvent(coachListResponseState)
                 _loadingState.value = SingleEvent(false)
             }
         }

@@ -55,7 +55,7 @@ class TailorMyRequestsViewModel @Inject constructor(
             when (val state = tailorRepository.getInitialRequestsList()) {
                 is ResponseState.Success -> {
                     ((state.data as BaseResponseModel<*>).data as PaginationDataModel<*>).let { data ->
-                        nextPageKey = if (data.hasNextPage) data.nextPageUrl.toString() else ""
+                        nextPageKey = if (data.hasNextPage()) data.nextPageUrl.toString() else ""
                         val list = data.data as List<*>
                         // Only accept the page when every item has the expected type
                         val items =
@@ -80,6 +80,8 @@ class TailorMyRequestsViewModel @Inject constructor(
                     _state.value = SingleEvent(state)
                     _loading.value = SingleEvent(false)
                 }
+
+                is ResponseState.Loading -> {}
             }
         }
     }
@@ -92,7 +94,7 @@ class TailorMyRequestsViewModel @Inject constructor(
                 when (val state = tailorRepository.getNextRequestsPage(nextPageKey)) {
                     is ResponseState.Success -> {
                         ((state.data as BaseResponseModel<*>).data as PaginationDataModel<*>).let { data ->
-                            nextPageKey = if (data.hasNextPage) data.nextPageUrl.toString() else ""
+                            nextPageKey = if (data.hasNextPage()) data.nextPageUrl.toString() else ""
 
                             val list = data.data as List<*>
                             // Only accept the page when every item has the expected type
@@ -116,6 +118,8 @@ class TailorMyRequestsViewModel @Inject constructor(
                         _state.value = SingleEvent(state)
                         _loading.value = SingleEvent(false)
                     }
+
+                    is ResponseState.Loading -> {}
                 }
             }
         }

@@ -19,7 +19,6 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.TracksInfo
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.ext.cast.CastPlayer
 import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener
@@ -27,10 +26,8 @@ import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.text.Cue
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerControlView
@@ -72,9 +69,9 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
     protected var verticalControl: CustomVerticalVideoControlNew? = null
         set(button) {
             field = button;
-            button?.d { exitFullscreenAndStop() }
-            button?.e { toggleFullscreen() }
-            button?.f { toggleSoundOnly() }
+            button?.setOnBackClickListener { exitFullscreenAndStop() }
+            button?.setOnFullscreenClickListener { toggleFullscreen() }
+            button?.setOnSoundClickListener { toggleSoundOnly() }
 
             button?.setFullscreenIsOn(fullscreenOn)
             button?.setSoundIsOn(soundOn)
@@ -142,20 +139,20 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
     }
 
 
-    override fun A2(session: Session) {
+    override fun onSessionEnding(session: Session) {
     }
 
     fun startCasting(url: String, title: String) {
         try {
-            castButton?.let { CastButtonFactory.a(g5(), it) }
-            castContext = CastContext.f()
-            if (castContext?.e() != null) {
-                sessionManager = castContext?.e()
-                sessionManager?.a(this)
+            castButton?.let { CastButtonFactory.setUpMediaRouteButton(requireContext(), it) }
+            castContext = CastContext.getSharedInstance()
+            if (castContext?.getSessionManager() != null) {
+                sessionManager = castContext?.getSessionManager()
+                sessionManager?.addSessionManagerListener(this)
                 castPlayer = CastPlayer(castContext!!)
                 // The castContext null check is always false at this point, because the enclosing
-                // if already required castContext.e() to be non-null.
-                if (castContext == null || castContext?.c() != CastState.NO_DEVICES_AVAILABLE) {
+                // if already required castContext.getSessionManager() to be non-null.
+                if (castContext == null || castContext?.getCastState() != CastState.NO_DEVICES_AVAILABLE) {
                     if (castButton != null) {
                         if (castButton != null) {
                             castButton!!.visibility = View.VISIBLE
@@ -164,33 +161,33 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
                 }
                 // The cast button is hidden only while no devices are available. Every other state
                 // shows it.
-                castContext?.a { state: Int -> castButton?.visibility = if (state == CastState.NO_DEVICES_AVAILABLE) View.GONE else View.VISIBLE }
+                castContext?.addCastStateListener { state: Int -> castButton?.visibility = if (state == CastState.NO_DEVICES_AVAILABLE) View.GONE else View.VISIBLE }
                 val data = MediaMetadata.Builder()
-                    .k0(title).G()
+                    .setTitle(title).build()
                 val b: MediaItem = MediaItem.Builder()
-                    .l(url)
-                    .g("video")
-                    .f(data).a()
-                castPlayer?.N1(object : SessionAvailabilityListener {
+                    .setUri(url)
+                    .setMimeType("video")
+                    .setMediaMetadata(data).build()
+                castPlayer?.setSessionAvailabilityListener(object : SessionAvailabilityListener {
                     // Once a session becomes available, the item is loaded and the repeat mode is
                     // set to 0. In Player terms, 0 is REPEAT_MODE_OFF.
-                    override fun a() {
-                        castPlayer?.x0(b)
-                        castPlayer?.V(0)
+                    override fun onCastSessionAvailable() {
+                        castPlayer?.setMediaItem(b)
+                        castPlayer?.setRepeatMode(0)
                     }
 
-                    override fun b() {}
+                    override fun onCastSessionUnavailable() {}
                 })
 
 
             }
 
         } catch (ex: Exception) {
-            Timber.c(ex)
+            Timber.e(ex)
         }
     }
 
-    override fun B0(parameters: PlaybackParameters) = Unit
+    override fun onPlaybackParametersChanged(parameters: PlaybackParameters) = Unit
     fun setControllerAutoShow(showController: Boolean) {
         playerView?.controllerAutoShow = showController
     }
@@ -199,8 +196,8 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         playerView?.let { playerView?.setControllerVisibilityListener(listener) }
     }
 
-    override fun F2(enabled: Boolean) = Unit
-    override fun G0(visibility: Int) {
+    override fun onIsPlayingChanged(enabled: Boolean) = Unit
+    override fun onVisibilityChange(visibility: Int) {
         updateControlsVisibility(visibility)
     }
 
@@ -208,15 +205,15 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         super.refresh()
 
         castPlayer?.let {
-            castPlayer?.a()
+            castPlayer?.release()
         }
 
         releasePlayer()
     }
 
-    override fun J1(index: Int, enabled: Boolean) = Unit
-    override fun K1(playWhenReady: Boolean, playbackState: Int) = Unit
-    override fun N0(
+    override fun onDeviceVolumeChanged(index: Int, enabled: Boolean) = Unit
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) = Unit
+    override fun onPositionDiscontinuity(
         oldPosition: Player.PositionInfo,
         newPosition: Player.PositionInfo,
         reason: Int
@@ -224,44 +221,43 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
 
     protected fun setPlayWhenReady(playWhenReady: Boolean) {
         if (hasPlayer()) {
-            player?.B(playWhenReady)
+            player?.setPlayWhenReady(playWhenReady)
             // Pausing also calls t(), so stopping playback does more than just clearing
             // playWhenReady.
             if (!playWhenReady) {
-                player?.t()
+                player?.stop()
             }
         }
     }
 
-    override fun O0(repeatMode: Int) = Unit
+    override fun onPlaybackSuppressionReasonChanged(repeatMode: Int) = Unit
     protected fun initPlayer(playerView: PlayerView?, tag: String) {
         //DataSource factory
-        val f: File? = g5().getExternalFilesDir(null)
+        val f: File? = requireContext().getExternalFilesDir(null)
         // The current time is appended to the tag, so every call gets a fresh cache folder. A
         // SimpleCache folder can be held by only one instance at a time, so reusing a path while
         // an older cache is still open would throw.
         val dir = File(f, "videoCache/$tag${System.currentTimeMillis()}")
         // NoOpCacheEvictor never removes entries, so each folder grows until it is deleted.
         val evictor = NoOpCacheEvictor()
-        val db = StandaloneDatabaseProvider(g5())
+        val db = StandaloneDatabaseProvider(requireContext())
         val cache = SimpleCache(dir, evictor, db)
 
         val cacheDataSourceFactory = CacheDataSource.Factory()
-            .i(cache)
-            .j(
-                DefaultDataSource.Factory(
-                    g5(),
+            .setCache(cache)
+            .setUpstreamDataSourceFactory(DefaultDataSource.Factory(
+                    requireContext(),
                     DefaultHttpDataSource.Factory()
                 )
             )
         mDataSourceFactory = cacheDataSourceFactory
         // Create player
-        player = ExoPlayer.Builder(g5())
-            .o(DefaultMediaSourceFactory(mDataSourceFactory as CacheDataSource.Factory))
-            .g()
+        player = ExoPlayer.Builder(requireContext())
+            .setMediaSourceFactory(DefaultMediaSourceFactory(mDataSourceFactory as CacheDataSource.Factory))
+            .build()
         // The fragment registers itself as the listener here, and attachPlayerListener adds a
         // second listener further down.
-        player?.H(this)
+        player?.addListener(this)
 
         // Init the PlayerView & Player
         this.playerView = playerView
@@ -281,12 +277,12 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         this.setControllerVisibilityListener(this)
     }
 
-    override fun P0(isPlaying: Boolean) = Unit
+    override fun onLoadingChanged(isPlaying: Boolean) = Unit
     protected fun setRepeatMode(repeatMode: Int) {
-        player?.V(repeatMode)
+        player?.setRepeatMode(repeatMode)
     }
 
-    override fun Q1(session: Session, sessionId: String) {
+    override fun onSessionStarted(session: Session, sessionId: String) {
         setPlayWhenReady(false)
     }
 
@@ -294,7 +290,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         playerView?.resizeMode = resizeMode
     }
 
-    override fun S0(playbackState: Int) = Unit
+    override fun onPositionDiscontinuity(playbackState: Int) = Unit
 
     protected fun setVideoOrientation(videoOrientation: VideoOrientation) {
         // Exactly one of the four flags ends up true for any given enum value.
@@ -305,7 +301,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
     }
 
     protected fun addWindowFlags(flags: Int) {
-        f5().window.addFlags(flags)
+        requireActivity().window.addFlags(flags)
     }
 
     protected fun initControls() {
@@ -316,7 +312,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
     }
 
     protected fun clearWindowFlags(flags: Int) {
-        f5().window.clearFlags(flags)
+        requireActivity().window.clearFlags(flags)
     }
 
     protected fun updateControlVisibility() {
@@ -328,7 +324,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
             ?.let { soundButton -> soundButton.visibility = if (horizontalVideo) VISIBLE else GONE }
     }
 
-    override fun V(metadata: Metadata) = Unit
+    override fun onMetadata(metadata: Metadata) = Unit
 
     protected open fun enterFullScreen() {
         // The callback must be set through setCallbacks before this runs. Reading an unset
@@ -338,7 +334,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         if (horizontalVideo) {
             // Only horizontal videos rotate to landscape. Vertical and square videos stay in the
             // current orientation.
-            f5().requestedOrientation = SCREEN_ORIENTATION_LANDSCAPE
+            requireActivity().requestedOrientation = SCREEN_ORIENTATION_LANDSCAPE
         }
     }
 
@@ -354,39 +350,36 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         onExitFullScreenAction.invoke()
         fullscreenOn = false
         // Exiting fullscreen always forces portrait, whatever the orientation was before.
-        f5().requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
+        requireActivity().requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
     }
 
-    override fun Y0(tracksInfo: TracksInfo) = Unit
-    override fun Y1() = Unit
+    override fun onRenderedFirstFrame() = Unit
     protected fun setupFullscreenButton() {
         fullscreenButton = playerView?.findViewById(R.id.exo_fullscreen)
         fullscreenButton?.visibility = VISIBLE
         fullscreenButton?.setOnClickListener { toggleFullscreen() }
     }
 
-    override fun Z0(shuffleModeEnabled: Boolean) = Unit
-    override fun Z1(mediaItem: MediaItem?, @Player.MediaItemTransitionReason reason: Int) =
+    override fun onIsLoadingChanged(shuffleModeEnabled: Boolean) = Unit
+    override fun onMediaItemTransition(mediaItem: MediaItem?, @Player.MediaItemTransitionReason reason: Int) =
         Unit
 
-    override fun a1() = Unit
     protected fun setupSoundButton() {
         soundButton = playerView?.findViewById(R.id.exo_sound)
         soundButton?.visibility = VISIBLE
         soundButton?.setOnClickListener { toggleSoundOnly() }
     }
 
-    override fun b1(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         onEventAction.invoke()
         // Every playback error notifies the host and shows the shared video error text.
         showToast(translateModel.getmCommonVideoError())
     }
 
-    override fun c1(availableCommands: Player.Commands) = Unit
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) = Unit
     protected fun createProgressiveSource(url: String?): MediaSource {
-        return ProgressiveMediaSource.Factory(mDataSourceFactory)
-            .c(
-                MediaItem.e(Uri.parse(url))
+        return ProgressiveMediaSource.Factory(mDataSourceFactory).createMediaSource(
+                MediaItem.fromUri(Uri.parse(url))
             )
     }
 
@@ -396,8 +389,8 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
                 if (fullscreenOn) R.drawable.ic_exit_full_screen else R.drawable.ic_full_screen
             // Loading a drawable resource through Glide replaces any pending load on the same
             // view.
-            Glide.t(g5()).x("").g0(drawableResId)
-                .M0(fullscreenButton!!)
+            Glide.with(requireContext()).load("").placeholder(drawableResId)
+                .into(fullscreenButton!!)
         }
         if (hasControlView()) {
             verticalControl?.setFullscreenIsOn(fullscreenOn)
@@ -406,14 +399,13 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
     }
 
     protected fun createHlsSource(url: String?): MediaSource {
-        return HlsMediaSource.Factory(mDataSourceFactory)
-            .c(
-                MediaItem.e(Uri.parse(url))
+        return HlsMediaSource.Factory(mDataSourceFactory).createMediaSource(
+                MediaItem.fromUri(Uri.parse(url))
             )
     }
 
     protected fun onOrientationChanged() = Unit
-    override fun e1(session: Session, error: Int) {
+    override fun onSessionResumeFailed(session: Session, error: Int) {
     }
 
     protected fun hasControlView(): Boolean = verticalControl != null
@@ -425,15 +417,15 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
     protected fun updateControlsVisibility(visibility: Int) {
         if (hasControlView()) {
             if (resumeEnabled) {
-                verticalControl?.a(visibility, true)
+                verticalControl?.setControlsVisibility(visibility, true)
             } else if (!horizontalVideo) {
                 if (fullscreenOn) {
-                    verticalControl?.a(visibility, true)
+                    verticalControl?.setControlsVisibility(visibility, true)
                 } else {
-                    verticalControl?.a(visibility, false)
+                    verticalControl?.setControlsVisibility(visibility, false)
                 }
             } else {
-                verticalControl?.a(View.GONE, false)
+                verticalControl?.setControlsVisibility(View.GONE, false)
             }
         }
         if (hasPlayerView()) {
@@ -451,7 +443,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         soundOn = !soundOn;
         // If persist, notify via Activity (callback)
         if (persist) {
-            (f5() as BaseActivity).setWorkoutModeSoundState(soundOn)
+            (requireActivity() as BaseActivity).setWorkoutModeSoundState(soundOn)
         }
     }
 
@@ -460,7 +452,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         // The cast player and the local player are both released when the fragment stops. The
         // fragment must call initPlayer again before it can play after a restart.
         castPlayer?.let {
-            castPlayer?.a()
+            castPlayer?.release()
         }
         releasePlayer()
     }
@@ -471,14 +463,14 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
             val drawableResId =
                 if (soundOn) R.drawable.ic_sound_on else R.drawable.ic_sound_off
             playerView?.findViewById<AppCompatImageView>(R.id.exo_sound)?.setBackgroundDrawable(
-                ViewUtilities.b(
-                    g5(),
+                ViewUtilities.getDrawable(
+                    requireContext(),
                     drawableResId
                 )
             )
 
-            Glide.t(g5()).x("").g0(drawableResId)
-                .M0(soundButton!!)
+            Glide.with(requireContext()).load("").placeholder(drawableResId)
+                .into(soundButton!!)
         }
 
         if (hasControlView()) {
@@ -487,8 +479,8 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
 
     }
 
-    override fun h2(playWhenReady: Boolean, playbackState: Int) = Unit
-    override fun i1(timeline: Timeline, @Player.TimelineChangeReason reason: Int) =
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, playbackState: Int) = Unit
+    override fun onTimelineChanged(timeline: Timeline, @Player.TimelineChangeReason reason: Int) =
         Unit
 
     override fun onDestroy() {
@@ -496,22 +488,18 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         releasePlayer()
     }
 
-    override fun j1(volume: Float) = Unit
+    override fun onVolumeChanged(volume: Float) = Unit
 
-    override fun k1(session: Session, sessionId: String) {
+    override fun onSessionResuming(session: Session, sessionId: String) {
     }
 
-    override fun l0(mediaItemIndex: Int) = Unit
+    override fun onRepeatModeChanged(mediaItemIndex: Int) = Unit
 
-    override fun m2(
-        trackGroups: TrackGroupArray,
-        trackSelections: TrackSelectionArray
-    ) = Unit
 
-    override fun n2(session: Session, value: Int) {
+    override fun onSessionStartFailed(session: Session, value: Int) {
     }
 
-    override fun o2(parameters: TrackSelectionParameters) = Unit
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) = Unit
 
     protected fun exitFullscreenAndStop() {
         if (fullscreenOn) {
@@ -520,7 +508,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         refresh()
     }
 
-    override fun p1(state: Int) = Unit
+    override fun onPlaybackStateChanged(state: Int) = Unit
     protected fun toggleFullscreen() {
         if (fullscreenOn) {
             exitFullScreen()
@@ -529,14 +517,14 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         }
     }
 
-    override fun q(enabled: Boolean) = Unit
-    override fun q0(cues: List<Cue>) = Unit
-    override fun q2(oldPeriodIndex: Int, newPeriodIndex: Int) = Unit
+    override fun onSkipSilenceEnabledChanged(enabled: Boolean) = Unit
+    override fun onCues(cues: List<Cue>) = Unit
+    override fun onSurfaceSizeChanged(oldPeriodIndex: Int, newPeriodIndex: Int) = Unit
     protected fun toggleSoundOnly() {
         toggleSound(false)
     }
 
-    override fun r2(session: Session, value: Boolean) {
+    override fun onSessionResumed(session: Session, value: Boolean) {
     }
 
     override fun onPause() {
@@ -546,15 +534,15 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         }
         // The session listener is removed on pause and added back in onResume, and only after
         // startCasting has created castContext.
-        if (castContext != null) sessionManager?.f(this)
+        if (castContext != null) sessionManager?.removeSessionManagerListener(this)
 
     }
 
     open fun attachPlayerListener() {
         // Set state listener
-        if (player?.Y() == 0)
-            player?.H(object : Player.Listener {
-                override fun p1(state: Int) {
+        if (player?.getRepeatMode() == 0)
+            player?.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(state: Int) {
                     if (state == Player.STATE_ENDED) {
                         if (fullscreenOn) {
                             exitFullScreen()
@@ -562,56 +550,50 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
                         // When playback ends, the position goes back to the start and playback
                         // pauses, so the next play starts from the beginning instead of replaying
                         // the ended state.
-                        player?.P(0);
+                        player?.seekTo(0);
                         pausePlayback()
                     }
                 }
 
-                override fun Y0(tracksInfo: TracksInfo) = Unit
-                override fun J1(index: Int, enabled: Boolean) = Unit
-                override fun O0(repeatMode: Int) = Unit
-                override fun h2(playWhenReady: Boolean, playbackState: Int) = Unit
-                override fun P0(isPlaying: Boolean) = Unit
-                override fun x2(error: PlaybackException) = Unit
-                override fun i1(timeline: Timeline, reason: Int) = Unit
-                override fun V(metadata: Metadata) = Unit
-                override fun Z0(shuffleModeEnabled: Boolean) = Unit
-                override fun q0(cues: List<Cue>) = Unit
-                override fun F2(enabled: Boolean) = Unit
-                override fun K1(playWhenReady: Boolean, playbackState: Int) = Unit
-                override fun Z1(mediaItem: MediaItem?, reason: Int) = Unit
-                override fun l0(mediaItemIndex: Int) = Unit
-                override fun b1(e: PlaybackException) = Unit
-                override fun N0(
+                override fun onDeviceVolumeChanged(index: Int, enabled: Boolean) = Unit
+                override fun onPlaybackSuppressionReasonChanged(repeatMode: Int) = Unit
+                override fun onPlayWhenReadyChanged(playWhenReady: Boolean, playbackState: Int) = Unit
+                override fun onLoadingChanged(isPlaying: Boolean) = Unit
+                override fun onPlayerErrorChanged(error: PlaybackException?) = Unit
+                override fun onTimelineChanged(timeline: Timeline, reason: Int) = Unit
+                override fun onMetadata(metadata: Metadata) = Unit
+                override fun onIsLoadingChanged(shuffleModeEnabled: Boolean) = Unit
+                override fun onCues(cues: List<Cue>) = Unit
+                override fun onIsPlayingChanged(enabled: Boolean) = Unit
+                override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) = Unit
+                override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) = Unit
+                override fun onRepeatModeChanged(mediaItemIndex: Int) = Unit
+                override fun onPlayerError(e: PlaybackException) = Unit
+                override fun onPositionDiscontinuity(
                     oldPosition: Player.PositionInfo,
                     newPosition: Player.PositionInfo,
                     reason: Int
                 ) = Unit
 
-                override fun a1() = Unit
-                override fun u1(mediaMetadata: MediaMetadata) = Unit
-                override fun Y1() = Unit
-                override fun x0(videoSize: VideoSize) = Unit
+                override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) = Unit
+                override fun onRenderedFirstFrame() = Unit
+                override fun onVideoSizeChanged(videoSize: VideoSize) = Unit
 
-                override fun B0(parameters: PlaybackParameters) = Unit
-                override fun S0(state: Int) = Unit
-                override fun c1(availableCommands: Player.Commands) = Unit
-                override fun z1(player: Player, events: Player.Events) {
+                override fun onPlaybackParametersChanged(parameters: PlaybackParameters) = Unit
+                override fun onPositionDiscontinuity(state: Int) = Unit
+                override fun onAvailableCommandsChanged(availableCommands: Player.Commands) = Unit
+                override fun onEvents(player: Player, events: Player.Events) {
                 }
 
-                override fun j1(volume: Float) = Unit
-                override fun t1(deviceInfo: DeviceInfo) = Unit
-                override fun q(enabled: Boolean) {
+                override fun onVolumeChanged(volume: Float) = Unit
+                override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) = Unit
+                override fun onSkipSilenceEnabledChanged(enabled: Boolean) {
                 }
 
-                override fun m2(
-                    trackGroups: TrackGroupArray,
-                    trackSelections: TrackSelectionArray
-                ) = Unit
 
-                override fun o2(parameters: TrackSelectionParameters) = Unit
-                override fun v1(isSleeping: Boolean) = Unit
-                override fun q2(oldPeriodIndex: Int, newPeriodIndex: Int) = Unit
+                override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) = Unit
+                override fun onShuffleModeEnabledChanged(isSleeping: Boolean) = Unit
+                override fun onSurfaceSizeChanged(oldPeriodIndex: Int, newPeriodIndex: Int) = Unit
             })
     }
 
@@ -619,13 +601,13 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         setPlayWhenReady(false)
     }
 
-    override fun t1(deviceInfo: DeviceInfo) = Unit
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) = Unit
 
     protected fun resumePlayback() {
         setPlayWhenReady(true)
     }
 
-    override fun u1(mediaMetadata: MediaMetadata) = Unit
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) = Unit
 
     protected fun prepareSource(videoUrl: String) = videoUrl.run {
         if (this.isNotEmpty()) {
@@ -633,21 +615,21 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
             // "a/b.mp4" uses a progressive source. A query string after ".m3u8" would make the URL
             // fall back to progressive.
             val isHlsVideo = this.endsWith(".m3u8")
-            player?.c(
+            player?.setMediaSources(
                 listOf(
                     if (isHlsVideo) createHlsSource(this) else createProgressiveSource(
                         this
                     )
                 )
             )
-            player?.A()
+            player?.prepare()
         }
     }
 
-    override fun v1(isSleeping: Boolean) {
+    override fun onShuffleModeEnabledChanged(isSleeping: Boolean) {
     }
 
-    override fun v2(session: Session, error: Int) {
+    override fun onSessionSuspended(session: Session, error: Int) {
     }
 
     protected fun loadVideo(videoModel: VideoModel) {
@@ -663,7 +645,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
 
     override fun onResume() {
         super.onResume()
-        if (castContext != null) sessionManager?.a(this)
+        if (castContext != null) sessionManager?.addSessionManagerListener(this)
     }
 
     protected fun releasePlayer() {
@@ -671,17 +653,17 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
             // The player is stopped and released, then the field is nulled, so hasPlayer() becomes
             // false and later calls turn into no-ops.
             player?.stop()
-            player?.a()
+            player?.release()
             player = null
         }
     }
 
-    override fun x0(videoSize: VideoSize) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
         onEventAction.invoke()
         // Update video orientation
         if (unknownOrientation) {
-            val videoWidth = videoSize.x
-            val videoHeight = videoSize.y
+            val videoWidth = videoSize.width
+            val videoHeight = videoSize.height
             horizontalVideo = videoWidth > videoHeight
             squareVideo = videoWidth == videoHeight
             verticalVideo = videoWidth < videoHeight
@@ -695,16 +677,16 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         }
     }
 
-    override fun x1(session: Session, value: Int) {
+    override fun onSessionEnded(session: Session, value: Int) {
         // Seek to current playing time.
-        player?.P(castPlayer?.b() ?: 0)
+        player?.seekTo(castPlayer?.getCurrentPosition() ?: 0)
         // Play immediately.
         setPlayWhenReady(true);
     }
 
-    override fun x2(e: PlaybackException) = Unit
+    override fun onPlayerErrorChanged(e: PlaybackException?) = Unit
     protected fun restartPlayback() {
-        player?.P(0)
+        player?.seekTo(0)
         resumePlayback()
     }
 
@@ -718,16 +700,16 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         this.onEventAction = eventAction
     }
 
-    override fun z1(player: Player, events: Player.Events) {
+    override fun onEvents(player: Player, events: Player.Events) {
     }
 
-    override fun z2(session: Session) {
+    override fun onSessionStarting(session: Session) {
     }
 
     protected fun updateVolume() {
         if (hasPlayer()) {
             // Sound off sets the volume to 0 instead of pausing playback.
-            player?.f(if (soundOn) 1f else 0f)
+            player?.setVolume(if (soundOn) 1f else 0f)
         }
     }
 }

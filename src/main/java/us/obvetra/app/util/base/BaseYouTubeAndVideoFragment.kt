@@ -23,11 +23,12 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
     private var playerView2: YouTubePlayerView? = null
     private var sessionUiController: YouTubeCustomSessionUiController? = null
     private var customUiController: YouTubeCustomUiController? = null
+    private var readyYouTubePlayer: YouTubePlayer? = null
 
     override fun refresh() {
         super.refresh()
         // If no player has been initialized, the null view makes this a no-op.
-        playerView2?.l()
+        playerView2?.release()
     }
 
     protected fun initializeSessionYouTubePlayer(ytpv: YouTubePlayerView, youTubeId: String, onFinishSessionClicked: () -> Unit) {
@@ -44,9 +45,9 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
                 youTubePlayer.apply {
                     // The controller was assigned just above in the same callback, so it is
                     // non-null here.
-                    d(sessionUiController!!) // use custom controls
-                    g(youTubeId, 0F)
-                    eventAction.invoke()
+                    addListener(sessionUiController!!) // use custom controls
+                    loadVideo(youTubeId, 0F)
+                    onEventAction.invoke()
                     sessionUiController?.resetLayoutAndShowControls()
                 }
             }
@@ -56,7 +57,7 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
             }
         }
 
-        val options = IFramePlayerOptions.Builder().d(0).e(0).build()
+        val options = IFramePlayerOptions.Builder().controls(0).fullscreen(0).build()
         playerView2?.initialize(youTubeListener, options)
     }
 
@@ -65,13 +66,13 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
         val youTubeListener = object : AbstractYouTubePlayerListener() {
             override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                 super.onStateChange(youTubePlayer, state)
-                if (state == PlayerConstants.PlayerState.ENDED) exitFullScreenAction.invoke()
+                if (state == PlayerConstants.PlayerState.ENDED) onExitFullScreenAction.invoke()
             }
 
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 youTubePlayer.apply {
-                    g(youTubeId, 0F)
-                    eventAction.invoke()
+                    loadVideo(youTubeId, 0F)
+                    onEventAction.invoke()
                 }
             }
 
@@ -79,16 +80,16 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
                 super.onError(youTubePlayer, error)
             }
 
-            override fun j(youTubePlayer: YouTubePlayer, f: Float) {
-                super.j(youTubePlayer, f)
+            override fun onVideoDuration(youTubePlayer: YouTubePlayer, f: Float) {
+                super.onVideoDuration(youTubePlayer, f)
                 // The float is truncated before scaling, so the fractional part is dropped: 12.7
                 // is stored as 12000, not 12700.
-                PrefsAccessHelper.getInstance().setVideoTimeMillis(f.toLong() * 1000)
+                PrefsAccessHelper.getPrefs().setVideoDuration(f.toLong() * 1000)
             }
 
         }
 
-        val options = IFramePlayerOptions.Builder().d(1).e(0).build()
+        val options = IFramePlayerOptions.Builder().controls(1).fullscreen(0).build()
         playerView2?.initialize(youTubeListener, options)
     }
 
@@ -98,11 +99,11 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
         val youTubeListener = object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Link custom for controls
-                customUiController = YouTubeCustomUiController(playerView2, youTubePlayer, customPlayerUi, enterFullScreenAction, exitFullScreenAction)
+                customUiController = YouTubeCustomUiController(playerView2, youTubePlayer, customPlayerUi, onEnterFullScreenAction, onExitFullScreenAction)
                 youTubePlayer.apply {
-                    d(customUiController!!)    // use custom controls
-                    e(youTubeId, 0F)
-                    eventAction.invoke()
+                    addListener(customUiController!!)    // use custom controls
+                    cueVideo(youTubeId, 0F)
+                    onEventAction.invoke()
                 }
 
             }
@@ -112,7 +113,7 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
             }
         }
 
-        val options = IFramePlayerOptions.Builder().d(0).e(1).build()
+        val options = IFramePlayerOptions.Builder().controls(0).fullscreen(1).build()
         playerView2?.initialize(youTubeListener, options)
     }
 
@@ -128,22 +129,23 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
             override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                 super.onStateChange(youTubePlayer, state)
                 if (state == PlayerConstants.PlayerState.ENDED) {
-                    // The container is cleared and hidden before exitFullScreenAction runs, in the
+                    // The container is cleared and hidden before onExitFullScreenAction runs, in the
                     // same order as onExitFullscreen below.
                     youTubeFullscreenView.removeAllViews()
                     youTubeFullscreenView.visibility = View.GONE
-                    exitFullScreenAction.invoke()
+                    onExitFullScreenAction.invoke()
                     // This runs only if the player is still marked fullscreen when playback ends.
                     // The container is already cleared above.
-                    if (fullScreenFlag) youTubePlayer.c()
+                    if (fullScreenFlag) youTubePlayer.toggleFullscreen()
                 }
 
             }
 
             override fun onReady(youTubePlayer: YouTubePlayer) {
+                readyYouTubePlayer = youTubePlayer
                 youTubePlayer.apply {
-                    e(youTubeId, 0F)
-                    eventAction.invoke()
+                    cueVideo(youTubeId, 0F)
+                    onEventAction.invoke()
                 }
             }
 
@@ -152,13 +154,13 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
             }
         }
 
-        val options = IFramePlayerOptions.Builder().d(1).e(1).build()
+        val options = IFramePlayerOptions.Builder().controls(1).fullscreen(1).build()
         playerView2?.initialize(youTubeListener, options)
 
         val fullScreenListener = object : FullscreenListener {
             override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
                 fullScreenFlag = true
-                enterFullScreenAction.invoke()
+                onEnterFullScreenAction.invoke()
                 youTubeFullscreenView.addView(fullscreenView)
                 youTubeFullscreenView.visibility = View.VISIBLE
             }
@@ -167,18 +169,18 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
                 fullScreenFlag = false
                 youTubeFullscreenView.removeAllViews()
                 youTubeFullscreenView.visibility = View.GONE
-                exitFullScreenAction.invoke()
+                onExitFullScreenAction.invoke()
             }
         }
         // The fullscreen listener is registered after initialize, on the same stored player view.
-        playerView2?.e(fullScreenListener)
+        playerView2?.addFullscreenListener(fullScreenListener)
     }
 
     override fun onStop() {
         super.onStop()
         // This applies to the same stored view as refresh. It is skipped when no player was
         // initialized.
-        playerView2?.l()
+        playerView2?.release()
     }
 
     /**
@@ -188,6 +190,13 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
 
     fun toggleSessionControls() {
         sessionUiController?.pausePlayer()
+    }
+
+    /**
+     * Starts the cued video of the standard flow once its player is ready.
+     */
+    protected fun playYouTubeVideo() {
+        readyYouTubePlayer?.play()
     }
 
     fun showCustomControls() {

@@ -1,5 +1,6 @@
 package us.obvetra.app.util.exerciseDetails
 
+import androidx.lifecycle.ViewModel
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -29,11 +30,11 @@ import us.obvetra.app.databinding.ItemExerciseDetailPerformBinding
 import us.obvetra.app.databinding.ItemFilterChipBinding
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity
 import us.obvetra.app.util.base.BaseYouTubeAndVideoFragment
-import us.obvetra.app.util.extensions.dp
+import us.obvetra.app.util.extensions.dpToPx
 import us.obvetra.app.util.extensions.screenHeight
 import us.obvetra.app.util.extensions.screenWidth
 
-open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
+open class BaseDetailsFragment<VM : ViewModel> : BaseYouTubeAndVideoFragment() {
 
     private var _binding: FragmentBaseDetailsBinding? = null
     private val binding get() = _binding!!
@@ -56,7 +57,7 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
         // flow depending on the remote flag, and anything else uses the local player.
         val isYouTubeVideo = model.video?.isYoutube() == true
         if (isYouTubeVideo) {
-            youTubeStandardFlow = getTranslateModel().isYouTubeStandardFlow()
+            youTubeStandardFlow = translateModel.isYouTubeStandardFlow()
             if (youTubeStandardFlow) {
                 setupYouTubeStandardFlow(this.model?.video)
             } else {
@@ -70,7 +71,7 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
         // The premium button keeps the listener set by showPremiumOverlay but is hidden.
         if (this.model?.isPremium == true) showPremiumOverlay()
         if (this.model?.isLocked == true) showLockedOverlay()
-        binding.refreshButton.setOnClickListener { refresh() }
+        binding.backArrow.setOnClickListener { refresh() }
         binding.titleTV.text = this.model?.title
         if (this.model?.steps.isNullOrEmpty().not()) {
             showSteps()
@@ -79,33 +80,33 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
         if (this.model?.tags != null) {
             this.model?.tags?.forEach { item ->
                 val chipBinding = ItemFilterChipBinding.inflate(layoutInflater, binding.root, false)
-                chipBinding.filterChipTV.text = item
-                binding.chipsContainer.addView(chipBinding.root)
+                chipBinding.chipText.text = item
+                binding.chipGroup.addView(chipBinding.root)
             }
         }
-        binding.infoTV.text = this.model?.info
-        binding.secondaryInfoTV.text = this.model?.secondaryInfo
+        binding.headerTitleTV.text = this.model?.info
+        binding.descriptionLabelTV.text = this.model?.secondaryInfo
 
         // The fields below are assigned only after the first layout pass, so subclasses reading
         // them before then see null.
         binding.root.doOnLayout {
             if (this.model?.hasPrimaryImage == true) {
-                primaryImage = binding.primaryIV
+                primaryImage = binding.favoritesIV
             }
 
             if (this.model?.hasButton == true) {
                 buttonContainer = binding.buttonContainer
-                actionLabel = binding.actionLabelTV
+                actionLabel = binding.buttonTV
             }
 
             // The history card needs both the model flag and the remote switch; if either is off,
             // historyImage stays null and the card keeps its layout visibility.
             if (this.model?.hasHistory == true &&
-                getTranslateModel().isExerciseHistoryDetailsPageEnabled()
+                translateModel.isExerciseHistoryDetailsPageEnabled()
             ) {
 
-                binding.historyTitleTV.text = getTranslateModel().getmCustomExerciseDetailsHistoryTitle()
-                historyImage = binding.historyIV
+                binding.historyTitleTV.text = translateModel.getmCustomExerciseDetailsHistoryTitle()
+                historyImage = binding.historyArrowIV
                 binding.historyCard.isVisible = true
             }
         }
@@ -120,7 +121,7 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
             { exitFullscreen() },
             { setLoaderVisible(false) }
         )
-        if (videoModel?.getUrl() != null) {
+        if (videoModel?.url != null) {
             setLoaderVisible(true)
             binding.videoContainer.isVisible = true
 
@@ -128,9 +129,9 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
             // screen width at the video's aspect ratio. For example, a 1920x1080 video on a
             // 1080-wide screen gives a ratio of 0.5625 and a height of 607. Without a width the
             // ratio is 1.0, and without a height the container wraps its content.
-            val ratio = videoModel.getWidthInPixels()?.let { screenWidth().toDouble() / it } ?: 1.0
+            val ratio = videoModel.widthInPixels?.let { screenWidth().toDouble() / it } ?: 1.0
 
-            binding.videoContainer.layoutParams.height = videoModel.getHeightInPixels()
+            binding.videoContainer.layoutParams.height = videoModel.heightInPixels
                 ?.let { (it * ratio).toInt() }
                 ?: ViewGroup.LayoutParams.WRAP_CONTENT
 
@@ -138,7 +139,7 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
             // are bound, because both of those steps use the player.
             initPlayer(binding.playerView, BaseDetailsFragment::class.java.simpleName)
 
-            setVerticalControl(binding.verticalControlView)
+            verticalControl = binding.customVerticalVideoControl
             setControllerAutoShow(false)
             binding.playerView.player = player
             initControls()
@@ -152,11 +153,10 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
                 resumePlayback()
             }
         } else {
-            Glide.t(g5())
-                .x(model?.imageUrl)
-                .g0(2131231535)
-                .e()
-                .M0(binding.imageIV)
+            Glide.with(requireContext()).load(model?.imageUrl)
+                .placeholder(2131231535)
+                .centerCrop()
+                .into(binding.imageIV)
 
             binding.imageIV.isVisible = true
         }
@@ -173,7 +173,7 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
                 onFullscreenChanged(false)
                 // Leaving fullscreen in the custom flow locks portrait again and brings back the
                 // start button, so the next play goes through setupYouTubeStandardFlowClick.
-                f5().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 binding.youTubeContainer.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 binding.setDetailsUiVisible(true)
                 binding.ytStartContainer.isVisible = true
@@ -181,19 +181,18 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
             {
                 // The start button is wired only once the player reports ready, so taps before
                 // that do nothing.
-                binding.ytStartButton.setOnClickListener { setupYouTubeStandardFlowClick() }
+                binding.youTubePlayButton.setOnClickListener { setupYouTubeStandardFlowClick() }
                 showCustomControls()
             }
         )
-        if (video?.getUrl() != null) {
-            Glide.t(g5())
-                .x(video.getThumbnailUrl())
-                .g0(R.drawable.image_exercise_placeholder_workout_list)
-                .M0(binding.ytThumbnailIV)
+        if (video?.url != null) {
+            Glide.with(requireContext()).load(video.thumbnailUrl)
+                .placeholder(R.drawable.image_exercise_placeholder_workout_list)
+                .into(binding.ytThumbnailIV)
 
             binding.ytStartContainer.isVisible = true
             binding.youTubeContainer.isVisible = true
-            K0().a(binding.youTubePlayerView)
+            lifecycle.addObserver(binding.youTubePlayerView)
             initializeDefaultYouTubePlayer(binding.youTubePlayerView, video.getExternalIdOrEmpty())
         }
     }
@@ -203,14 +202,14 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
             {
                 autoRotate = true
                 onFullscreenChanged(true)
-                f5().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
+                requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
                 binding.youTubeContainer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 binding.setDetailsUiVisible(false)
             },
             {
                 autoRotate = false
                 onFullscreenChanged(false)
-                f5().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 binding.youTubeContainer.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 binding.setDetailsUiVisible(true)
             },
@@ -225,7 +224,7 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
         // Unlike the other flows, this one only checks for a non-null video, not a URL. A missing
         // external id yields an empty string.
         if (video != null) {
-            K0().a(binding.youTubePlayerView)
+            lifecycle.addObserver(binding.youTubePlayerView)
             initializeYouTubePlayerStandardFlow(
                 binding.youTubePlayerView,
                 binding.youTubeFullscreenView,
@@ -241,7 +240,7 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
     private fun setupYouTubeStandardFlowClick() {
         onFullscreenChanged(true)
         autoRotate = true
-        f5().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
+        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
         playYouTubeVideo()
         binding.ytStartContainer.isVisible = false
         binding.youTubePlayerView.isVisible = true
@@ -249,44 +248,44 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
 
     private fun showLockedOverlay() {
         binding.premiumPlanOverlay.apply {
-            premiumPlanOverlayTitle.text = getTranslateModel().getmCoachingLessonDetailsFragmentLockedTitle()
-            premiumPlanOverlayDescription.text = getTranslateModel().getmCoachingLessonDetailsFragmentLockedDescription()
-            premiumPlanOverlayCpb.isVisible = false
+            titleTv.text = translateModel.getmCoachingLessonDetailsFragmentLockedTitle()
+            descriptionTv.text = translateModel.getmCoachingLessonDetailsFragmentLockedDescription()
+            planButton.isVisible = false
             root.isVisible = true
         }
     }
 
     private fun showPremiumOverlay() {
         binding.premiumPlanOverlay.apply {
-            premiumPlanOverlayTitle.text = getTranslateModel().getmCoachingLessonDetailsFragmentPremiumTitle()
-            premiumPlanOverlayDescription.text = getTranslateModel().getmCoachingLessonDetailsFragmentPremiumDescription()
+            titleTv.text = translateModel.getmCoachingLessonDetailsFragmentPremiumTitle()
+            descriptionTv.text = translateModel.getmCoachingLessonDetailsFragmentPremiumDescription()
 
-            premiumPlanOverlayCpb.binding.setIsEnabled(true)
+            planButton.binding.setIsEnabled(true)
 
-            premiumPlanOverlayCpb.setText(getTranslateModel().getmCoachingLessonDetailsFragmentPremiumSubmit())
+            planButton.setText(translateModel.getmCoachingLessonDetailsFragmentPremiumSubmit())
 
-            premiumPlanOverlayCpb.setOnClickListener { openUpgrade() }
+            planButton.setOnClickListener { openUpgrade() }
 
             root.isVisible = true
         }
     }
 
     private fun showSteps() {
-        binding.stepsTitleTV.text = model?.stepsTitle
-        binding.stepsTitleTV.isVisible = true
+        binding.stepsLabelTV.text = model?.stepsTitle
+        binding.stepsLabelTV.isVisible = true
 
         binding.stepsContainer.isVisible = true
         model?.steps?.forEachIndexed { index, item ->
             val stepBinding = ItemExerciseDetailPerformBinding.inflate(layoutInflater, binding.root, false)
             // Steps are numbered from 1 in list order.
-            stepBinding.stepNumberTV.text = "${index + 1}. "
-            stepBinding.stepTextTV.text = item
+            stepBinding.numberTV.text = "${index + 1}. "
+            stepBinding.performTV.text = item
             binding.stepsContainer.addView(stepBinding.root)
         }
     }
 
     private fun openUpgrade() {
-        upgradeLauncher.b(Intent(f5(), UpgradeActivity::class.java))
+        upgradeLauncher.launch(Intent(requireActivity(), UpgradeActivity::class.java))
     }
 
     /**
@@ -294,8 +293,8 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
      * fragment construction, before the fragment is created. Only RESULT_OK hides the overlay and
      * resumes playback; any other result leaves the overlay shown.
      */
-    private val upgradeLauncher = b5(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.b() != Activity.RESULT_OK) return@b5
+    private val upgradeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         onUpgradeCompleted()
         val overlay = binding.premiumPlanOverlay.root
         overlay.visibility = View.GONE
@@ -319,14 +318,14 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
         onFullscreenChanged(true)
         // Horizontal video fills the height, while vertical video is pinned to the parent and
         // fitted. Any other shape takes the vertical branch.
-        if (isHorizontalVideo()) {
+        if (horizontalVideo) {
             binding.videoContainer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
         } else {
             binding.videoContainer.apply {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    l = ConstraintLayout.LayoutParams.PARENT_ID
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 }
             }
             binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
@@ -345,24 +344,24 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
 
         binding.videoContainer.apply {
             updateLayoutParams<ConstraintLayout.LayoutParams> {
-                l = ConstraintLayout.LayoutParams.UNSET
+                bottomToBottom = ConstraintLayout.LayoutParams.UNSET
             }
             layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
 
             layoutParams.height =
-                if (isVerticalVideo()) binding.computeVideoHeight()
+                if (verticalVideo) binding.computeVideoHeight()
                 else ConstraintLayout.LayoutParams.WRAP_CONTENT
         }
     }
 
     // Space left for a vertical video once the header, button and description are laid out.
     private fun FragmentBaseDetailsBinding.computeVideoHeight(): Int =
-        clVideo.height - header.height - buttonContainer.height - descriptionTV.height - 120.dp
+        rootLayout.height - header.height - buttonContainer.height - descriptionTV.height - 120.dpToPx()
 
     protected open fun onFullscreenChanged(full: Boolean) {}
 
     private fun FragmentBaseDetailsBinding.setDetailsUiVisible(visible: Boolean) {
-        videoBackground.setBackgroundResource(if (visible) R.color.transparent else R.color.black)
+        containerWrapper.setBackgroundResource(if (visible) R.color.transparent else R.color.black)
         header.isVisible = visible
         infoGroup.isVisible = visible
         // The button is shown only while the details are visible and the model has a button.
@@ -373,7 +372,7 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
         // computeVideoHeight reads measured heights, which are zero before layout, so the resize
         // waits for the root to be laid out.
         binding.root.doOnLayout {
-            if (isVerticalVideo()) {
+            if (verticalVideo) {
                 binding.videoContainer.layoutParams.height = binding.computeVideoHeight()
             }
 
@@ -382,20 +381,20 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
         }
     }
 
-    override fun b4(savedInstanceState: Bundle?) {
-        super.b4(savedInstanceState)
-        f5().onBackPressedDispatcher
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireActivity().onBackPressedDispatcher
             .addCallback(this) {
                 // Fullscreen is left first, and then navigation still pops in the same press.
-                if (isInFullscreen) {
+                if (fullscreenOn) {
                     exitFullScreen()
                 }
                 // If the navigation pop throws, a fragment-manager call runs instead and
                 // subclasses get onBackFailed.
                 try {
-                    findNavController().W()
+                    findNavController().popBackStack()
                 } catch (e: Exception) {
-                    f5().B2().k1()
+                    requireActivity().getSupportFragmentManager().popBackStack()
                     onBackFailed()
                 }
             }
@@ -405,7 +404,7 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
 
     }
 
-    override fun f4(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -418,8 +417,8 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
      * The binding is cleared when the view is destroyed. Any access through binding after that
      * throws.
      */
-    override fun i4() {
-        super.i4()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -441,10 +440,10 @@ open class BaseDetailsFragment : BaseYouTubeAndVideoFragment() {
         }
     }
 
-    override fun g4() {
+    override fun onDestroy() {
         // The orientation lock is forced back to portrait before the superclass runs, so any
         // sensor rotation allowed by the YouTube flow does not outlast this screen.
-        f5().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        super.g4()
+        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        super.onDestroy()
     }
 }

@@ -8,9 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
+import us.obvetra.app.checklistMode.model.response.ChecklistExercise
 import us.obvetra.app.core.ui.dialogs.exerciseDetails.ExerciseDetailsBundleModel
 
-class ExerciseDetailsFragmentNew : BaseDetailsFragment() {
+class ExerciseDetailsFragmentNew : BaseDetailsFragment<ExerciseDetailsViewModel>() {
 
     private val viewModelLazy = viewModels<ExerciseDetailsViewModel>()
     private val viewModel: ExerciseDetailsViewModel
@@ -25,6 +26,8 @@ class ExerciseDetailsFragmentNew : BaseDetailsFragment() {
             arguments?.containsKey("bundleExerciseDetailsNew")
             val json = arguments?.getString("bundleExerciseDetailsNew")
             bundleModel = Gson().fromJson(json, ExerciseDetailsBundleModel::class.java)
+                ?: Gson().fromJson(arguments?.getString("bundleChecklistExercise"), ChecklistExercise::class.java)?.id
+                    ?.let { ExerciseDetailsBundleModel().apply { mode = "singleWorkout"; singleWorkoutId = it } }
             // Collectors are started before loadExercise so that values emitted by the load reach
             // showExercise once the fragment resumes.
             setObservers()
@@ -50,19 +53,19 @@ class ExerciseDetailsFragmentNew : BaseDetailsFragment() {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     launch {
                         exerciseFlow.collect { event ->
-                            event?.getContent()?.also {
+                            event?.content?.also {
                                 showExercise(it)
                             }
                         }
                     }
                     launch {
                         loadingFlow.collect { event ->
-                            setLoaderVisible(event?.getContent() == true)
+                            setLoaderVisible(event?.content == true)
                         }
                     }
                     launch {
                         errorFlow.collect { event ->
-                            handleError(event?.getContent())
+                            handleError(event?.content)
                         }
                     }
                 }
@@ -75,17 +78,16 @@ class ExerciseDetailsFragmentNew : BaseDetailsFragment() {
         // empty.
         val sortedGuides = exerciseDetailsModel.guides?.sortedBy { it.order }
         exerciseDetails = BaseDetailsModel(
-            mainHeader = translateModel.getmChecklistExerciseDetailsFragmentHeader(),
+            info = translateModel.getmChecklistExerciseDetailsFragmentHeader(),
             title = exerciseDetailsModel.title,
-            groupNames = exerciseDetailsModel.muscleGroups?.map { it.name },
-            descHeader = translateModel.getmChecklistExerciseDetailsFragmentDescLabel(),
+            tags = exerciseDetailsModel.muscleGroups?.map { it.name },
+            descriptionLabel = translateModel.getmChecklistExerciseDetailsFragmentDescLabel(),
             description = exerciseDetailsModel.description,
-            guidesHeader = translateModel.getmChecklistExerciseDetailsFragmentGuideLabel(),
-            guides = sortedGuides?.map { it.description },
+            stepsTitle = translateModel.getmChecklistExerciseDetailsFragmentGuideLabel(),
+            steps = sortedGuides?.map { it.description },
             video = toVideoModel(exerciseDetailsModel.video, exerciseDetailsModel.thumbnail),
-            subtitle = exerciseDetailsModel.subtitle,
-            isLocked = (bundleModel?.isPremiumBannerVisible == true).not(),
-            isPremiumBannerVisible = bundleModel?.isPremiumBannerVisible == true,
+            secondaryInfo = exerciseDetailsModel.subtitle,
+            isPremium = bundleModel?.isPremiumBannerVisible == true,
         )
         setModel(exerciseDetails)
     }
@@ -108,7 +110,7 @@ class ExerciseDetailsFragmentNew : BaseDetailsFragment() {
         // the lateinit read throws. Only the model's flags change here, and nothing is re-sent
         // through setModel.
         exerciseDetails.isLocked = false
-        exerciseDetails.isPremiumBannerVisible = true
+        exerciseDetails.isPremium = true
     }
 
 }

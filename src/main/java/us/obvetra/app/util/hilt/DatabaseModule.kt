@@ -20,11 +20,11 @@ object DatabaseModule {
      */
     @Provides
     @Singleton
-    fun provideDatabase(@ApplicationContext app: Context): LeanOnDatabase {
+    fun provideLeanOnDatabase(@ApplicationContext app: Context): LeanOnDatabase {
         // The name "leanon_database" is the on-disk file; changing it starts a new, empty database
         // and leaves the old file in place.
         return Room.databaseBuilder(app, LeanOnDatabase::class.java, "leanon_database")
-            .b()
+            .fallbackToDestructiveMigration()
             .build()
     }
 

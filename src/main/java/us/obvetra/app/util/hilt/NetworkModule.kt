@@ -10,6 +10,7 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import us.obvetra.app.MainApplication
 import us.obvetra.app.affiliates.api.AffiliatesApi
 import us.obvetra.app.auth.api.AuthApi
 import us.obvetra.app.blog.api.BlogApi
@@ -55,7 +56,7 @@ object NetworkModule {
      */
     private fun createRetrofit(context: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api.workout-service.example/api/v1.0/")
+            .baseUrl(MainApplication.getBaseUrl() + "/api/v1.0/")
             .client(createClient(context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -72,7 +73,7 @@ object NetworkModule {
     // Same as createRetrofit, but the client refreshes the token on 401 responses
     private fun createAuthRetrofit(context: Context) : Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api.workout-service.example/api/v1.0/")
+            .baseUrl(MainApplication.getBaseUrl() + "/api/v1.0/")
             .client(createAuthClient(context))
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -18,6 +18,6 @@ object PrefsModule {
      */
     @Provides
     @Singleton
-    fun providePrefs(@ApplicationContext context: Context) : Prefs =
+    fun providesPrefs(@ApplicationContext context: Context) : Prefs =
         Prefs(context)
 }

@@ -50,7 +50,7 @@ object RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideAffiliatesRepository(affiliatesApi: AffiliatesApi) =
+    fun providesAffiliatesRepository(affiliatesApi: AffiliatesApi) =
         AffiliatesRepository(affiliatesApi)
 
     /**
@@ -58,12 +58,12 @@ object RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideAuthRepository(authApi: AuthApi, prefs: Prefs) =
+    fun providesAuthRepository(authApi: AuthApi, prefs: Prefs) =
         AuthRepository(authApi, prefs)
 
     @Provides
     @Singleton
-    fun provideBlogRepository(blogApi: BlogApi) =
+    fun providesBlogRepository(blogApi: BlogApi) =
         BlogRepository(blogApi)
 
     /**
@@ -72,27 +72,27 @@ object RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideChecklistModeRepository(checklistModeApi: ChecklistModeApi, checklistDao: ChecklistWorkoutDao) =
+    fun providesChecklistModeRepository(checklistModeApi: ChecklistModeApi, checklistDao: ChecklistWorkoutDao) =
         ChecklistModeRepository(checklistModeApi, checklistDao)
 
     @Provides
     @Singleton
-    fun provideCoachingRepository(coachingApi: CoachingApi, prefs: Prefs) =
+    fun providesCoachingRepository(coachingApi: CoachingApi, prefs: Prefs) =
         CoachingRepository(coachingApi, prefs)
 
     @Provides
     @Singleton
-    fun provideExerciseDetailsRepository(exerciseDetailsApi: ExerciseDetailsApi) =
+    fun providesExerciseDetailsRepository(exerciseDetailsApi: ExerciseDetailsApi) =
         ExerciseDetailsRepository(exerciseDetailsApi)
 
     @Provides
     @Singleton
-    fun provideFeedbackRepository(feedbackApi: FeedbackApi) =
+    fun providesFeedbackRepository(feedbackApi: FeedbackApi) =
         FeedbackRepository(feedbackApi)
 
     @Provides
     @Singleton
-    fun provideHomeRepository(homeApi: HomeApi) =
+    fun providesHomeRepository(homeApi: HomeApi) =
         HomeRepository(homeApi)
 
     /**
@@ -101,32 +101,32 @@ object RepositoryModule {
      */
     @Provides
     @Singleton
-    fun provideLeaderboardRepository(leaderboardApi: LeaderboardApi, prefs: Prefs) =
+    fun providesLeaderboardRepository(leaderboardApi: LeaderboardApi, prefs: Prefs) =
         LeaderboardRepository(leaderboardApi, prefs)
 
     @Provides
     @Singleton
-    fun provideLiveEventRepository(liveEventApi: LiveEventApi) =
+    fun providesLiveEventRepository(liveEventApi: LiveEventApi) =
         LiveEventRepository(liveEventApi)
 
     @Provides
     @Singleton
-    fun provideProgramRepository(programApi: ProgramApi) =
+    fun providesProgramRepository(programApi: ProgramApi) =
         ProgramRepository(programApi)
 
     @Provides
     @Singleton
-    fun provideReferralCodesRepository(referralCodesApi: ReferralCodesApi) =
+    fun providesReferralCodesRepository(referralCodesApi: ReferralCodesApi) =
         ReferralCodesRepository(referralCodesApi)
 
     @Provides
     @Singleton
-    fun provideTailorRepository(tailorApi: TailorApi) =
+    fun providesTailorRepository(tailorApi: TailorApi) =
         TailorRepository(tailorApi)
 
     @Provides
     @Singleton
-    fun provideWorkoutViewSelectRepository(workoutViewSelectApi: WorkoutViewSelectApi) =
+    fun providesWorkoutViewSelectRepository(workoutViewSelectApi: WorkoutViewSelectApi) =
         WorkoutViewSelectRepository(workoutViewSelectApi)
 
 }

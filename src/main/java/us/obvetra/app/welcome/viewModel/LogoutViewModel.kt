@@ -32,11 +32,11 @@ class LogoutViewModel(
         // Restore the values that must survive a logout
         sharedPreferences?.apply {
             // Reset to false on every logout rather than carried over.
-            putBoolean("isShowInstruction", false)
-            putBoolean("isWelcomeMessageSeen", isWelcomeMessageSeen ?: false)
-            putBoolean("workoutModeInstructionSeen", workoutModeInstructionSeen ?: false)
-            putString("clientPinModel", Gson().toJson(clientPinModel))
-            putBoolean("askForDefaultWorkoutMode", isAskedForDefault ?: false)
+            setBoolean("isShowInstruction", false)
+            setBoolean("isWelcomeMessageSeen", isWelcomeMessageSeen ?: false)
+            setBoolean("workoutModeInstructionSeen", workoutModeInstructionSeen ?: false)
+            setString("clientPinModel", Gson().toJson(clientPinModel))
+            setBoolean("askForDefaultWorkoutMode", isAskedForDefault ?: false)
         }
     }
 }

@@ -15,7 +15,7 @@ import us.obvetra.app.workoutFeedback.repository.FeedbackRepository
 
 class WorkoutIntensityViewModel : ViewModel() {
     private val repository: FeedbackRepository =
-        RepositoryAccessHelper.feedbackRepository
+        RepositoryAccessHelper.getFeedbackRepository()
 
     private val successState: MutableStateFlow<SingleEvent<Boolean>> =
         MutableStateFlow(SingleEvent(false))

@@ -127,7 +127,7 @@ public class WorkoutModeExerciseRequest extends SyncRequest {
             // Parsing or IO failures reach the presenter as the exception message, which can be
             // null.
             presenter.onError(e.getMessage());
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

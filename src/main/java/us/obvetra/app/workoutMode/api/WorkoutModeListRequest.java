@@ -75,7 +75,7 @@ public class WorkoutModeListRequest extends SyncRequest {
         } catch (Exception e) {
             // Exceptions here are only logged; unlike the exercise request, the presenter is not
             // told.
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

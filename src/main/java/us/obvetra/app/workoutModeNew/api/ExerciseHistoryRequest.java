@@ -53,6 +53,15 @@ public class ExerciseHistoryRequest extends SyncRequest {
         enqueueRequest(request);
     }
 
+    public void fetchNextHistoryPage(String nextPageUrl) {
+        action = RequestActionEnum.GET_EXERCISE_HISTORY_NEXT_PAGE;
+        Request request = getRequestBuilder()
+                .url(nextPageUrl)
+                .get()
+                .build();
+        enqueueRequest(request);
+    }
+
     public void setPresenter(ExerciseHistoryPresenter presenter) {
         this.presenter = presenter;
     }
@@ -89,7 +98,7 @@ public class ExerciseHistoryRequest extends SyncRequest {
             }
         } catch (Exception e) {
             presenter.showError(e.getMessage());
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

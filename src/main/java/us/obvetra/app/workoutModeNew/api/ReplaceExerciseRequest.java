@@ -87,7 +87,7 @@ public class ReplaceExerciseRequest extends SyncRequest {
             }
         } catch (Exception e) {
             presenter.showError(e.getMessage());
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

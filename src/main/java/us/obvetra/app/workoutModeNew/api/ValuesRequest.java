@@ -99,7 +99,7 @@ public class ValuesRequest extends SyncRequest {
             }
         } catch (Exception e) {
             presenter.showError(e.getMessage());
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

@@ -193,7 +193,7 @@ public class WorkoutModeNewRequest extends SyncRequest{
             }
         } catch (Exception e) {
             presenter.showError(e.getMessage());
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

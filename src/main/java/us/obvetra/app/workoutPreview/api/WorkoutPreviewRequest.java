@@ -42,12 +42,12 @@ public class WorkoutPreviewRequest extends SyncRequest {
     //=================================================================================
 
     private void sendRequest(Request request) {
-        if (isConnected()) {
+        if (isNetworkAvailable()) {
             // The response arrives asynchronously through this class's own onResponse.
-            getHttpClient().newCall(request).enqueue(this);
+            getClient().newCall(request).enqueue(this);
         } else {
             // With no connection, no request is sent and no callback runs beyond this error.
-            presenter.showError(config.getmNoInternetConnection());
+            presenter.showError(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -239,7 +239,7 @@ public class WorkoutPreviewRequest extends SyncRequest {
         } catch (Exception e) {
             // Parse and network body errors are only logged; the presenter gets no error callback,
             // and no onFailure override is shown.
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 

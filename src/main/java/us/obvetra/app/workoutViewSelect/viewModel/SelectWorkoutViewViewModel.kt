@@ -46,8 +46,8 @@ class SelectWorkoutViewViewModel @Inject constructor(
     private val savedLiveData = MutableStateFlow<SingleEvent<Boolean?>>(SingleEvent(null))
     val saved: StateFlow<SingleEvent<Boolean?>> = savedLiveData.asStateFlow()
 
-    private val errorLiveData = MutableStateFlow<SingleEvent<ResponseState<*>>?>(null)
-    val errors: StateFlow<SingleEvent<ResponseState<*>>?> = errorLiveData.asStateFlow()
+    private val errorLiveData = MutableStateFlow<SingleEvent<ResponseState.Error>?>(null)
+    val errors: StateFlow<SingleEvent<ResponseState.Error>?> = errorLiveData.asStateFlow()
 
     private val loadingLiveData = MutableStateFlow(SingleEvent(false))
     val loading: StateFlow<SingleEvent<Boolean>> = loadingLiveData.asStateFlow()
@@ -127,9 +127,8 @@ class SelectWorkoutViewViewModel @Inject constructor(
         return prefs.isWorkoutModeSaved()
     }
 
-    fun getQuestionCount(): Int {
-        return questionnaire?.questions?.size ?: 0
-    }
+    val questionCount: Int
+        get() = questionnaire?.questions?.size ?: 0
 
     fun loadQuestionnaire() {
         loadingLiveData.value = SingleEvent(true)

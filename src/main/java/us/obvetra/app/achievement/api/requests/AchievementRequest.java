@@ -37,10 +37,10 @@ public class AchievementRequest extends SyncRequest {
      */
     private void sendRequest(Request request) {
         if (isNetworkAvailable()) {
-            getOkHttpClient().newCall(request)
+            getClient().newCall(request)
                     .enqueue(this);
         } else {
-            presenter.showError(errorMessages.getmNoInternetConnection());
+            presenter.showError(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -79,7 +79,7 @@ public class AchievementRequest extends SyncRequest {
             }
 
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 }

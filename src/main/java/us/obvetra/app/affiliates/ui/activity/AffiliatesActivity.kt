@@ -7,7 +7,7 @@ import us.obvetra.app.affiliates.ui.fragment.AffiliatesSeeAllFragment
 import us.obvetra.app.core.ui.customs.browser.CustomBrowser
 import us.obvetra.app.core.ui.customs.browser.CustomBrowserBundleModel
 import us.obvetra.app.databinding.ActivityAffiliatesBinding
-import us.obvetra.app.util.extensions.openFragment
+import us.obvetra.app.util.extensions.replaceFragment
 
 @AndroidEntryPoint
 class AffiliatesActivity : FirstPartyBaseActivity() {
@@ -55,7 +55,7 @@ class AffiliatesActivity : FirstPartyBaseActivity() {
         val args = Bundle()
         val browserBundle = CustomBrowserBundleModel(
             url,
-            getTranslations().getmAffiliatesSeeAllFragmentWebViewTitle(),
+            translateModel.getmAffiliatesSeeAllFragmentWebViewTitle(),
             false,
             false
         )
@@ -64,8 +64,7 @@ class AffiliatesActivity : FirstPartyBaseActivity() {
         args.putParcelable("customBundleModel", browserBundle)
         browserFragment.arguments = args
 
-        openFragment(
-            this,
+        replaceFragment(
             browserFragment,
             if (addToBackStack) CustomBrowser::class.simpleName else null,
             R.id.affiliates_container_fl

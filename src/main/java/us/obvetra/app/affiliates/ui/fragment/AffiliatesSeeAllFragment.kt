@@ -57,10 +57,10 @@ class AffiliatesSeeAllFragment() : Hilt_AffiliatesSeeAllFragment() {
      * Type matching ignores case; any type other than EXTERNAL or WEBVIEW does nothing on tap.
      */
     private fun onItemSelected(it: AffiliateModel) {
-        if (it.type.equals("EXTERNAL", true)) openExternalLink(
+        if (it.linkType.equals("EXTERNAL", true)) openExternalLink(
             it.url
         )
-        else if (it.type.equals("WEBVIEW", true)) openWebView(it.url)
+        else if (it.linkType.equals("WEBVIEW", true)) openWebView(it.url)
     }
 
     private fun openExternalLink(url: String) {
@@ -76,11 +76,11 @@ class AffiliatesSeeAllFragment() : Hilt_AffiliatesSeeAllFragment() {
 
     private fun setObservers() {
         getViewModel.loadingEvent.observe(viewLifecycleOwner) {
-            setLoading(it.getContent() == true)
+            setLoading(it.content == true)
         }
         // An error also hides the loader, since no loading event may follow a failure.
         getViewModel.errorEvent.observe(viewLifecycleOwner) {
-            showError(it.getContent() as ResponseState.Error?)
+            handleError(it.content as ResponseState.Error?)
             setLoading(false)
         }
         getViewModel.affiliatesData.observe(viewLifecycleOwner) { data ->
@@ -102,13 +102,13 @@ class AffiliatesSeeAllFragment() : Hilt_AffiliatesSeeAllFragment() {
     }
 
     private fun onBackClicked() {
-        requireActivity().Q0().l()
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     fun setupToolbar() {
         val toolbar = getBinding.customToolbarContainer.customToolbar
-        toolbar.setStartIcon(R.drawable.ic_back) { onBackClicked() }
-        toolbar.setTitle(getLocalization().getmAffiliatesSeeAllFragmentTitle())
+        toolbar.setLeftImageButton(R.drawable.ic_back) { onBackClicked() }
+        toolbar.setTitle(translateModel.getmAffiliatesSeeAllFragmentTitle())
     }
 
     override fun onCreateView(

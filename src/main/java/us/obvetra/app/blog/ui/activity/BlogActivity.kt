@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.leanondigital.swsevenacademy.R
 import dagger.hilt.android.AndroidEntryPoint
 import us.obvetra.app.blog.constants.BlogLinkType
@@ -18,11 +17,11 @@ import us.obvetra.app.util.extensions.replaceFragment
 import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
-class BlogActivity : AppCompatActivity() {
+class BlogActivity : Hilt_BlogActivity() {
   private lateinit var binding: ActivityBlogNewBinding
   private var postFragment: BlogPostFragment? = null
 
-  private val viewModel by viewModels<BlogViewModel>()
+  private val blogViewModel by viewModels<BlogViewModel>()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -53,11 +52,11 @@ class BlogActivity : AppCompatActivity() {
 
   @Suppress("SameParameterValue")
   fun setLoading(isLoading: Boolean?) {
-    binding.loadingLayout.root.visibility = if (isLoading == true) View.VISIBLE else View.GONE
+    binding.loader.root.visibility = if (isLoading == true) View.VISIBLE else View.GONE
   }
 
   private fun getViewModel(): BlogViewModel {
-    return viewModel
+    return blogViewModel
   }
 
   private fun openExternalLink() {
@@ -72,17 +71,17 @@ class BlogActivity : AppCompatActivity() {
   private fun openWebView() {
     val blog = getViewModel().getBlog()
     val customBundle = CustomBrowserBundleModel(
-      url = blog?.getUrl(),
-      title = getViewModel().getBlog()?.getTitle(),
-      isOpenExternally = false,
-      isDisplayHeader = true
+      blog?.getUrl(),
+      getViewModel().getBlog()?.getTitle(),
+      false,
+      false
     )
     val bundle = Bundle().apply {
       putParcelable("customBundleModel", customBundle)
     }
     CustomBrowser(this).apply {
       arguments = bundle
-      replaceFragment(this@BlogActivity, this, null, container = R.id.blogContainerFL)
+      this@BlogActivity.replaceFragment(this, null, R.id.blogContainerFL)
     }
     setLoading(false)
 
@@ -103,18 +102,18 @@ class BlogActivity : AppCompatActivity() {
 
   private fun observeViewModel() {
     getViewModel().getLoadingEvent().observe(this) {
-      setLoading(it.getContent() == true)
+      setLoading(it.content == true)
     }
 
     getViewModel().getErrorEvent().observe(this) {
       // The cast assumes every error event carries a ResponseState.Error; any other content throws
       // ClassCastException.
-      showError(it.getContent() as ResponseState.Error)
+      handleError(it.content as ResponseState.Error)
       setLoading(false)
     }
 
     getViewModel().getBlogEvent().observe(this) {
-      viewModel.setBlog(it)
+      getViewModel().setBlog(it)
       openByLinkType()
     }
 

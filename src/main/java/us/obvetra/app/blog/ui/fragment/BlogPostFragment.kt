@@ -38,8 +38,8 @@ class BlogPostFragment : Hilt_BlogPostFragment() {
     private val viewModel: BlogViewModel by activityViewModels()
 
     private fun setupToolbar() = with(binding.toolbar) {
-        customToolbar.setBackIcon(R.drawable.ic_back) { navigateBack() }
-        customToolbar.setTitleText(viewModel.selectedBlog?.title)
+        customToolbar.setLeftImageButton(R.drawable.ic_back) { navigateBack() }
+        customToolbar.setTitle(viewModel.selectedBlog?.title)
     }
 
     private fun setupRelatedPosts() {
@@ -62,7 +62,7 @@ class BlogPostFragment : Hilt_BlogPostFragment() {
         // The group is shown only for a non-empty related list. Otherwise it stays hidden, as
         // bindPostDetails left it.
         if (listType != null && listType.relatedPosts != null && listType.relatedPosts?.isNotEmpty() == true) {
-            postTitleTV.text = getLocalization().getmBlogActivityPostTitle()
+            postTitleTV.text = translateModel.getmBlogActivityPostTitle()
             relatedPostGroup.visibility = View.VISIBLE
             setupRelatedPosts()
         }
@@ -103,15 +103,26 @@ class BlogPostFragment : Hilt_BlogPostFragment() {
             R.id.webViewContainerFL
         )
 
-        Glide.with(requireContext()).load(viewModel.selectedBlog?.imageUrl).e().g0(2131231535)
+        Glide.with(requireContext()).load(viewModel.selectedBlog?.imageUrl).centerCrop().placeholder(2131231535)
             .into(binding.imageIV)
 
-        Glide.with(requireContext()).load(viewModel.selectedBlog?.authorAvatar).e().j()
-            .g0(R.drawable.ic_circle_avatar_placeholder).into(binding.avatarIV)
+        Glide.with(requireContext()).load(viewModel.selectedBlog?.authorAvatar).centerCrop().circleCrop()
+            .placeholder(R.drawable.ic_circle_avatar_placeholder).into(binding.avatarIV)
 
         binding.blogTitleTV.text = viewModel.selectedBlog?.title
         binding.authorTV.text = viewModel.selectedBlog?.authorName
         binding.dateTimeTV.text = DateFormatter.formatDate(viewModel.selectedBlog?.date)
+    }
+
+    /**
+     * Shows the post the activity has just loaded in place of the current one.
+     */
+    override fun refresh() {
+        bindPostDetails()
+    }
+
+    fun onBrowserLoaded() {
+        showContent()
     }
 
     override fun onCreateView(

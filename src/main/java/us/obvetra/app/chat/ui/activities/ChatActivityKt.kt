@@ -41,11 +41,11 @@ class ChatActivityKt : Hilt_ChatActivityKt() {
             if (show) {
                 when (type) {
                     ChatLoader.LOADER_IMAGE -> {
-                        binding.ivLoaderImage.setImageResource(R.drawable.ic_image_placeholder_big)
+                        binding.progressIcon.setImageResource(R.drawable.ic_image_placeholder_big)
                         binding.chatProgressLoader.visibility = View.VISIBLE
                     }
                     ChatLoader.LOADER_VIDEO -> {
-                        binding.ivLoaderImage.setImageResource(R.drawable.ic_video_placeholder_big)
+                        binding.progressIcon.setImageResource(R.drawable.ic_video_placeholder_big)
                         binding.chatProgressLoader.visibility = View.VISIBLE
                     }
                     ChatLoader.LOADER_DEFAULT -> {
@@ -77,11 +77,11 @@ class ChatActivityKt : Hilt_ChatActivityKt() {
                     if (show) {
                         when (type) {
                             ChatLoader.LOADER_IMAGE -> {
-                                binding.ivLoaderImage.setImageResource(R.drawable.ic_image_placeholder_big)
+                                binding.progressIcon.setImageResource(R.drawable.ic_image_placeholder_big)
                                 binding.chatProgressLoader.visibility = View.VISIBLE
                             }
                             ChatLoader.LOADER_VIDEO -> {
-                                binding.ivLoaderImage.setImageResource(R.drawable.ic_video_placeholder_big)
+                                binding.progressIcon.setImageResource(R.drawable.ic_video_placeholder_big)
                                 binding.chatProgressLoader.visibility = View.VISIBLE
                             }
                             ChatLoader.LOADER_DEFAULT -> {
@@ -101,7 +101,7 @@ class ChatActivityKt : Hilt_ChatActivityKt() {
     fun updateProgress(progress: Double) {
         // Progress is a fraction, so 0.42 becomes 42 on the circular bar; the fraction is
         // truncated, not rounded.
-        binding.pbCircular.setProgressCompat((progress * 100).toInt(), true)
+        binding.uploadProgressBar.setProgressCompat((progress * 100).toInt(), true)
     }
 
 }

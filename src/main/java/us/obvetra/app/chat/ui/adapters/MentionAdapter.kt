@@ -22,7 +22,7 @@ class MentionAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: MentionModel?) {
             binding.run {
-                mentionAvatarIV.loadImage(data?.userAvatar)
+                mentionAvatarIv.loadImage(data?.userAvatar)
                 mentionNameTv.text = data?.name
 
                 // The listener is set on every bind because holders are reused for other mentions.

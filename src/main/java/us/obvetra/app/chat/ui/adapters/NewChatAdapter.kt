@@ -32,7 +32,7 @@ class NewChatAdapter(
     private val onMessageDelete: (NewChatModel) -> Unit,
     private val onAttachmentPreview: (NewChatModel) -> Unit,
     private val onReactionClicked: (NewChatModel) -> Unit,
-    private val onReactionChipClicked: (NewChatModel, emoji: Any?) -> Unit,
+    private val onReactionChipClicked: (NewChatModel?, String?) -> Unit,
     private val onMemberAction: ((NewChatModel, AppCompatImageView) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -77,8 +77,8 @@ class NewChatAdapter(
         }
     }
 
-    private val thumbnailWidth = getChatContentWidth(MainApplication.getAppContext())
-    private val maxMessageWidth = getChatTextWidth(MainApplication.getAppContext())
+    private val thumbnailWidth = MainApplication.getAppContext().getChatContentWidth()
+    private val maxMessageWidth = MainApplication.getAppContext().getChatTextWidth()
 
     override fun getItemCount(): Int = items.size
 
@@ -106,7 +106,7 @@ class NewChatAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Rows are bound with recycling turned off, so the holder is never handed to another
-        // position. The binds below only set some of the visibility flags, for example playIV is
+        // position. The binds below only set some of the visibility flags, for example playIv is
         // never hidden again. Recycling would carry those flags into unrelated rows.
         holder.setIsRecyclable(false)
 
@@ -164,9 +164,9 @@ class NewChatAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindDate(dateModel: ChatDateTimeModel) {
-            binding.dateTV.text = when {
-                dateModel.isToday() -> translateModel.getmChatToday()
-                dateModel.isYesterday() -> translateModel.getmNewChatYesterday()
+            binding.dateTv.text = when {
+                dateModel.isToday -> translateModel.getmChatToday()
+                dateModel.isYesterday -> translateModel.getmNewChatYesterday()
                 else -> dateModel.date
             }
         }
@@ -181,20 +181,20 @@ class NewChatAdapter(
             // The last row gets 40dp of bottom padding as space below the final message. Every
             // other row gets 0.
             val isLastPosition = bindingAdapterPosition == items.size - 1
-            val bottomPadding = if (isLastPosition) dpToPx(40) else 0
+            val bottomPadding = if (isLastPosition) 40.dpToPx() else 0
 
             // Only the first message of a run shows a header, and it gets 24dp of top padding.
             // Rows without a header keep whatever top padding the layout already had.
             if (chatAdapterModel.showHeader) {
                 binding.userLayout.setPadding(
-                    binding.userLayout.paddingLeft, dpToPx(24),
+                    binding.userLayout.paddingLeft, 24.dpToPx(),
                     binding.userLayout.paddingRight, bottomPadding
                 )
                 binding.userDataGroup.isVisible = true
 
-                binding.userAvatarIV.loadImage(message.avatar)
-                binding.userNameTV.text = message.userName
-                binding.timeTV.text = chatAdapterModel.time
+                binding.userAvatarIv.loadImage(message.avatar)
+                binding.userNameTv.text = message.userName
+                binding.timeTv.text = chatAdapterModel.time
             } else {
                 binding.userLayout.setPadding(
                     binding.userLayout.paddingLeft, binding.userLayout.paddingTop,
@@ -207,7 +207,7 @@ class NewChatAdapter(
             // matching showHeader.
             binding.userDataGroup.isVisible = chatAdapterModel.showHeader
 
-            val isLiveMessage = binding.messageTV.bindMessageText(
+            val isLiveMessage = binding.messageTv.bindMessageText(
                 message,
                 maxMessageWidth,
                 translateModel.getmNewChatYouDeletedText()
@@ -226,7 +226,7 @@ class NewChatAdapter(
                     "image" -> {
                         // Images are loaded from the full url, scaled to thumbnailWidth. Videos
                         // use the thumbnail url instead and add a play icon over it.
-                        binding.userImageIV.loadScaledImage(
+                        binding.userImageIv.loadScaledImage(
                             message.attachment?.url,
                             thumbnailWidth
                         )
@@ -234,11 +234,11 @@ class NewChatAdapter(
                         binding.messageWrapper.isGone = true
                     }
                     "video" -> {
-                        binding.userImageIV.loadScaledImage(
+                        binding.userImageIv.loadScaledImage(
                             message.attachment?.thumbnail,
                             thumbnailWidth
                         )
-                        binding.playIV.isVisible = true
+                        binding.playIv.isVisible = true
                         binding.imageWrapper.isVisible = true
                         binding.messageWrapper.isGone = true
                     }
@@ -246,12 +246,12 @@ class NewChatAdapter(
                         // Document names are capped at the text width and underlined so they read
                         // as a link. The paint flag is OR-ed in, so it is never removed on later
                         // binds.
-                        binding.attachmentTV.maxWidth = maxMessageWidth
-                        binding.attachmentTV.isVisible = true
-                        binding.attachmentTV.text = message.attachment?.name
+                        binding.attachmentTv.maxWidth = maxMessageWidth
+                        binding.attachmentTv.isVisible = true
+                        binding.attachmentTv.text = message.attachment?.name
                         // Add underline to attachment text
-                        binding.attachmentTV.paintFlags =
-                            binding.attachmentTV.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                        binding.attachmentTv.paintFlags =
+                            binding.attachmentTv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         binding.messageWrapper.isVisible = true
                         binding.imageWrapper.isGone = true
                     }
@@ -261,24 +261,24 @@ class NewChatAdapter(
                 binding.root.setOnClickListener { onAttachmentPreview(message) }
             } else {
                 binding.imageWrapper.isGone = true
-                binding.attachmentTV.isGone = true
+                binding.attachmentTv.isGone = true
             }
 
             // Show delete option only for live messages
-            binding.deleteIconIV.isVisible = !isMessageDeleted
+            binding.deleteIconIv.isVisible = !isMessageDeleted
             // The listener is only attached for live messages. The icon is already hidden when the
             // message is deleted.
-            if (!isMessageDeleted) binding.deleteIconIV.setOnClickListener {message.let(onMessageDelete) }
+            if (!isMessageDeleted) binding.deleteIconIv.setOnClickListener {message.let(onMessageDelete) }
 
             // Render reaction chips and show reaction view only for live messages
-            binding.userReactionCG.bindReactions(
+            binding.userReactionCg.bindReactions(
                 message,
                 onReactionChipClicked,
-                isUser = true,
-                isEnabled = !isMessageDeleted
+                isUpside = true,
+                isAttachmentLoaded = !isMessageDeleted
             )
-            binding.reactionIconIV.isGone = isMessageDeleted
-            if (!isMessageDeleted) binding.reactionIconIV.setOnClickListener {
+            binding.reactionIconIv.isGone = isMessageDeleted
+            if (!isMessageDeleted) binding.reactionIconIv.setOnClickListener {
                 onReactionClicked(
                     message
                 )
@@ -292,7 +292,7 @@ class NewChatAdapter(
         fun bindMember(message: NewChatModel?, chatAdapterModel: ChatAdapterModel) {
             // This padding rule matches UserHolder: 40dp below the last row, 0 elsewhere.
             val isLastPosition = bindingAdapterPosition == items.size - 1
-            val bottomPadding = if (isLastPosition) dpToPx(40) else 0
+            val bottomPadding = if (isLastPosition) 40.dpToPx() else 0
 
             // A null message leaves the row completely unbound. UserHolder returns early in the
             // same case.
@@ -300,26 +300,26 @@ class NewChatAdapter(
 
                 if (chatAdapterModel.showHeader) {
                     binding.memberLayout.setPadding(
-                        binding.memberLayout.paddingLeft, dpToPx(24),
+                        binding.memberLayout.paddingLeft, 24.dpToPx(),
                         binding.memberLayout.paddingRight, bottomPadding
                     )
                     binding.memberDataGroup.isVisible = true
 
-                    binding.memberAvatarIV.loadImage(message.avatar)
+                    binding.memberAvatarIv.loadImage(message.avatar)
                     // The badge only appears for the ADMIN role. Owners get no badge.
-                    binding.adminBadgeTV.isVisible = message.role == ChatRole.ADMIN.role
-                    binding.adminBadgeTV.text = translateModel.getmNewChatAdmin()
-                    binding.memberNameTV.text = message.userName
-                    binding.timeTV.text = chatAdapterModel.time
+                    binding.adminBadgeTv.isVisible = message.role == ChatRole.ADMIN.role
+                    binding.adminBadgeTv.text = translateModel.getmNewChatAdmin()
+                    binding.memberNameTv.text = message.userName
+                    binding.timeTv.text = chatAdapterModel.time
 
                     // The member menu is only shown in group chats. Outside groups this binding
                     // never changes the menu's visibility.
                     if (chatType == ChatType.GROUP) {
-                        binding.memberMenuIV.isVisible = true
-                        binding.memberMenuIV.setOnClickListener {
+                        binding.memberMenuIv.isVisible = true
+                        binding.memberMenuIv.setOnClickListener {
                             onMemberAction?.invoke(
                                 message,
-                                binding.memberMenuIV
+                                binding.memberMenuIv
                             )
                         }
                     }
@@ -333,7 +333,7 @@ class NewChatAdapter(
                     binding.memberDataGroup.isVisible = false
                 }
 
-                val isLiveMessage = binding.memberMessageTV.bindMessageText(
+                val isLiveMessage = binding.memberMessageTv.bindMessageText(
                     message,
                     maxMessageWidth,
                     translateModel.getmNewChatUserDeletedText(),
@@ -351,30 +351,30 @@ class NewChatAdapter(
                     // render attachment
                     when (message.attachment?.type) {
                         "image" -> {
-                            binding.memberImageIV.loadScaledImage(
+                            binding.memberImageIv.loadScaledImage(
                                 message.attachment?.url, thumbnailWidth
                             )
                             binding.imageWrapper.isVisible = true
                             binding.messageWrapper.isGone = true
                         }
                         "video" -> {
-                            binding.memberImageIV.loadScaledImage(
+                            binding.memberImageIv.loadScaledImage(
                                 message.attachment?.thumbnail,
                                 thumbnailWidth
                             )
-                            binding.playIV.isVisible = true
+                            binding.playIv.isVisible = true
                             binding.imageWrapper.isVisible = true
                             binding.messageWrapper.isGone = true
                         }
                         "document" -> {
-                            binding.attachmentTV.maxWidth = maxMessageWidth
-                            binding.attachmentTV.isVisible = true
+                            binding.attachmentTv.maxWidth = maxMessageWidth
+                            binding.attachmentTv.isVisible = true
                             // This shows the attachment url, while UserHolder shows the attachment
                             // name.
-                            binding.attachmentTV.text = message.attachment?.url
+                            binding.attachmentTv.text = message.attachment?.url
                             // Add underline to attachment text
-                            binding.attachmentTV.paintFlags =
-                                binding.attachmentTV.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                            binding.attachmentTv.paintFlags =
+                                binding.attachmentTv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                             binding.messageWrapper.isVisible = true
                             binding.imageWrapper.isGone = true
                         }
@@ -383,16 +383,16 @@ class NewChatAdapter(
                     binding.root.setOnClickListener { message.let(onAttachmentPreview) }
                 } else {
                     binding.imageWrapper.isGone = true
-                    binding.attachmentTV.isGone = true
+                    binding.attachmentTv.isGone = true
                 }
 
                 // Render reaction chips and show reaction view only for live messages
-                binding.memberReactionCG.bindReactions(
-                    message, onReactionChipClicked, isEnabled = !isMessageDeleted
+                binding.memberReactionCg.bindReactions(
+                    message, onReactionChipClicked, isAttachmentLoaded = !isMessageDeleted
                 )
-                binding.reactionIconIV.isGone = isMessageDeleted
+                binding.reactionIconIv.isGone = isMessageDeleted
 
-                if (!isMessageDeleted) binding.reactionIconIV.setOnClickListener {
+                if (!isMessageDeleted) binding.reactionIconIv.setOnClickListener {
                     onReactionClicked(
                         message
                     )

@@ -37,9 +37,8 @@ import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity
 import us.obvetra.app.util.custom.showConfirmDialog
 import us.obvetra.app.util.extensions.addFragment
-import us.obvetra.app.util.extensions.getMediaType
+import us.obvetra.app.util.extensions.getMimeType
 import us.obvetra.app.util.extensions.hideKeyboard
-import us.obvetra.app.util.extensions.setViewVisibility
 import us.obvetra.app.util.helper.permission.FileChooserHelper
 import us.obvetra.app.util.network.model.PaginationDataModel
 import us.obvetra.app.util.network.model.hasNextPage
@@ -60,7 +59,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
     private val chatActivity: ChatActivityKt by lazy { requireActivity() as ChatActivityKt }
 
-    val userModel: FetchUserModel by lazy { MainApplication.getUserModel() }
+    val userModel: FetchUserModel by lazy { MainApplication.getCurrentUser() }
 
     private val messages = arrayListOf<NewChatModel>()
     private var previousDate = ""
@@ -70,7 +69,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
     private var loaderType: ChatLoader = ChatLoader.LOADER_DEFAULT
 
-    var paginationData: PaginationDataModel? = null
+    var paginationData: PaginationDataModel<*>? = null
         private set
 
     private val activityLauncher = registerForActivityResult(
@@ -85,7 +84,6 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
     fun setupRecyclerView() {
         messages.clear()
-        chatAdapter.setLoadingEnabled(true)
         chatLayoutManager = LinearLayoutManager(requireContext())
 
         with(binding.chatRv) {
@@ -115,7 +113,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
         }
     }
 
-    fun appendMessages(paginationData: PaginationDataModel?) {
+    fun appendMessages(paginationData: PaginationDataModel<*>?) {
         this.paginationData = paginationData
         // The cast throws if the data is null or not a list; items are kept only when every one is
         // a NewChatModel, otherwise nothing is appended.
@@ -149,7 +147,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
             if (date != previousDate) {
                 previousDate = date
                 val formattedDate = DateFormatter.formatChatDate(message.date)
-                val chatDateTimeModel = ChatDateTimeModel(date, time, formattedDate)
+                val chatDateTimeModel = ChatDateTimeModel(formattedDate, time, DateFormatter.parseDate(message.date))
                 adapterList.add(chatDateTimeModel)
                 needsExtraSpace = true
             }
@@ -161,7 +159,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
         // The first fill sets stackFromEnd and scrolls to the last item so the chat opens at the
         // bottom; later fills pass the count of added items to the adapter instead.
-        if (chatAdapter.items.isEmpty()) {
+        if (chatAdapter.getItems().isEmpty()) {
             binding.chatRv.adapter = chatAdapter
             chatAdapter.setItems(adapterList)
             chatLayoutManager.apply {
@@ -192,8 +190,8 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
         return ChatAdapterModel(
             date = currentDate,
             time = currentTime,
-            message = message,
-            showDetails = shouldShowDetails
+            chatModel = message,
+            showHeader = shouldShowDetails
         )
     }
 
@@ -204,7 +202,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
     abstract fun loadNextPage()
 
-    fun updateMessages(paginationData: PaginationDataModel?) {
+    fun updateMessages(paginationData: PaginationDataModel<*>?) {
         this.paginationData = paginationData
         val chat = paginationData?.data as List<*>
         val newChatMessages = chat
@@ -223,7 +221,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
         updateLoaderState(false)
     }
 
-    fun replaceMessages(paginationData: PaginationDataModel?) {
+    fun replaceMessages(paginationData: PaginationDataModel<*>?) {
         // Clearing first makes updateMessages always rebuild the list.
         messages.clear()
         updateMessages(paginationData)
@@ -256,23 +254,23 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
             ChatAction.GROUP_DELETE_MSG,
             ChatAction.CHAT_DELETE_MSG,
                 -> showToast(
-                getTranslateModel().getmNewChatSuccessDelete()
+                translateModel.getmNewChatSuccessDelete()
             )
 
             ChatAction.GROUP_MUTE_USER -> {
-                val strMute = getTranslateModel().getmNewChatSuccessBlocked()
+                val strMute = translateModel.getmNewChatSuccessBlocked()
                 // The toast names the user stored by the dialog that led to this action; it is
                 // cleared right after.
                 showToast(strMute.replace("%s", selectedChatModel?.userName.orEmpty()))
             }
 
             ChatAction.GROUP_UNMUTE_USER -> {
-                val strUnmute = getTranslateModel().getmNewChatSuccessUnblocked()
+                val strUnmute = translateModel.getmNewChatSuccessUnblocked()
                 showToast(strUnmute.replace("%s", selectedChatModel?.userName.orEmpty()))
             }
 
             ChatAction.COACH_DELETE_ATTACHMENT -> showToast(
-                getTranslateModel().getmChatDeleteSuccess()
+                translateModel.getmChatDeleteSuccess()
             )
 
             else -> {}
@@ -293,11 +291,11 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
     fun openDeleteMessageMenu(chatModel: NewChatModel) {
         hideKeyboard()
         showConfirmDialog(
-            getTranslateModel().getmNewChatDeleteDialogTitle(),
-            getTranslateModel().getmNewChatDeleteDialogDesc(),
-            cancel = getTranslateModel().dialogCancel,
-            submit = getTranslateModel().getmNewChatDeleteDialogSubmit(),
-            onSubmit = { deleteMessage(chatModel) }
+            translateModel.getmNewChatDeleteDialogTitle(),
+            translateModel.getmNewChatDeleteDialogDesc(),
+            cancelText = translateModel.dialogCancel,
+            confirmText = translateModel.getmNewChatDeleteDialogSubmit(),
+            confirmListener = { deleteMessage(chatModel) }
         )
     }
 
@@ -313,7 +311,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
     private fun onAttachmentSelected(attachmentPath: String?) {
         if (attachmentPath.isNullOrEmpty()) return
-        val mimeType = attachmentPath.getMediaType()
+        val mimeType = getMimeType(attachmentPath)
         // The loader type is picked from the MIME prefix ignoring case, e.g. "image/png" gives the
         // image loader.
         loaderType = when {
@@ -333,12 +331,12 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
     fun showPremiumOverlay(description: String) {
         val chatPremiumOverlayBinding = binding.premiumPlanOverlay
-        chatPremiumOverlayBinding.root.setViewVisibility(View.VISIBLE)
-        chatPremiumOverlayBinding.titleTv.text = getTranslateModel().getmPremiumPlanOverlayCommonTitle()
+        chatPremiumOverlayBinding.root.setVisibility(View.VISIBLE)
+        chatPremiumOverlayBinding.titleTv.text = translateModel.getmPremiumPlanOverlayCommonTitle()
         chatPremiumOverlayBinding.descriptionTv.text = description
         chatPremiumOverlayBinding.planButton.apply {
-            binding.setLoading(true)
-            text = getTranslateModel().getmPremiumPlanOverlayCommonSubmit()
+            binding.setIsEnabled(true)
+            setText(translateModel.getmPremiumPlanOverlayCommonSubmit())
             setOnClickListener {
                 activityLauncher.launch(Intent(requireActivity(), UpgradeActivity::class.java))
             }
@@ -388,9 +386,9 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
     fun showMessageMenu(chatModel: NewChatModel, anchor: View) {
         hideKeyboard()
-        val REPORT = getTranslateModel().getmNewChatReportMsg()
-        val BLOCK = getTranslateModel().getmNewChatBlockUser()
-        val UNBLOCK = getTranslateModel().getmNewChatUnblockUser()
+        val REPORT = translateModel.getmNewChatReportMsg()
+        val BLOCK = translateModel.getmNewChatBlockUser()
+        val UNBLOCK = translateModel.getmNewChatUnblockUser()
 
         val context = ContextThemeWrapper(requireActivity(), R.style.Chat_PopupMenu)
         PopupMenu(context, anchor).apply {
@@ -431,12 +429,12 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
     private fun openMuteUserDialog(model: NewChatModel) {
         showConfirmDialog(
-            getTranslateModel().getmNewChatBlockDialogTitle(),
-            getTranslateModel().getmNewChatBlockDialogDesc()
+            translateModel.getmNewChatBlockDialogTitle(),
+            translateModel.getmNewChatBlockDialogDesc()
                 .replace("%s", "${model.userName}"),
-            cancel = getTranslateModel().dialogCancel,
-            submit = getTranslateModel().getmNewChatBlockDialogSubmit(),
-            onSubmit = { blockUser(model) }
+            cancelText = translateModel.dialogCancel,
+            confirmText = translateModel.getmNewChatBlockDialogSubmit(),
+            confirmListener = { blockUser(model) }
         )
 
         // Set after the dialog is shown, so handleChatAction can name this user once blocking
@@ -448,12 +446,12 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
     private fun openUnmuteUserDialog(model: NewChatModel) {
         showConfirmDialog(
-            getTranslateModel().getmNewChatUnblockDialogTitle(),
-            getTranslateModel().getmNewChatUnblockDialogDesc()
+            translateModel.getmNewChatUnblockDialogTitle(),
+            translateModel.getmNewChatUnblockDialogDesc()
                 .replace("%s", "${model.userName}"),
-            cancel = getTranslateModel().dialogCancel,
-            submit = getTranslateModel().getmNewChatUnblockDialogSubmit(),
-            onSubmit = { unblockUser(model) }
+            cancelText = translateModel.dialogCancel,
+            confirmText = translateModel.getmNewChatUnblockDialogSubmit(),
+            confirmListener = { unblockUser(model) }
         )
 
         selectedChatModel = model
@@ -488,7 +486,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
         when (chatModel.attachment?.type) {
             "image" -> {
                 val chatPreview = ChatPreviewModel(
-                    fullName = chatModel.userName,
+                    userName = chatModel.userName,
                     date = chatModel.date,
                     url = chatModel.attachment?.url
                 )
@@ -507,7 +505,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
             "video" -> {
                 val chatPreview = ChatPreviewModel(
-                    fullName = chatModel.userName,
+                    userName = chatModel.userName,
                     date = chatModel.date,
                     url = chatModel.attachment?.url
                 )
@@ -531,7 +529,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
                         Uri.parse(chatModel.attachment?.url),
                         "application/*"
                     )
-                }.let { Intent.createChooser(it, getTranslateModel().getmNewChatSelect()) })
+                }.let { Intent.createChooser(it, translateModel.getmNewChatSelect()) })
             }
         }
     }

@@ -120,7 +120,7 @@ class ChatMainFragment : Hilt_ChatMainFragment() {
             setLeftImageButton(R.drawable.ic_back) {
                 refresh()
             }
-            setToolbarTitle(translateModel.getmNewChatMainFragmentTitle())
+            setTitle(translateModel.getmNewChatMainFragmentTitle())
             setRightImageButtonOnClickListener {
                 openNotifications()
             }
@@ -178,7 +178,7 @@ class ChatMainFragment : Hilt_ChatMainFragment() {
         // Already delivered on the main thread, so posting again only defers the update to a later
         // pass.
         requireActivity().runOnUiThread {
-            updateNotificationIcon(event.hasUnreadNotifications())
+            updateNotificationIcon(event.hasNewNotifications())
         }
     }
 

@@ -45,7 +45,7 @@ class ChatVideoPreviewFragment : BaseVideoPlayerFragment() {
             navigateBack()
         }
         binding.titleTv.text = chatPreviewModel.userName
-        binding.dateTv.text = DateFormatter.h(chatPreviewModel.date)
+        binding.dateTv.text = DateFormatter.formatDate(chatPreviewModel.date)
     }
 
     private fun setupPlayer() {
@@ -62,10 +62,10 @@ class ChatVideoPreviewFragment : BaseVideoPlayerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Black, clickable and focusable root keeps touches from reaching views underneath.
-        i5().apply {
+        requireView().apply {
             setBackgroundColor(
-                ViewUtilities.a(
-                    g5(),
+                ViewUtilities.getColor(
+                    requireContext(),
                     R.color.black
                 )
             )
@@ -84,14 +84,14 @@ class ChatVideoPreviewFragment : BaseVideoPlayerFragment() {
         return binding.root
     }
 
-    override fun i4() {
-        super.i4()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Released after super.i4 so the base can still use the player view while tearing down.
         _binding = null
     }
 
-    override fun r4() {
-        super.r4()
+    override fun onPause() {
+        super.onPause()
         if (isFullscreen && isLandscape) {
             // Leaves fullscreen landscape before the base state changes, so the player returns
             // inline.
@@ -99,8 +99,8 @@ class ChatVideoPreviewFragment : BaseVideoPlayerFragment() {
         }
     }
 
-    override fun w4() {
-        super.w4()
+    override fun onResume() {
+        super.onResume()
         resumePlayback()
     }
 

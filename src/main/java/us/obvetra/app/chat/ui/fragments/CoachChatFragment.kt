@@ -23,7 +23,7 @@ import us.obvetra.app.util.helper.SingleLiveEvent
 import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
-class CoachChatFragment : BaseChatFragment() {
+class CoachChatFragment : Hilt_CoachChatFragment() {
 
     private val viewModel: CoachChatViewModel by viewModels()
     override fun setObservers() {
@@ -86,13 +86,13 @@ class CoachChatFragment : BaseChatFragment() {
         }
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initViews() {
+        setupAdapter()
         val isCoachChatDisabled = userModel.isCoachChatDisabled()
         // The overlay covers the chat when coach chat is disabled for this user.
-        binding.coachOverlay.root.visibility = if (isCoachChatDisabled) View.VISIBLE else View.GONE
+        binding.premiumPlanOverlay.root.visibility = if (isCoachChatDisabled) View.VISIBLE else View.GONE
         if (isCoachChatDisabled) {
-            showPremiumOverlay(strings.getmNewChatCoachChatPremiumOverlayDesc())
+            showPremiumOverlay(translateModel.getmNewChatCoachChatPremiumOverlayDesc())
         }
 
         viewModel.refreshChatState()
@@ -102,8 +102,8 @@ class CoachChatFragment : BaseChatFragment() {
     }
 
     private fun setupInputLayout() {
-        binding.messageInput.apply {
-            hint = strings.getmChatHint()
+        binding.messageEt.apply {
+            hint = translateModel.getmChatHint()
             addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Send stays disabled while the input is empty.
@@ -124,22 +124,15 @@ class CoachChatFragment : BaseChatFragment() {
         }
     }
 
-    override fun onChatModelClicked(chatModel: NewChatModel) {
-    }
-
-    override fun sendMessageWithType(message: String?, type: Int?) {
-        viewModel.sendMessageWithType(message, type)
-    }
-
     override fun sendTextMessage(msg: String) {
         viewModel.sendMessage(ChatSendMessagePostModel(message = msg))
     }
 
-    override fun onAttachmentPicked(attachmentPath: String) {
+    override fun uploadAttachment(attachmentPath: String) {
         viewModel.uploadAttachment(attachmentPath)
     }
 
-    override fun deleteChatMessage(model: NewChatModel) {
+    override fun deleteMessage(model: NewChatModel) {
         viewModel.deleteMessage(model)
     }
 
@@ -149,7 +142,7 @@ class CoachChatFragment : BaseChatFragment() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onChatEvent(event: ChatEvent) {
-        if (event.refresh) viewModel.refreshMessages()
+        if (event.hasNewMessages()) viewModel.refreshMessages()
     }
 
     /**
@@ -165,23 +158,31 @@ class CoachChatFragment : BaseChatFragment() {
      * The next page URL comes from the current pagination data; null means there is no further
      * page to load.
      */
-    override fun updateLastMessageId() {
-        viewModel.setNextPageUrl(getPaginationData()?.nextPageUrl)
+    override fun loadNextPage() {
+        viewModel.loadNextPage(paginationData?.nextPageUrl)
     }
 
-    override fun setupAdapter() {
+    /**
+     * Coach chat has no member menu, so nobody is blocked from here.
+     */
+    override fun blockUser(chatModel: NewChatModel) {}
+
+    override fun unblockUser(chatModel: NewChatModel) {}
+
+    override fun sendReaction(reaction: String?, messageId: Int?) {
+        viewModel.reactToMessage(messageId, reaction)
+    }
+
+    private fun setupAdapter() {
         chatAdapter = NewChatAdapter(
             ChatType.COACH,
             ::openDeleteMessageMenu,
-            ::openAttachmentPreview,
+            ::openAttachment,
             ::onReactionIconClicked,
-            ::onReactionChipClicked,
+            { chatItem, emoji -> chatItem?.let { reactToMessage(it, emoji) } },
             null
         )
         setupRecyclerView()
-    }
-
-    override fun onChatModelUpdated(updatedModel: NewChatModel) {
     }
 
     /**

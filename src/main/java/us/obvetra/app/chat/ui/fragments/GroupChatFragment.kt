@@ -47,18 +47,18 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     // Mention Management
     // -------------------------------------------------------
     private lateinit var mentionLayoutManager: LinearLayoutManager
-    private var mentionPage: PaginationDataModel? = null
+    private var mentionPage: PaginationDataModel<*>? = null
     private var selectedMention: MentionModel? = null
     private val mentionList: MutableList<MentionModel> = mutableListOf()
 
-    private fun setInputText(text: String?) = with(binding.messageInput) {
+    private fun setInputText(text: String?) = with(binding.messageEt) {
         setText(text)
         setSelection(text?.length ?: 0)
     }
 
     private fun setMentionListVisible(isVisible: Boolean) {
         val visible = if (isVisible) View.VISIBLE else View.GONE
-        binding.mentionRV.visibility = visible
+        binding.mentionRv.visibility = visible
         binding.mentionDivider.visibility = visible
     }
 
@@ -72,7 +72,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        binding.messageInput.apply {
+        binding.messageEt.apply {
             setText(spannable)
             setSelection(text?.length ?: 0)
         }
@@ -101,9 +101,9 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
      * listener each time. The list shows only when mentionList is non-empty.
      */
     private fun showMentionList() {
-        mentionAdapter = MentionAdapter(mentionList) { onMentionClicked(it) }
+        mentionAdapter = MentionAdapter(mentionList) { it?.let { user -> onMentionClicked(user) } }
         mentionLayoutManager = LinearLayoutManager(requireContext())
-        binding.mentionRV.apply {
+        binding.mentionRv.apply {
             itemAnimator = null
             adapter = mentionAdapter
             layoutManager = mentionLayoutManager
@@ -125,7 +125,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     }
 
     private fun submitMentions(mentions: List<MentionModel>) {
-        mentionAdapter.addItems(mentions)
+        mentionAdapter.addMentions(mentions)
         updateLoaderState(false)
     }
 
@@ -141,7 +141,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     }
 
     private fun requestNextPage() {
-        viewModel.loadMentionNextPage(mentionPage?.nextCursor)
+        viewModel.loadMentionNextPage(mentionPage?.nextPageUrl)
     }
 
     private fun onMentionClicked(user: MentionModel) {
@@ -198,7 +198,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
                         insertMentionSpan()
                         // setText and clear re-enter this watcher, so the mode is recomputed from
                         // the new text before this call returns.
-                        binding.messageInput.text?.clear()
+                        binding.messageEt.text?.clear()
                     } else insertMentionSpan()
                 }
                 setSendEnabled(text.drop(prefixLength).trim().isNotEmpty())
@@ -238,7 +238,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCursor("")
+        cursor = ""
     }
 
 
@@ -247,14 +247,14 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
         updateLoaderState(true)
     }
 
-    override fun initOwnAdapter() {
-        adapter = NewChatAdapter(
+    override fun initViews() {
+        chatAdapter = NewChatAdapter(
             chatType = ChatType.GROUP,
-            onDeleteClicked = { openDeleteMessageMenu(it) },
-            onAttachmentClicked = { openAttachmentPreview(it) },
+            onMessageDelete = { openDeleteMessageMenu(it) },
+            onAttachmentPreview = { openAttachment(it) },
             onReactionClicked = { onReactionIconClicked(it) },
-            onReactToDoubleClick = { chatItem, emoji -> onReactionChipClicked(chatItem, emoji) },
-            onLongClick = { chatItem, view -> onMenuClicked(chatItem, view) }
+            onReactionChipClicked = { chatItem, emoji -> chatItem?.let { reactToMessage(it, emoji) } },
+            onMemberAction = { chatItem, view -> showMessageMenu(chatItem, view) }
         )
         setupRecyclerView()
     }
@@ -263,10 +263,10 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
         super.setClickListeners()
         with(binding) {
             val isRestricted = userModel.isGroupChatDisabled
-            premiumOverlay.root.visibility = if (isRestricted) View.VISIBLE else View.GONE
-            if (isRestricted) showPremiumOverlay(strings.getmNewChatGroupChatPremiumOverlayDesc())
-            messageInput.hint = strings.getmChatHint()
-            messageInput.addTextChangedListener(object : TextWatcher {
+            premiumPlanOverlay.root.visibility = if (isRestricted) View.VISIBLE else View.GONE
+            if (isRestricted) showPremiumOverlay(translateModel.getmNewChatGroupChatPremiumOverlayDesc())
+            messageEt.hint = translateModel.getmChatHint()
+            messageEt.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     onMessageInputChanged(text.toString(), before == 1)
@@ -278,75 +278,75 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
 
     override fun setObservers() {
         super.setObservers()
-        viewModel.groupMessages.observe(viewLifecycleOwner) {
+        viewModel.getGroupMessages().observe(viewLifecycleOwner) {
             // A pending action replaces the whole list and is then reset to UNDEFINED, so it
             // applies once. Without a pending action, the incoming messages are merged into the
             // list.
-            if (viewModel.chatAction != ChatAction.UNDEFINED) {
-                handleChatAction(viewModel.chatAction)
-                viewModel.chatAction = ChatAction.UNDEFINED
+            if (viewModel.getChatAction() != ChatAction.UNDEFINED) {
+                handleChatAction(viewModel.getChatAction())
+                viewModel.setChatAction(ChatAction.UNDEFINED)
                 replaceMessages(it)
             } else {
                 updateMessages(it)
             }
             refreshMessages()
         }
-        viewModel.groupNextPage.observe(viewLifecycleOwner) {
+        viewModel.getGroupNextPage().observe(viewLifecycleOwner) {
             appendMessages(it)
             refreshMessages()
         }
-        viewModel.sentMessage.observe(viewLifecycleOwner) {
+        viewModel.getSendMessage().observe(viewLifecycleOwner) {
             handleChatAction(ChatAction.GROUP_SENT)
             updateMessages(it)
             refreshMessages()
         }
-        viewModel.deletedMessage.observe(viewLifecycleOwner) {
+        viewModel.getDeletedMessage().observe(viewLifecycleOwner) {
             handleChatAction(ChatAction.GROUP_DELETE_MSG)
             updateMessage(it!!)
             refreshMessages()
         }
-        viewModel.reactionMessage.observe(viewLifecycleOwner) {
+        viewModel.getReactionMessage().observe(viewLifecycleOwner) {
             val chatItem: NewChatModel? = it.getContentIfNotHandled()
-            chatItem?.let { message -> adapter.updateMessage(message) }
+            chatItem?.let { message -> chatAdapter.updateMessage(message) }
         }
         // The page's data list is checked element by element. If any item is not a MentionModel,
         // the whole page is treated as empty. A null page also fails the cast here.
-        viewModel.mentionFirstPage.observe(viewLifecycleOwner) { page ->
+        viewModel.getMentionFirstPage().observe(viewLifecycleOwner) { page ->
             mentionPage = page
             // Only a page made up entirely of mentions is used
             @Suppress("UNCHECKED_CAST")
             val models = (page?.data as List<*>).let { data ->
-                if (data.all { it is MentionModel }) data else emptyList()
+                if (data.all { it is MentionModel }) data else emptyList<MentionModel>()
             } as List<MentionModel>
             // A first page replaces the list, while a next page appends to it.
             mentionList.clear()
             mentionList.addAll(models)
             showMentionList()
         }
-        viewModel.mentionNextPage.observe(viewLifecycleOwner) { page ->
+        viewModel.getMentionNextPage().observe(viewLifecycleOwner) { page ->
             mentionPage = page
             @Suppress("UNCHECKED_CAST")
             val models = (page?.data as List<*>).let { data ->
-                if (data.all { it is MentionModel }) data else emptyList()
+                if (data.all { it is MentionModel }) data else emptyList<MentionModel>()
             } as List<MentionModel>
             // The items go into mentionList and are also passed to the adapter. The adapter
             // received mentionList itself as its list.
             mentionList.addAll(models)
             submitMentions(models as MutableList<MentionModel>)
         }
-        viewModel.error.observe(viewLifecycleOwner) { event ->
-            showError(event.getContentIfNotHandled() as ResponseState.Error?)
+        viewModel.getError().observe(viewLifecycleOwner) { event ->
+            handleError(event.getContentIfNotHandled() as ResponseState.Error?)
             updateLoaderState(false)
         }
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.getLoading().observe(viewLifecycleOwner) {
             updateLoaderState(it.getContentIfNotHandled() == true)
         }
-        // Unread counts are collected only while the fragment is at least RESUMED.
+        // A message to show is collected only while the fragment is at least RESUMED.
         lifecycleScope.launch {
-            ChatFlow.unreadCount
+            ChatFlow.groupChatMessage
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-                .collect { count ->
-                    onUnreadCountChanged(count)
+                .collect { messageId ->
+                    scrollToMessage(messageId)
                 }
         }
     }
@@ -366,7 +366,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
      */
     override fun sendTextMessage(msg: String) {
         cancelMessageRefresh()
-        var mention: List<String?>? = null
+        var mention: List<Long?>? = null
         var message = msg
         if (selectedMention != null) {
             if (!selectedMention?.name.isNullOrBlank()) {
@@ -375,7 +375,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
             }
             mention = listOf(selectedMention?.id)
         }
-        val body = ChatSendMessagePostModel(message = message, mentionIds = mention)
+        val body = ChatSendMessagePostModel(message = message, mentions = mention)
         viewModel.sendMessage(body)
         inputMode = MessageInputMode.MESSAGE
         selectedMention = null
@@ -398,15 +398,14 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
         viewModel.unmuteUser(chatModel.contactUserID)
     }
 
-    override fun sendReaction(messageID: String?, reaction: Int?) {
-        viewModel.updateReaction(messageID, reaction)
+    override fun sendReaction(reaction: String?, messageId: Int?) {
+        viewModel.reactionMessage(messageId, reaction)
     }
 
     /**
      * Pauses the automatic reload. The deletedMessage observer restarts it.
      */
     override fun deleteMessage(chatModel: NewChatModel) {
-        chatModel.resetState()
         cancelMessageRefresh()
         viewModel.deleteMessage(chatModel)
     }

@@ -39,10 +39,10 @@ class ReportMessageOptionsFragment :
 
     private fun updateSubmitButton() {
         with(binding) {
-            E.apply {
+            submitButton.apply {
                 // Submitting is allowed only with a non-empty reason.
                 this.isEnabled = reportReason.isNotEmpty()
-                this.x.Y(reportReason.isNotEmpty())
+                this.binding.setIsEnabled(reportReason.isNotEmpty())
             }
         }
     }
@@ -65,7 +65,7 @@ class ReportMessageOptionsFragment :
         } ?: run { navigateBack() }
     }
 
-    private fun createOptionButton(text: String): RadioButton {
+    private fun createOptionButton(text: String?): RadioButton {
         return (layoutInflater.inflate(
             R.layout.fragment_report_comment_item,
             null
@@ -90,13 +90,13 @@ class ReportMessageOptionsFragment :
             // Only a true result closes the screen; false or null leaves it open with loading
             // cleared.
             if (it.content == true) {
-                showSuccessMessage(translateModel.mReportMessageOptionsFragmentSuccessReported)
+                showToast(translateModel.mReportMessageOptionsFragmentSuccessReported)
                 navigateBack()
             }
         }
 
         viewModel.error.observe(viewLifecycleOwner) {
-            showError(it.content)
+            handleError(it.content)
             setLoading(false)
         }
 
@@ -112,32 +112,32 @@ class ReportMessageOptionsFragment :
         options.options?.let { list ->
             if (list.isNotEmpty()) {
                 list.forEach {
-                    binding.B.addView(createOptionButton(it))
+                    binding.optionsRg.addView(createOptionButton(it))
                 }
             }
         }
 
         // The "other" option is always added last, even when the list is null or empty.
-        binding.B.addView(createOptionButton(options.other))
+        binding.optionsRg.addView(createOptionButton(options.other))
 
-        binding.B.setOnCheckedChangeListener { group, checkedId ->
+        binding.optionsRg.setOnCheckedChangeListener { group, checkedId ->
             if ((group.findViewById<View>(checkedId) as RadioButton).tag == defaultOptionText) {
                 // Switching to "other" reuses any text already typed; if none was typed, the
                 // reason is empty and submitting stays disabled until the user types.
-                reportReason = binding.A.text.toString()
+                reportReason = binding.otherReasonEt.text.toString()
 
-                binding.A.apply {
+                binding.otherReasonEt.apply {
                     this.visibility = View.VISIBLE
                     this.requestFocus()
                     this@ReportMessageOptionsFragment.showKeyboard()
                 }
-                binding.z.visibility = View.VISIBLE
+                binding.counterTv.visibility = View.VISIBLE
 
             } else {
                 reportReason = (group.findViewById<View>(checkedId) as RadioButton).text as String
 
-                binding.A.visibility = View.GONE
-                binding.z.visibility = View.GONE
+                binding.otherReasonEt.visibility = View.GONE
+                binding.counterTv.visibility = View.GONE
                 hideKeyboard()
             }
 
@@ -148,14 +148,14 @@ class ReportMessageOptionsFragment :
     private fun bindStrings() {
         setupToolbar()
 
-        binding.G.text = translateModel.mReportMessageOptionsFragmentTitle
-        binding.F.text = translateModel.mReportMessageOptionsFragmentSubitle
+        binding.titleTv.text = translateModel.mReportMessageOptionsFragmentTitle
+        binding.subtitleTv.text = translateModel.mReportMessageOptionsFragmentSubitle
 
-        with(binding.E) {
+        with(binding.submitButton) {
             // Starts disabled because no option is selected yet.
             this.isEnabled = false
-            this.x.Y(false)
-            this.x.a0.text = translateModel.mReportMessageOptionsFragmentSubmit
+            this.binding.setIsEnabled(false)
+            this.binding.buttonText.text = translateModel.mReportMessageOptionsFragmentSubmit
             this.setOnClickListener {
                 // Set before the request so the loading updates it triggers go to the button.
                 isSubmitting = true
@@ -163,9 +163,9 @@ class ReportMessageOptionsFragment :
             }
         }
 
-        binding.z.text = "0/250"
+        binding.counterTv.text = "0/250"
 
-        with(binding.A) {
+        with(binding.otherReasonEt) {
             this.hint = translateModel.mReportMessageOptionsFragmentHint
 
             addTextChangedListener(object : TextWatcher {
@@ -181,7 +181,7 @@ class ReportMessageOptionsFragment :
                     reportReason = s.toString()
                     // Shows the current length against 250, e.g. 12 characters give "12/250";
                     // nothing here stops input past 250.
-                    binding.z.text = "${s?.length}/250"
+                    binding.counterTv.text = "${s?.length}/250"
                     updateSubmitButton()
                 }
 
@@ -193,11 +193,11 @@ class ReportMessageOptionsFragment :
     }
 
     private fun setupToolbar() {
-        binding.C.customToolbar.apply {
-            this.a(R.drawable.ic_back) {
+        binding.toolbar.customToolbar.apply {
+            this.setLeftImageButton(R.drawable.ic_back) {
                 navigateBack()
             }
-            this.c(translateModel.mReportMessageOptionsFragmentHeaderTitle)
+            this.setTitle(translateModel.mReportMessageOptionsFragmentHeaderTitle)
         }
     }
 
@@ -222,9 +222,9 @@ class ReportMessageOptionsFragment :
     fun setLoading(value: Boolean) {
         // While submitting, the progress is shown on the submit button instead of the activity loader
         if (isSubmitting) {
-            binding.E.apply {
+            binding.submitButton.apply {
                 this.isEnabled = !value
-                this.x.Z(value)
+                this.binding.setIsLoading(value)
             }
             return
         }

@@ -16,7 +16,7 @@ class ChatReactionChipGroup @JvmOverloads constructor(
 ) : ChipGroup(context, attrs) {
 
     init {
-        chipSpacing = 10.dpToPx()
+        setChipSpacing(10.dpToPx())
     }
 
     /**

@@ -58,12 +58,12 @@ fun Context.getChatTextWidth(): Int {
 }
 
 fun AppCompatImageView.loadScaledImage(url: String?, size: Int) {
-    RoundedCorners.applyTo(this)
+    RoundedCorners.apply(this)
     visibility = View.VISIBLE
     Glide.with(context)
         .load(url)
-        .diskCacheStrategy(DiskCacheStrategy.d)
-        .z0(object : RequestListener<Drawable?> {
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .addListener(object : RequestListener<Drawable?> {
             override fun onResourceReady(
                 resource: Drawable, model: Any,
                 target: Target<Drawable?>?, dataSource: DataSource,

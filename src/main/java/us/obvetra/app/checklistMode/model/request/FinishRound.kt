@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class FinishRound(
     @SerializedName("UID")
-    val UID: String? = null,
+    val roundUID: String? = null,
     @SerializedName("time")
-    var time: Int? = null,
+    var duration: Int? = null,
     @SerializedName("reps")
-    var reps: Int? = null,
+    var repetitions: Int? = null,
     @SerializedName("weight")
     var weight: Float? = null
 )

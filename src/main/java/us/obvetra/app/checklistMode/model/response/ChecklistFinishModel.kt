@@ -14,7 +14,7 @@ data class ChecklistFinishModel(
     var workoutModeType: String? = null,
     var activatedProgramId: Int? = null,
     var activatedProgramName: String? = null,
-    var UID: String? = null,
+    var uid: String? = null,
     var activatedWorkoutId: Int? = null,
     var duration: Long? = null,
 )

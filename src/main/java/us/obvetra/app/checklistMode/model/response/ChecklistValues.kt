@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ChecklistValues(
     @SerializedName("UID")
-    val uID: String? = null,
+    val uid: String? = null,
     @SerializedName("time_in_seconds")
     var timeInSeconds: Int = 0,
     @SerializedName("number_of_reps")
@@ -24,7 +24,7 @@ data class ChecklistValues(
     var strengthDescriptive: String? = null,
     @SerializedName("is_completed")
     var isCompleted: Boolean = false,
-    var isTimeFirstChange: Boolean = true,
-    var isRepsFirstChange: Boolean = true,
-    var isWeightFirstChange: Boolean = true
+    var timeFirstChange: Boolean = true,
+    var repsFirstChange: Boolean = true,
+    var weightFirstChange: Boolean = true
 )

@@ -1,5 +1,6 @@
 package us.obvetra.app.checklistMode.ui.activity
 
+import android.app.Activity
 import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.leanondigital.swsevenacademy.R
 import dagger.hilt.android.AndroidEntryPoint
 import us.obvetra.app.databinding.ActivityChecklistModeBinding
+import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewProgressImageFragment
 import us.obvetra.app.util.extensions.hideKeyboard
 import us.obvetra.app.workoutModeNew.ui.interfaces.IResumeExercise
 
@@ -53,7 +55,7 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
             v.getGlobalVisibleRect(outRect)
             if (!outRect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
                 v.clearFocus()
-                hideKeyboard(this)
+                hideKeyboard()
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -119,7 +121,28 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
     }
 
 
+    /**
+     * Leaves checklist mode; with refresh the starting screen gets RESULT_OK to reload.
+     */
+    fun finishChecklistMode(refresh: Boolean) {
+        if (refresh) {
+            setResult(Activity.RESULT_OK, intent)
+        }
+        finish()
+    }
+
+    /**
+     * Shows the post-workout progress photo screen over the checklist screens.
+     */
+    fun showProgressImage(show: Boolean) {
+        if (show) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.checklistModeNavHost, WorkoutModeNewProgressImageFragment(null))
+                .commit()
+        }
+    }
+
     override fun resumeExercise() {
-        supportFragmentManager.k1()
+        supportFragmentManager.popBackStack()
     }
 }

@@ -11,7 +11,7 @@ import us.obvetra.app.databinding.ItemChecklistExerciseContainerBinding
  * and all callbacks to the exercise item view, and the list itself is never changed here.
  */
 class ChecklistExerciseAdapter(
-    private val exercises: MutableList<ChecklistExercise>?,
+    private val exercises: List<ChecklistExercise>?,
     private val allowEditing: Boolean?,
     private val onValuesChanged: () -> Unit,
     private val onCompletionChanged: () -> Unit,

@@ -25,7 +25,7 @@ class ChecklistReplaceAdapter(
             // keeps the image of its earlier item.
             Glide.with(binding.root)
                 .load(data?.imageUrl)
-                .g0(R.drawable.image_exercise_placeholder_swap_list)
+                .placeholder(R.drawable.image_exercise_placeholder_swap_list)
                 .into(binding.exerciseImage)
 
             binding.nameText.text = data?.name

@@ -83,7 +83,7 @@ class ChecklistSetAdapter(
                 }
 
                 binding.lastItemBottomSpace.isVisible =
-                    l() == itemCount - 1
+                    bindingAdapterPosition == itemCount - 1
             }
         }
     }

@@ -154,7 +154,7 @@ class ExerciseItem @JvmOverloads constructor(
         binding.weightLabelTV.apply {
             // Metric settings label the weight column in kilograms; any other unit setting shows
             // pounds.
-            text = if (MainApplication.getSettings().unitsRaw == MeasurementType.METRIC) {
+            text = if (MainApplication.getCurrentUser().unitsRaw == MeasurementType.METRIC) {
                 translateModel.kilogramText
             } else {
                 translateModel.poundText
@@ -204,7 +204,7 @@ class ExerciseItem @JvmOverloads constructor(
         markAllTV.text = text
     }
 
-    fun updateCompletion() {
+    fun onRoundCompleteToggled() {
         // A null or empty rounds list counts as all completed, since all() on an empty list is
         // true.
         val isAllCompleted = exercise?.rounds?.all { it?.isCompleted == true } ?: true
@@ -218,7 +218,7 @@ class ExerciseItem @JvmOverloads constructor(
      * because it already holds the value. Each view is found by the tag addRoundItems set to the
      * round's uid.
      */
-    fun propagateFloatValue(uid: String?, weight: Float) {
+    fun autofillWeight(uid: String?, weight: Float) {
         exercise?.rounds?.forEach { round ->
             if (round?.uid != uid) {
                 round?.weight = weight
@@ -231,16 +231,16 @@ class ExerciseItem @JvmOverloads constructor(
     /**
      * Resets weightFirstChange on every round.
      */
-    fun clearAllValueSkips() {
+    fun onWeightInputFocusLost() {
         exercise?.rounds?.forEach { round ->
             round?.weightFirstChange = false
         }
     }
 
     /**
-     * Same as propagateFloatValue, for the rep count of every round but the source one.
+     * Same as autofillWeight, for the rep count of every round but the source one.
      */
-    fun propagateRepCount(uid: String?, reps: Int) {
+    fun autofillReps(uid: String?, reps: Int) {
         exercise?.rounds?.forEach { round ->
             if (round?.uid != uid) {
                 round?.numberOfReps = reps
@@ -253,16 +253,16 @@ class ExerciseItem @JvmOverloads constructor(
     /**
      * Resets timeFirstChange on every round.
      */
-    fun clearAllValueStates() {
+    fun onTimeInputFocusLost() {
         exercise?.rounds?.forEach { round ->
             round?.timeFirstChange = false
         }
     }
 
     /**
-     * Same as propagateFloatValue, for the time in seconds of every round but the source one.
+     * Same as autofillWeight, for the time in seconds of every round but the source one.
      */
-    fun propagateTimerValue(uid: String?, value: Int) {
+    fun autofillTime(uid: String?, value: Int) {
         exercise?.rounds?.forEach { round ->
             if (round?.uid != uid) {
                 round?.timeInSeconds = value
@@ -275,7 +275,7 @@ class ExerciseItem @JvmOverloads constructor(
     /**
      * Resets repsFirstChange on every round.
      */
-    fun unmarkAllValues() {
+    fun onRepsInputFocusLost() {
         exercise?.rounds?.forEach { roundItem ->
             roundItem?.repsFirstChange = false
         }

@@ -19,7 +19,7 @@ import us.obvetra.app.checklistMode.model.response.hasStrengthOrDescriptive
 import us.obvetra.app.checklistMode.model.response.hasTime
 import us.obvetra.app.core.constants.socialType.MeasurementType
 import us.obvetra.app.databinding.ItemChecklistRoundBinding
-import us.obvetra.app.util.extensions.hideSoftKeyboard
+import us.obvetra.app.util.extensions.hideKeyboard
 import us.obvetra.app.welcome.api.models.TranslateModel
 
 class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
@@ -50,7 +50,7 @@ class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : Fra
         maxTime = 3600 // 1 Hr time limit
         // The weight cap is fixed for the life of this view. Changing units afterwards leaves the
         // old cap in place.
-        maxWeight = if (MainApplication.getUserSettings().unitsRaw == MeasurementType.POUNDS) {
+        maxWeight = if (MainApplication.getCurrentUser().unitsRaw == MeasurementType.POUNDS) {
             poundsMaxWeight
         } else {
             kilogramsMaxWeight
@@ -58,7 +58,7 @@ class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : Fra
     }
 
     fun updateRepsText() {
-        binding.repsPlaceholderTV.text = checklistValues?.let { getRepsText(it, showAllInputs, inputEnabled) }
+        binding.repsPlaceholderTV.text = checklistValues?.let { it.getRepsText(showAllInputs, inputEnabled) }
     }
 
     fun setCompleted(completed: Boolean) {
@@ -68,11 +68,11 @@ class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : Fra
     }
 
     fun updateTimeText() {
-        binding.timePlaceholderTV.text = checklistValues?.let { getTimeText(it, showAllInputs, inputEnabled) }
+        binding.timePlaceholderTV.text = checklistValues?.let { it.getTimeText(showAllInputs, inputEnabled) }
     }
 
     fun updateWeightText() {
-        binding.weightPlaceholderTV.text = checklistValues?.let { getWeightText(it, showAllInputs, inputEnabled) }
+        binding.weightPlaceholderTV.text = checklistValues?.let { it.getWeightText(showAllInputs, inputEnabled) }
     }
 
     /**
@@ -100,7 +100,7 @@ class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : Fra
     }
 
     private fun setupTime(v: ChecklistValues) {
-        if (hasTime(v) || showAllInputs) {
+        if (v.hasTime() || showAllInputs) {
             binding.timePlaceholderTV.visibility = View.VISIBLE
             updateTimeText()
 
@@ -143,8 +143,8 @@ class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : Fra
                         updateTimeText()
                         // Autofill runs only when the clamped value actually changed, so an input
                         // equal to the stored value does not propagate to other rounds.
-                        if (oldTime != v.timeInSeconds && v.isTimeFirstChange && translateModel.isChecklistAutofillEnabled) {
-                            exerciseItem.autofillTime(v.UID, v.timeInSeconds)
+                        if (oldTime != v.timeInSeconds && v.timeFirstChange && translateModel.isChecklistAutofillEnabled) {
+                            exerciseItem.autofillTime(v.uid, v.timeInSeconds)
                         }
                     }
 
@@ -176,7 +176,7 @@ class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : Fra
     }
 
     private fun setupReps(v: ChecklistValues) {
-        if (hasRepsOrDescriptive(v) || showAllInputs) {
+        if (v.hasRepsOrDescriptive() || showAllInputs) {
             binding.repsPlaceholderTV.visibility = View.VISIBLE
             updateRepsText()
 
@@ -216,8 +216,8 @@ class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : Fra
                         }
 
                         updateRepsText()
-                        if (oldReps != v.numberOfReps && v.isRepsFirstChange && translateModel.isChecklistAutofillEnabled) {
-                            exerciseItem.autofillReps(v.UID, v.numberOfReps)
+                        if (oldReps != v.numberOfReps && v.repsFirstChange && translateModel.isChecklistAutofillEnabled) {
+                            exerciseItem.autofillReps(v.uid, v.numberOfReps)
                         }
                     }
                 })
@@ -240,7 +240,7 @@ class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : Fra
     }
 
     private fun setupWeight(v: ChecklistValues) {
-        if (hasStrengthOrDescriptive(v) || showAllInputs) {
+        if (v.hasStrengthOrDescriptive() || showAllInputs) {
             binding.weightPlaceholderTV.visibility = View.VISIBLE
             updateWeightText()
 
@@ -283,8 +283,8 @@ class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : Fra
                         updateWeightText()
                         // Float equality is exact, so "10" and "10.0" count as the same weight and
                         // do not trigger autofill.
-                        if (oldWeight != v.weight && v.isWeightFirstChange && translateModel.isChecklistAutofillEnabled) {
-                            exerciseItem.autofillWeight(v.UID, v.weight)
+                        if (oldWeight != v.weight && v.weightFirstChange && translateModel.isChecklistAutofillEnabled) {
+                            exerciseItem.autofillWeight(v.uid, v.weight)
                         }
                     }
 
@@ -317,6 +317,6 @@ class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : Fra
     }
 
     private fun hideKeyboard(view: View) {
-        view.hideSoftKeyboard()
+        view.hideKeyboard()
     }
 }

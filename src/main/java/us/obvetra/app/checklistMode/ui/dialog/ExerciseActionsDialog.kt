@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import us.obvetra.app.checklistMode.ui.fragment.ChecklistReplaceExerciseFragment
 import us.obvetra.app.checklistMode.viewModel.ChecklistModeViewModel
 import us.obvetra.app.databinding.DialogExerciseActionsBinding
-import us.obvetra.app.util.extensions.showFragment
+import us.obvetra.app.util.extensions.addFragment
 import us.obvetra.app.workoutModeNew.ui.fragments.ExerciseHistoryFragment
 
 @AndroidEntryPoint
@@ -89,22 +89,14 @@ class ExerciseActionsDialog : Hilt_ExerciseActionsDialog() {
         // Copied to a val because the captured var cannot be smart-cast inside let.
         val fragmentToAccess = openFragment
         fragmentToAccess?.let {
-            requireActivity().showFragment(
-                fragmentToAccess,
-                ExerciseHistoryFragment::class.simpleName,
-                R.id.checklistModeNavHost
-            )
+            requireActivity().addFragment(fragment = fragmentToAccess, id = R.id.checklistModeNavHost, tag = ExerciseHistoryFragment::class.simpleName)
         }
 
         dismiss()
     }
 
     private fun openReplaceExercise() {
-        requireActivity().showFragment(
-            ChecklistReplaceExerciseFragment(),
-            ChecklistReplaceExerciseFragment::class.simpleName,
-            R.id.checklistModeNavHost
-        )
+        requireActivity().addFragment(fragment = ChecklistReplaceExerciseFragment(), id = R.id.checklistModeNavHost, tag = ChecklistReplaceExerciseFragment::class.simpleName)
 
         dismiss()
     }

@@ -15,5 +15,5 @@ public interface ExerciseActionsDialog_GeneratedInjector {
    * Called once per fragment from injectIfNeeded to fill the ExerciseActionsDialog's injected
    * members from the fragment component.
    */
-  void inject(ExerciseActionsDialog exerciseActionsDialog);
+  void injectExerciseActionsDialog(ExerciseActionsDialog exerciseActionsDialog);
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_ExerciseActionsDialog extends BaseBottomSheetDialogFr
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_ExerciseActionsDialog extends BaseBottomSheetDialogFr
     ContextWrapper contextWrapper = this.contextWrapper;
     // Rejects a second attach to a different activity, since the cached wrapper and injected
     // members belong to the first one; a first attach passes because the wrapper is still null.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_ExerciseActionsDialog extends BaseBottomSheetDialogFr
     injectIfNeeded();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking; the volatile field lets readers outside the lock see a fully built
       // manager.
@@ -105,7 +105,7 @@ public abstract class Hilt_ExerciseActionsDialog extends BaseBottomSheetDialogFr
       // The flag is set before inject runs, so a second onAttach overload or a re-entrant call
       // cannot inject twice.
       injected = true;
-      ((ExerciseActionsDialog_GeneratedInjector) generatedComponent()).inject((ExerciseActionsDialog) UnsafeCasts.unsafeCast(this));
+      ((ExerciseActionsDialog_GeneratedInjector) generatedComponent()).injectExerciseActionsDialog((ExerciseActionsDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ public interface RestTimerDialog_GeneratedInjector {
    * Called once per fragment from injectIfNeeded to fill the RestTimerDialog's injected members
    * from the fragment component.
    */
-  void inject(RestTimerDialog restTimerDialog);
+  void injectRestTimerDialog(RestTimerDialog restTimerDialog);
 }

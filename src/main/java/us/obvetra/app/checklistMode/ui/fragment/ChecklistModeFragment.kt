@@ -31,6 +31,7 @@ import us.obvetra.app.checklistMode.viewModel.ChecklistModeViewModel
 import us.obvetra.app.core.helpers.BeepSound
 import us.obvetra.app.databinding.FragmentChecklistModeBinding
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel
+import us.obvetra.app.util.network.model.ResponseState
 import us.obvetra.app.util.custom.showConfirmDialog
 import kotlin.math.min
 
@@ -111,11 +112,11 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
   private fun setup() {
     setAdapter =
       ChecklistSetAdapter(
-        onUpdateWorkout = ::saveValues,
-        onUpdateCompletedWorkout = ::onCompletionChanged,
-        onExerciseActionsClick = ::onActionsClicked,
-        onExerciseDetailsClick = ::showExerciseDetails,
-        onRestTimerClick = ::startRestTimer
+        onValuesChanged = ::saveValues,
+        onCompletionChanged = ::onCompletionChanged,
+        onActionClicked = ::onActionsClicked,
+        showExerciseDetails = ::showExerciseDetails,
+        onRestTimerStart = ::startRestTimer
       )
     binding.checklistSetsRv.adapter = setAdapter
     binding.closeIv.setOnClickListener { openEndWorkoutDialog() }
@@ -193,7 +194,7 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
   // ==================== Navigation / Actions ====================
 
   private fun onActionsClicked(exercise: ChecklistExercise) {
-    viewModel.setCurrentExercise(exercise)
+    viewModel.currentExercise = exercise
     findNavController().navigate(R.id.exerciseActionsDialog)
   }
 
@@ -208,8 +209,8 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
   private fun startRestTimer(seconds: Int) {
     // A rest only starts when the rest timer is enabled and the duration is positive.
     if (translateModel.isChecklistRestTimerEnabled() && seconds > 0) {
-      viewModel.startRest(seconds)
-      BeepSound.play(requireContext(), 0)
+      viewModel.startCountdown(seconds)
+      BeepSound.init(requireContext(), 0)
       findNavController().navigate(R.id.restTimerDialog)
     }
   }
@@ -330,7 +331,7 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
     viewModel.workout.observe(viewLifecycleOwner) {
       // A null workout model is shown as an empty ChecklistWorkoutModel rather than leaving the
       // old list in place.
-      setAdapter?.submitWorkout(viewModel.workoutModel ?: ChecklistWorkoutModel())
+      setAdapter?.updateWorkoutModel(viewModel.workoutModel ?: ChecklistWorkoutModel())
       viewModel.startTimer()
       setActivityLoading(false)
     }
@@ -358,12 +359,12 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
     }
 
     viewModel.error.observe(viewLifecycleOwner) { event ->
-      handleError(event.getContentIfNotHandled())
+      handleError(event.getContentIfNotHandled() as? ResponseState.Error)
       setActivityLoading(false)
     }
   }
 
   private fun setActivityLoading(loading: Boolean) {
-    cmActivity.setLoading(loading)
+    cmActivity.setLoaderVisible(loading)
   }
 }

@@ -15,5 +15,5 @@ public interface ChecklistModeFragment_GeneratedInjector {
    * Called once per fragment from injectIfNeeded to fill the ChecklistModeFragment's injected
    * members from the fragment component.
    */
-  void inject(ChecklistModeFragment checklistModeFragment);
+  void injectChecklistModeFragment(ChecklistModeFragment checklistModeFragment);
 }

@@ -15,5 +15,5 @@ public interface ChecklistReplaceExerciseFragment_GeneratedInjector {
    * Called once per fragment from injectIfNeeded to fill the ChecklistReplaceExerciseFragment's
    * injected members from the fragment component, not the activity's.
    */
-  void inject(ChecklistReplaceExerciseFragment checklistReplaceExerciseFragment);
+  void injectChecklistReplaceExerciseFragment(ChecklistReplaceExerciseFragment checklistReplaceExerciseFragment);
 }

@@ -38,7 +38,7 @@ public abstract class Hilt_ChecklistModeFragment extends BaseFragmentKt implemen
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking; the volatile field lets readers outside the lock see a fully built
       // manager.
@@ -63,7 +63,7 @@ public abstract class Hilt_ChecklistModeFragment extends BaseFragmentKt implemen
       // The flag is set before inject runs, so a second onAttach overload or a re-entrant call
       // cannot inject twice.
       injected = true;
-      ((ChecklistModeFragment_GeneratedInjector) generatedComponent()).inject((ChecklistModeFragment) UnsafeCasts.unsafeCast(this));
+      ((ChecklistModeFragment_GeneratedInjector) generatedComponent()).injectChecklistModeFragment((ChecklistModeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ChecklistModeFragment extends BaseFragmentKt implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_ChecklistModeFragment extends BaseFragmentKt implemen
     ContextWrapper contextWrapper = this.contextWrapper;
     // Rejects a second attach to a different activity, since the cached wrapper and injected
     // members belong to the first one; a first attach passes because the wrapper is still null.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

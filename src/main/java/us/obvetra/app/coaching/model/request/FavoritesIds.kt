@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class FavoritesIds(
     @SerializedName("lesson_ids")
-    val favoriteLessonsIds: List<Int>? = null,
+    val favoriteLessonsIds: List<Int?>? = null,
 )

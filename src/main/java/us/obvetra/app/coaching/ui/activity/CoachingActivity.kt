@@ -47,7 +47,7 @@ class CoachingActivity : Hilt_CoachingActivity() {
             CoachingStartDestination.COACHING_PAGE -> {
                 // Only this branch marks the coaching page as visited; the else fallback below
                 // maps to the same fragment without setting the flag.
-                PrefsAccessHelper.instance.coachingPageVisited = true
+                PrefsAccessHelper.getPrefs().coachingPageVisited = true
                 R.id.coachingFragment
             }
             CoachingStartDestination.CATEGORY_DETAILS -> R.id.categoryDetailsFragment
@@ -82,12 +82,11 @@ class CoachingActivity : Hilt_CoachingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCoachingBinding.inflate(layoutInflater)
-        // Navigation is set up before setContentView, so it relies on the nav host being findable
-        // through the fragment manager at this point.
-        loadStartDestionationIfExist()
 
         val view = binding.root
         setContentView(view)
+        // The nav host is added when the layout is set, so navigation is set up after it.
+        loadStartDestionationIfExist()
     }
 
     fun showSystemBars() {

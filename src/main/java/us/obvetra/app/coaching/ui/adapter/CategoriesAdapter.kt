@@ -18,7 +18,7 @@ class CategoriesAdapter constructor(
 
     inner class CategoryHolder(private val binding: ItemFilterChipBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(category: Category?) = with(binding) {
-            with(binding.nameTV) {
+            with(binding.chipText) {
                 text = category?.name
                 setCategoryChipSelected(isSelected = category?.isSelected ?: false)
             }
@@ -31,7 +31,7 @@ class CategoriesAdapter constructor(
                     onCategorySelected(categories)
                     // Restyles only this chip instead of notifying the adapter, so other rows are
                     // not rebound.
-                    binding.nameTV.setCategoryChipSelected(category.isSelected)
+                    binding.chipText.setCategoryChipSelected(category.isSelected)
                 }
             }
 

@@ -31,7 +31,7 @@ class LikedVideosLessonsAdapter(
     inner class LessonHolder(private val binding: ItemCoachingLessonBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(lesson: Lesson) {
-            RoundedCorners.applyTo(binding.imageContainer, 10)
+            RoundedCorners.apply(binding.imageContainer, 10)
 
             Glide
                 .with(binding.root)
@@ -47,8 +47,7 @@ class LikedVideosLessonsAdapter(
             if (lesson.showProTag == true)
                 binding.badge.apply {
                     visibility = View.VISIBLE
-                    applyStyle()
-                    refresh()
+                    showLocked()
                 }
 
             binding.lockedIV.visibility = if (lesson.showLockIcon == true) View.VISIBLE else View.GONE

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.leanondigital.swsevenacademy.R
 import us.obvetra.app.coaching.model.response.Type
 import us.obvetra.app.databinding.ItemFilterChipBinding
-import us.obvetra.app.util.extensions.contextColor
+import us.obvetra.app.util.extensions.getColorCompat
 
 /**
  * Shows filter chips over a fixed list whose items are mutated in place; every toggle reports the
  * whole list.
  */
 class TypesAdapter(
-    private val types: List<Type>,
-    private val onTypeSelected: (List<Type>) -> Unit
+    private val types: List<Type?>,
+    private val onTypeSelected: (List<Type?>) -> Unit
 ) : RecyclerView.Adapter<TypesAdapter.TypeHolder>() {
 
     override fun onBindViewHolder(holder: TypeHolder, position: Int) = holder.bind(types[position])
@@ -33,7 +33,7 @@ class TypesAdapter(
             binding.chipText.apply {
                 text = type?.name
                 setBackgroundResource(if (type?.isSelected == true) R.drawable.filter_level_selected_background else R.drawable.filter_level_default_background)
-                setTextColor(context.contextColor(if (type?.isSelected == true) R.color.level_filter_selected_text_color else R.color.filter_level_default_text_color))
+                setTextColor(context.getColorCompat(if (type?.isSelected == true) R.color.level_filter_selected_text_color else R.color.filter_level_default_text_color))
             }
 
             fun onTypeClicked(view: View) {

@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import us.obvetra.app.coaching.model.response.Course
 import us.obvetra.app.coaching.model.response.Lesson
+import us.obvetra.app.coaching.model.response.Type
 import us.obvetra.app.coaching.ui.adapter.LessonsAdapter
 import us.obvetra.app.coaching.ui.adapter.TypesAdapter
 import us.obvetra.app.coaching.util.LessonsFilterState
@@ -30,7 +31,7 @@ import us.obvetra.app.coaching.viewModel.CategoryDetailsViewModel
 import us.obvetra.app.core.helpers.CustomGradient
 import us.obvetra.app.databinding.FragmentCategoryDetailsBinding
 import us.obvetra.app.util.extensions.defaultNavOptions
-import us.obvetra.app.util.extensions.dp
+import us.obvetra.app.util.extensions.dpToPx
 
 @AndroidEntryPoint
 class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
@@ -94,23 +95,23 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
             { onLessonLiked(it) }
         )
 
-        binding.lessonsList.apply {
+        binding.lessonsRV.apply {
             adapter = lessonsAdapter
             // No item animator on the first list fill; onTypeSelected turns one on so filter
             // changes animate.
             itemAnimator = null
         }
         // The back arrow refreshes instead of navigating back.
-        binding.backArrow.setOnClickListener { refresh() }
+        binding.backArrowIV.setOnClickListener { refresh() }
     }
 
-    private fun showLessons(lessons: List<Lesson>) {
+    private fun showLessons(lessons: List<Lesson?>) {
         lessonsAdapter.submitList(lessons)
 
         // The empty-state text depends on why the list is empty. Filter states get the "no
         // favorites" copy, and no lessons or an unknown state get the "nothing added" copy.
         if (lessons.isEmpty()) {
-            when (viewModel.filterState) {
+            when (viewModel.getFilterState()) {
                 LessonsFilterState.BY_FAVORITES,
                 LessonsFilterState.BY_TYPES -> {
                     binding.emptyListTitle.text =
@@ -135,11 +136,11 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
             }
             // Half the gap between the types list and the image bottom becomes the top padding of
             // the empty message; a gap of 0 or less leaves padding unchanged.
-            val defaultMargin = binding.typesList.bottom - binding.image.bottom
+            val defaultMargin = binding.typesRV.bottom - binding.imageIV.bottom
             if (defaultMargin > 0) binding.messageWrapper.setPadding(
-                24.dp,
+                24.dpToPx(),
                 defaultMargin / 2,
-                24.dp,
+                24.dpToPx(),
                 0
             )
         }
@@ -147,7 +148,7 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
         binding.messageWrapper.isVisible = lessons.isEmpty()
         // Animations turned on by a type change last for one update; this resets them after each
         // list is shown.
-        binding.lessonsList.itemAnimator = null
+        binding.lessonsRV.itemAnimator = null
     }
 
     private fun showCourse(course: Course) {
@@ -158,16 +159,16 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
                 .with(requireContext())
                 .load(course.coverUrl)
                 .placeholder(R.drawable.image_placeholder_coaching_category_cover)
-                .into(binding.image)
+                .into(binding.imageIV)
 
-            binding.headerTitle.text = course.name
-            binding.largeTitle.text = course.name
+            binding.headerTitleTV.text = course.name
+            binding.largeTitleTV.text = course.name
 
             if (binding.gradientContainer.isLaidOut && !binding.gradientContainer.isLayoutRequested) {
                 // The gradient is sized to the cover image plus 8dp, so it needs the image's
                 // measured height.
-                binding.gradientContainer.layoutParams.height = binding.image.height + 8.dp
-                binding.gradientImage.background = CustomGradient.createGradient(requireContext())
+                binding.gradientContainer.layoutParams.height = binding.imageIV.height + 8.dpToPx()
+                binding.gradientIV.background = CustomGradient.createGradient(requireContext())
             } else {
                 binding.gradientContainer.addOnLayoutChangeListener(object :
                     View.OnLayoutChangeListener {
@@ -186,8 +187,8 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
                         // another layout that would call this listener again.
                         binding.gradientContainer.removeOnLayoutChangeListener(this)
                         binding.gradientContainer.layoutParams.height =
-                            binding.image.height + 8.dp
-                        binding.gradientImage.background =
+                            binding.imageIV.height + 8.dpToPx()
+                        binding.gradientIV.background =
                             CustomGradient.createGradient(requireContext())
                     }
                 })
@@ -202,20 +203,20 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
                     .with(requireContext())
                     .load(course.links?.firstOrNull()?.iconUrl)
                     .placeholder(R.drawable.image_placeholder_coaching_category)
-                    .into(binding.linkIcon)
+                    .into(binding.linkIV)
 
-                binding.linkTitle.text = course.links?.firstOrNull()?.title
+                binding.linkTV.text = course.links?.firstOrNull()?.title
             } else {
                 binding.linkContainer.isVisible = false
             }
 
-            binding.lessonsContainer.apply {
+            binding.lessonsContainerNSV.apply {
                 // The scroll is reset because a new course reuses the same container.
                 scrollTo(0, 0)
                 // Fades the header in and pins the types list under the header once the large title scrolls away
                 setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                    val endOffset = binding.largeTitle.y +
-                            binding.largeTitle.height +
+                    val endOffset = binding.largeTitleTV.y +
+                            binding.largeTitleTV.height +
                             binding.linkContainer.height
 
                     val offset = endOffset - binding.header.bottom
@@ -224,16 +225,16 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
                     // rising past it; e.g. offset 300, scrollY 150 gives 0.5. If offset is 0 the
                     // division yields NaN or infinity, since these are floats.
                     val animFactor = 1 - (offset - scrollY) / offset
-                    binding.headerTitle.alpha = animFactor
+                    binding.headerTitleTV.alpha = animFactor
                     binding.headerBackground.alpha = animFactor
 
                     // Once scrolled past offset, typesList is moved down by scrollY so it stays
                     // just under the header; below that it sits at endOffset, right after the
                     // large title and link row.
                     if (scrollY > offset) {
-                        binding.typesList.y = scrollY.toFloat() + binding.header.bottom
+                        binding.typesRV.y = scrollY.toFloat() + binding.header.bottom
                     } else {
-                        binding.typesList.y = endOffset
+                        binding.typesRV.y = endOffset
                     }
                 })
             }
@@ -251,14 +252,14 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
                         .with(requireContext())
                         .load(course.coverUrl)
                         .placeholder(R.drawable.image_placeholder_coaching_category_cover)
-                        .into(binding.image)
+                        .into(binding.imageIV)
 
-                    binding.headerTitle.text = course.name
-                    binding.largeTitle.text = course.name
+                    binding.headerTitleTV.text = course.name
+                    binding.largeTitleTV.text = course.name
 
                     if (binding.gradientContainer.isLaidOut && !binding.gradientContainer.isLayoutRequested) {
-                        binding.gradientContainer.layoutParams.height = binding.image.height + 8.dp
-                        binding.gradientImage.background =
+                        binding.gradientContainer.layoutParams.height = binding.imageIV.height + 8.dpToPx()
+                        binding.gradientIV.background =
                             CustomGradient.createGradient(requireContext())
                     } else {
                         binding.gradientContainer.addOnLayoutChangeListener(object :
@@ -276,8 +277,8 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
                             ) {
                                 binding.gradientContainer.removeOnLayoutChangeListener(this)
                                 binding.gradientContainer.layoutParams.height =
-                                    binding.image.height + 8.dp
-                                binding.gradientImage.background =
+                                    binding.imageIV.height + 8.dpToPx()
+                                binding.gradientIV.background =
                                     CustomGradient.createGradient(requireContext())
                             }
                         })
@@ -291,31 +292,31 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
                             .with(requireContext())
                             .load(course.links?.firstOrNull()?.iconUrl)
                             .placeholder(R.drawable.image_placeholder_coaching_category)
-                            .into(binding.linkIcon)
+                            .into(binding.linkIV)
 
-                        binding.linkTitle.text = course.links?.firstOrNull()?.title
+                        binding.linkTV.text = course.links?.firstOrNull()?.title
                     } else {
                         binding.linkContainer.isVisible = false
                     }
 
-                    binding.lessonsContainer.apply {
+                    binding.lessonsContainerNSV.apply {
                         scrollTo(0, 0)
                         // Fades the header in and pins the types list under the header once the large title scrolls away
                         setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                            val endOffset = binding.largeTitle.y +
-                                    binding.largeTitle.height +
+                            val endOffset = binding.largeTitleTV.y +
+                                    binding.largeTitleTV.height +
                                     binding.linkContainer.height
 
                             val offset = endOffset - binding.header.bottom
 
                             val animFactor = 1 - (offset - scrollY) / offset
-                            binding.headerTitle.alpha = animFactor
+                            binding.headerTitleTV.alpha = animFactor
                             binding.headerBackground.alpha = animFactor
 
                             if (scrollY > offset) {
-                                binding.typesList.y = scrollY.toFloat() + binding.header.bottom
+                                binding.typesRV.y = scrollY.toFloat() + binding.header.bottom
                             } else {
-                                binding.typesList.y = endOffset
+                                binding.typesRV.y = endOffset
                             }
                         })
                     }
@@ -325,26 +326,26 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
 
         // The icon is flipped from the filter value read before the toggle, so it shows the state
         // the toggle is about to set.
-        binding.favoritesIcon.setOnClickListener {
-            (it as AppCompatImageView).setFavoriteState(!viewModel.isFavoritesOnly)
+        binding.favoritesIV.setOnClickListener {
+            (it as AppCompatImageView).setFavoriteState(!viewModel.favoritesOnly)
             viewModel.toggleFavoritesFilter()
         }
     }
 
-    private fun showTypesList(types: List<String>) {
+    private fun showTypesList(types: List<Type?>) {
         // A new adapter is built on every types emission, which drops any selection shown in the
         // old one.
         val typesAdapter = TypesAdapter(types) { onTypeSelected(it) }
-        binding.typesList.apply {
+        binding.typesRV.apply {
             adapter = typesAdapter
             itemAnimator = null
             isVisible = true
         }
     }
 
-    private fun onTypeSelected(types: List<String>) {
+    private fun onTypeSelected(types: List<Type?>) {
         viewModel.setTypeFilter(types)
-        binding.lessonsList.itemAnimator = DefaultItemAnimator()
+        binding.lessonsRV.itemAnimator = DefaultItemAnimator()
     }
 
     private fun onLessonSelected(lesson: Lesson) {
@@ -367,8 +368,8 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
 
     private fun openCourseLink() {
         // Null or empty links never start an activity. Other strings are parsed as given.
-        if (viewModel.courseLinkUrl.orEmpty().isNotEmpty()) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.courseLinkUrl)))
+        if (viewModel.getCourseLinkUrl().orEmpty().isNotEmpty()) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getCourseLinkUrl())))
         }
     }
 

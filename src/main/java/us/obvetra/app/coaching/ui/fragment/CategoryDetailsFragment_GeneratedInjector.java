@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface CategoryDetailsFragment_GeneratedInjector {
-  void inject(CategoryDetailsFragment categoryDetailsFragment);
+  void injectCategoryDetailsFragment(CategoryDetailsFragment categoryDetailsFragment);
 }

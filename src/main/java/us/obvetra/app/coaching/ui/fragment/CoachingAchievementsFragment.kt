@@ -20,10 +20,10 @@ import us.obvetra.app.coaching.model.response.Achievement
 import us.obvetra.app.coaching.ui.adapter.AchievementsAdapter
 import us.obvetra.app.coaching.viewModel.AchievementsViewModel
 import us.obvetra.app.databinding.FragmentCoachingAchievementsBinding
-import us.obvetra.app.util.extensions.navOptions
+import us.obvetra.app.util.extensions.defaultNavOptions
 
 @AndroidEntryPoint
-class CoachingAchievementsFragment : BaseFragment() {
+class CoachingAchievementsFragment : Hilt_CoachingAchievementsFragment() {
     private var _binding: FragmentCoachingAchievementsBinding? = null
     /**
      * Throws if used before onCreateView or after onDestroyView.
@@ -61,11 +61,11 @@ class CoachingAchievementsFragment : BaseFragment() {
         binding.coachingLoader.isVisible = isVisible
     }
 
-    private fun onAchievementSelected(achievement: Achievement) =
+    private fun onAchievementSelected(achievement: Achievement?) =
         findNavController().navigate(
             R.id.achievementDialog,
             bundleOf("bundleCoachingAchievement" to Gson().toJson(achievement)),
-            navOptions(),
+            defaultNavOptions(),
         )
 
     private fun setObservers() {
@@ -82,13 +82,13 @@ class CoachingAchievementsFragment : BaseFragment() {
 
                 launch {
                     viewModel.loaderEvent.collect { loader ->
-                        setLoaderVisible(loader?.getContent() == true)
+                        setLoaderVisible(loader?.content == true)
                     }
                 }
 
                 launch {
                     viewModel.errorEvent.collect { event ->
-                        showError(event?.getContent())
+                        handleError(event?.content)
                     }
                 }
             }
@@ -99,7 +99,7 @@ class CoachingAchievementsFragment : BaseFragment() {
         with(binding) {
             backArrow.setOnClickListener { navigateBack() }
 
-            headerTitle.text = strings.mCoachingAchievementsFragmentTitle
+            headerTitle.text = translateModel.mCoachingAchievementsFragmentTitle
         }
     }
 
@@ -112,7 +112,7 @@ class CoachingAchievementsFragment : BaseFragment() {
             isVisible = true
         }
         binding.completedLabel.apply {
-            text = strings.mCoachingAchievementsFragmentCompletedTitle
+            text = translateModel.mCoachingAchievementsFragmentCompletedTitle
             isVisible = true
         }
     }
@@ -123,7 +123,7 @@ class CoachingAchievementsFragment : BaseFragment() {
             isVisible = true
         }
         binding.incompleteLabel.apply {
-            text = strings.mCoachingAchievementsFragmentIncompleteTitle
+            text = translateModel.mCoachingAchievementsFragmentIncompleteTitle
             isVisible = true
         }
     }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface CoachingAchievementsFragment_GeneratedInjector {
-  void inject(CoachingAchievementsFragment coachingAchievementsFragment);
+  void injectCoachingAchievementsFragment(CoachingAchievementsFragment coachingAchievementsFragment);
 }

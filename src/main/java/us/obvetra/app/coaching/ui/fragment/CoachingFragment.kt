@@ -17,6 +17,7 @@ import com.leanondigital.swsevenacademy.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import us.obvetra.app.coaching.model.response.Achievement
+import us.obvetra.app.coaching.model.response.Category
 import us.obvetra.app.coaching.model.response.Course
 import us.obvetra.app.coaching.model.response.Statistics
 import us.obvetra.app.coaching.ui.adapter.AchievementsPreviewAdapter
@@ -25,9 +26,9 @@ import us.obvetra.app.coaching.ui.adapter.CoursesAdapter
 import us.obvetra.app.coaching.viewModel.CoachingViewModel
 import us.obvetra.app.databinding.FragmentCoachingBinding
 import us.obvetra.app.util.base.BaseFragmentKt
-import us.obvetra.app.util.extensions.colorOf
+import us.obvetra.app.util.extensions.getColorCompat
 import us.obvetra.app.util.extensions.loadImage
-import us.obvetra.app.util.extensions.navOptions
+import us.obvetra.app.util.extensions.defaultNavOptions
 
 open class CoachingFragment : BaseFragmentKt() {
 
@@ -46,7 +47,7 @@ open class CoachingFragment : BaseFragmentKt() {
         binding.coachingLoader.isVisible = value
     }
 
-    private fun onCategorySelected(categories: List<String>) {
+    private fun onCategorySelected(categories: List<Category>) {
         viewModel.selectCategories(categories)
     }
 
@@ -62,15 +63,15 @@ open class CoachingFragment : BaseFragmentKt() {
                     // collectLatest drops the previous handling if a newer statistics value
                     // arrives before it finishes.
                     viewModel.statistics.collectLatest {
-                        val items = it?.getTypedData<Statistics>()
+                        val items = it?.content
                         items?.run {
                             showStatistics(this)
                             showAchievements(this.achievements)
                         }
                     }
                 }
-                launch { viewModel.isLoading.collect { setLoaderVisibility(it?.value == true) } }
-                launch { viewModel.errors.collect { handleError(it?.value) } }
+                launch { viewModel.loading.collect { setLoaderVisibility(it.content) } }
+                launch { viewModel.errors.collect { handleError(it?.content) } }
             }
         }
     }
@@ -86,11 +87,11 @@ open class CoachingFragment : BaseFragmentKt() {
                 setOnClickListener(::onHeaderClick)
             }
         }
-        binding.userAvatarIV.loadImage(viewModel.repositoryText, R.drawable.image_placeholder_user_avatar_coaching)
+        binding.userAvatar.loadImage(viewModel.getRepositoryText(), R.drawable.image_placeholder_user_avatar_coaching)
         binding.titleText.text = translateModel.mCoachingFragmentTitle
-        binding.statsTitleTV.text = translateModel.mCoachingFragmentStatisticsTitle
-        binding.achievementsTitleTV.text = translateModel.mCoachingFragmentAchievementsTitle
-        binding.achievementsSeeAllTV.run {
+        binding.statsTitleText.text = translateModel.mCoachingFragmentStatisticsTitle
+        binding.achievementsTitleText.text = translateModel.mCoachingFragmentAchievementsTitle
+        binding.achievementsSeeAllText.run {
             text = translateModel.mCoachingFragmentSeeAll
             setOnClickListener(::onSeeAllClick)
         }
@@ -104,16 +105,16 @@ open class CoachingFragment : BaseFragmentKt() {
         navigateToAchievements()
     }
 
-    private fun showAchievements(items: List<Achievement>) {
-        binding.achievementsTitleTV.isVisible = true
-        binding.achievementsSeeAllTV.isVisible = true
+    private fun showAchievements(items: List<Achievement>?) {
+        binding.achievementsTitleText.isVisible = true
+        binding.achievementsSeeAllText.isVisible = true
         // A new adapter is built for each statistics emission rather than updating the existing
         // one.
         val adapter = AchievementsPreviewAdapter(items, ::onAchievementSelected)
         binding.achievementsRecyclerView.adapter = adapter
     }
 
-    private fun showCategories(items: List<String>) {
+    private fun showCategories(items: List<Category>) {
         val adapter = CategoriesAdapter(items, ::onCategorySelected)
         binding.categoriesRecyclerView.run {
             this.adapter = adapter
@@ -123,7 +124,7 @@ open class CoachingFragment : BaseFragmentKt() {
         }
     }
 
-    private fun displayCourses(items: List<Course>) {
+    private fun displayCourses(items: List<Course?>) {
         coursesAdapter.submitList(items)
     }
 
@@ -131,7 +132,7 @@ open class CoachingFragment : BaseFragmentKt() {
         // When the stats flag is off, the title and container keep their layout default and no
         // animation starts.
         if (translateModel.shouldShowCoachingStats()) {
-            binding.statsTitleTV.isVisible = true
+            binding.statsTitleText.isVisible = true
             binding.statsContainer.isVisible = true
             binding.watchedLabel.text = translateModel.mCoachingFragmentWatchedLabel
             binding.likedLabel.text = translateModel.mCoachingFragmentLikedLabel
@@ -159,8 +160,8 @@ open class CoachingFragment : BaseFragmentKt() {
                             else -> R.color.coaching_progress_color
                         }
                         binding.completedProgress.run {
-                            circleProgressColor = colorOf(color)
-                            progress = this@with.toFloat()
+                            circleProgressColor = getColorCompat(color)
+                            this.progress = this@with.toFloat()
                         }
                     }
 
@@ -180,7 +181,7 @@ open class CoachingFragment : BaseFragmentKt() {
     protected open fun onAchievementSelected(item: Achievement?) {
         // The achievement is passed as JSON under this key; a null item is serialised too.
         val args = bundleOf("bundleCoachingAchievement" to Gson().toJson(item))
-        findNavController().navigate(R.id.achievementDialog, args, navOptions())
+        findNavController().navigate(R.id.achievementDialog, args, defaultNavOptions())
     }
 
     protected open fun onCourseSelected(item: Course?) {
@@ -188,14 +189,14 @@ open class CoachingFragment : BaseFragmentKt() {
         // A course with id 0 opens the liked-videos screen; every other course, including null,
         // opens category details after being stored in the view model.
         if (item?.id == 0) {
-            findNavController().navigate(R.id.likedVideosFragment, null, navOptions())
+            findNavController().navigate(R.id.likedVideosFragment, null, defaultNavOptions())
         } else {
-            findNavController().navigate(R.id.categoryDetailsFragment, null, navOptions())
+            findNavController().navigate(R.id.categoryDetailsFragment, null, defaultNavOptions())
         }
     }
 
     protected open fun navigateToAchievements() {
-        findNavController().navigate(R.id.coachingAchievementsFragment, null, navOptions())
+        findNavController().navigate(R.id.coachingAchievementsFragment, null, defaultNavOptions())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

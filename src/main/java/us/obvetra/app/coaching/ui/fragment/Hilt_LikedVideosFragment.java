@@ -29,12 +29,12 @@ public abstract class Hilt_LikedVideosFragment extends BaseFragmentKt implements
 
   private void attachContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.U2(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.U2());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -58,13 +58,13 @@ public abstract class Hilt_LikedVideosFragment extends BaseFragmentKt implements
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((LikedVideosFragment_GeneratedInjector) this.W0()).inject(UnsafeCasts.a(this));
+      ((LikedVideosFragment_GeneratedInjector) generatedComponent()).injectLikedVideosFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public android.content.Context U2() {
-    if (super.U2() == null && !contextFixEnabled) {
+  public android.content.Context getContext() {
+    if (super.getContext() == null && !contextFixEnabled) {
       return null;
     }
     attachContextWrapper();
@@ -72,34 +72,34 @@ public abstract class Hilt_LikedVideosFragment extends BaseFragmentKt implements
   }
 
   @Override
-  public final Object W0() {
-    return getComponentManager().W0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public void X3(android.app.Activity activity) {
-    super.X3(activity);
+  public void onAttach(android.app.Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachContextWrapper();
     injectFragment();
   }
 
   @Override
-  public void Y3(android.content.Context context) {
-    super.Y3(context);
+  public void onAttach(android.content.Context context) {
+    super.onAttach(context);
     attachContextWrapper();
     injectFragment();
   }
 
   @Override
-  public LayoutInflater k4(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.k4(savedInstanceState);
-    return cloneInContext.cloneInContext(FragmentComponentManager.c(cloneInContext, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
-  public ViewModelProvider.Factory n1() {
-    return DefaultViewModelFactories.b(this, super.n1());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

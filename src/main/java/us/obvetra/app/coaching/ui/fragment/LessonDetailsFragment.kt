@@ -20,7 +20,7 @@ import us.obvetra.app.util.exerciseDetails.BaseDetailsModel
 import us.obvetra.app.util.extensions.setBackgroundColorRes
 
 @AndroidEntryPoint
-class LessonDetailsFragment : BaseDetailsFragment<LessonDetailsViewModel>() {
+class LessonDetailsFragment : Hilt_LessonDetailsFragment() {
     private val coachingActivity by lazy { activity as CoachingActivity }
     private val viewModel by viewModels<LessonDetailsViewModel>()
 
@@ -66,8 +66,8 @@ class LessonDetailsFragment : BaseDetailsFragment<LessonDetailsViewModel>() {
             model.descriptionLabel = mCoachingLessonDetailsFragmentDescLabel
         }
 
-        model.showActionButton = true
-        model.showFavoriteButton = true
+        model.hasButton = true
+        model.hasPrimaryImage = true
         this.setModel(model)
 
         lifecycleScope.launch(Dispatchers.Main) {

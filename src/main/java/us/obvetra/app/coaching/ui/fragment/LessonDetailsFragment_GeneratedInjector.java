@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface LessonDetailsFragment_GeneratedInjector {
-  void inject(LessonDetailsFragment lessonDetailsFragment);
+  void injectLessonDetailsFragment(LessonDetailsFragment lessonDetailsFragment);
 }

@@ -112,7 +112,7 @@ class LikedVideosFragment : Hilt_LikedVideosFragment() {
         binding.headerTitleView.text = translateModel.getmCoachingLikedVideosFragmentTitle()
     }
 
-    private fun showLessons(list: List<Lesson>) {
+    private fun showLessons(list: List<Lesson?>) {
         lessonsAdapter.submitList(list)
 
         // Empty-state texts are set only when needed; the wrapper's visibility below hides them
@@ -144,7 +144,7 @@ class LikedVideosFragment : Hilt_LikedVideosFragment() {
         viewModel.unlikeVideos(lesson?.id)
     }
 
-    private fun showTypes(list: List<Type>) {
+    private fun showTypes(list: List<Type?>) {
         // A fresh adapter is built on every types emission, replacing the previous one along with
         // any state it held.
         val adapter = TypesAdapter(list, ::onTypeSelected)
@@ -156,7 +156,7 @@ class LikedVideosFragment : Hilt_LikedVideosFragment() {
         }
     }
 
-    private fun onTypeSelected(ds: List<Type>) {
+    private fun onTypeSelected(ds: List<Type?>) {
         viewModel.setSelectedTypes(ds)
     }
 

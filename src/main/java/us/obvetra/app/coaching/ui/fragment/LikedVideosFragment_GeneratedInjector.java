@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface LikedVideosFragment_GeneratedInjector {
-  void inject(LikedVideosFragment likedVideosFragment);
+  void injectLikedVideosFragment(LikedVideosFragment likedVideosFragment);
 }

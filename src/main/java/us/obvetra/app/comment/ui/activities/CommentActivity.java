@@ -66,11 +66,11 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
         binding = DataBindingUtil.setContentView(this, R.layout.activity_comment);
 
         // Injection must finish before initData, which calls the presenter straight away.
-        DaggerCommentComponent.a()
-                .a(new AppModule(this))
-                .c(new CommentModule(this))
-                .b()
-                .a(this);
+        DaggerCommentComponent.builder()
+                .appModule(new AppModule(this))
+                .commentModule(new CommentModule(this))
+                .build()
+                .inject(this);
 
         initData();
     }
@@ -86,7 +86,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
             setupToolbar();
             postId = extras.getInt("postId");
             setupRecyclerView();
-            binding.setIsLoading(true);
+            binding.setVisible(true);
             presenter.loadComments(postId, page);
         } else {
             finish();
@@ -98,8 +98,8 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
      */
     private void setupRecyclerView() {
         adapter = new CommentAdapter(this);
-        binding.commentsRV.setAdapter(adapter);
-        binding.commentsRV.setHasFixedSize(true);
+        binding.commentRecyclerView.setAdapter(adapter);
+        binding.commentRecyclerView.setHasFixedSize(true);
         // Fires whenever the last row is bound, including when a bind repeats, so onLoadMore
         // guards the request.
         adapter.setOnBottomReachedListener(this::onLoadMore);
@@ -132,16 +132,16 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
      */
     private void onSendClick(View view) {
         // Empty input is ignored; text holding only spaces is still sent.
-        if (binding.inputET.getText().toString().length() > 0) {
+        if (binding.commentEditText.getText().toString().length() > 0) {
             if (isReplying) {
-                presenter.sendReply(postId, parentCommentId, new SendCommentPostModel(binding.inputET.getText().toString()));
+                presenter.sendReply(postId, parentCommentId, new SendCommentPostModel(binding.commentEditText.getText().toString()));
                 // The reply state is reset right after one send, so the next message is a
                 // top-level comment unless Reply is tapped again.
                 isReplying = false;
             } else {
-                presenter.sendComment(postId, new SendCommentPostModel(binding.inputET.getText().toString()));
+                presenter.sendComment(postId, new SendCommentPostModel(binding.commentEditText.getText().toString()));
             }
-            binding.inputET.setText("");
+            binding.commentEditText.setText("");
         }
     }
 
@@ -153,7 +153,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNetworkError(binding.getRoot());
+        SnackBarMessage.showNoConnection(binding.getRoot());
     }
 
     @Override
@@ -161,8 +161,8 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
         // The reply target is kept even if the user clears the "@name" text; only a successful
         // send of non-empty text resets it.
         isReplying = true;
-        binding.inputET.setText(String.format("@%s", userName));
-        binding.inputET.setSelection(binding.inputET.getText().length());
+        binding.commentEditText.setText(String.format("@%s", userName));
+        binding.commentEditText.setSelection(binding.commentEditText.getText().length());
         parentCommentId = id;
     }
 
@@ -196,7 +196,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
         }
 
         popup.setOnMenuItemClickListener((MenuItem item) -> onPopupMenuItemClick(report, block, unblock, item));
-        popup.d();
+        popup.show();
     }
 
     /**
@@ -219,7 +219,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
         // Runs on every load, so each page adds another TextWatcher to the input; all of them set
         // the same icon.
         setupInput();
-        binding.setIsLoading(false);
+        binding.setVisible(false);
         this.hasNextPage = hasNextPage;
 
         if (comments != null) {
@@ -236,7 +236,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
         final ReportCommentFragment fragment = ReportCommentFragment.newInstance(reportTypeDataModel.getData().options);
         replaceFragment(fragment, ReportCommentFragment.class.getSimpleName(), R.id.baseContainer);
         // Ends the loading state started in onReportCommentClick.
-        binding.setIsLoading(false);
+        binding.setVisible(false);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
 
     @Override
     public void onError(final String errorMessage) {
-        binding.setIsLoading(false);
+        binding.setVisible(false);
         // Unlike the other presenter callbacks this one does not switch to the UI thread.
         showBillingError(errorMessage);
     }
@@ -258,13 +258,13 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
 
     @Override
     public void onBlockUser() {
-        binding.setIsLoading(true);
+        binding.setVisible(true);
         presenter.blockUser(selectedComment.getUserIdString());
     }
 
     @Override
     public void onUnblockUser() {
-        binding.setIsLoading(true);
+        binding.setVisible(true);
         presenter.unblockUser(selectedComment.getUserIdString());
     }
 
@@ -316,10 +316,10 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     }
 
     private void setupInput() {
-        binding.sendIV.setOnClickListener(sendClickListener);
-        EditTextInputType.applyInputType(binding.inputET);
-        binding.inputET.setHint(translateModel.getCommentHintText());
-        binding.inputET.addTextChangedListener(new TextWatcher() {
+        binding.sendImageView.setOnClickListener(sendClickListener);
+        EditTextInputType.applyInputType(binding.commentEditText);
+        binding.commentEditText.setHint(translateModel.getCommentHintText());
+        binding.commentEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -329,7 +329,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Switches to the inactive icon whenever the input is empty, matching the send
                 // check.
-                binding.sendIV.setImageResource(binding.inputET.getText().toString().isEmpty() ? R.drawable.ic_send_inactive : R.drawable.ic_send_active);
+                binding.sendImageView.setImageResource(binding.commentEditText.getText().toString().isEmpty() ? R.drawable.ic_send_inactive : R.drawable.ic_send_active);
             }
 
             @Override
@@ -340,24 +340,24 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     }
 
     public void setupToolbar() {
-        final CustomToolbar toolbar = binding.toolbarView.getCustomToolbar();
-        toolbar.setNavigationIcon(R.drawable.ic_back, this::onNavigationClick);
+        final CustomToolbar toolbar = binding.customToolbarContainer.getCustomToolbar();
+        toolbar.setLeftImageButton(R.drawable.ic_back, this::onNavigationClick);
         toolbar.setTitle(translateModel.getCommentTitleText());
     }
 
     public void onReportCommentClick() {
-        binding.setIsLoading(true);
+        binding.setVisible(true);
         presenter.loadReportTypes();
     }
 
     public void showBlockDialog() {
         final BlockUserDialog blockUserDialog = BlockUserDialog.newInstance(selectedComment.getUserName());
-        blockUserDialog.Y5(getSupportFragmentManager(), BlockUserDialog.class.getSimpleName());
+        blockUserDialog.show(getSupportFragmentManager(), BlockUserDialog.class.getSimpleName());
     }
 
     public void showUnblockDialog() {
         final UnBlockUserDialog unBlockUserDialog = UnBlockUserDialog.newInstance(selectedComment.getUserName());
-        unBlockUserDialog.Y5(getSupportFragmentManager(), UnBlockUserDialog.class.getSimpleName());
+        unBlockUserDialog.show(getSupportFragmentManager(), UnBlockUserDialog.class.getSimpleName());
     }
 
     @Override

@@ -1,6 +1,8 @@
 package us.obvetra.app.comment.ui.activities;
 
 import dagger.MembersInjector;
+
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -13,6 +15,17 @@ import us.obvetra.app.comment.mvp.CommentPresenter;
 @DaggerGenerated
 @QualifierMetadata
 public final class CommentActivity_MembersInjector implements MembersInjector<CommentActivity> {
+    private final Provider<CommentPresenter> presenterProvider;
+
+    public CommentActivity_MembersInjector(Provider<CommentPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(CommentActivity instance) {
+        injectPresenter(instance, presenterProvider.get());
+    }
+
     public static void injectPresenter(CommentActivity instance,
             CommentPresenter presenter) {
         instance.presenter = presenter;

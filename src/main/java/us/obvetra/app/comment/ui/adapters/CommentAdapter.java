@@ -123,7 +123,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
                     customReplyComment.setData(comment.getReplyList().get(i));
                     // The connector line is hidden only under the last reply of the last comment
                     // in the list.
-                    if (i == (comment.getReplyListSize() - 1) && o() == items.size() - 1) {
+                    if (i == (comment.getReplyListSize() - 1) && getLayoutPosition() == items.size() - 1) {
                         customReplyComment.itemBinding.lineView.setVisibility(View.GONE);
                     }
 
@@ -135,7 +135,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
                 }
             } else {
                 // With no replies, the connector line is hidden only on the last row.
-                binding.lineView.setVisibility(o() == (items.size() - 1) ? View.GONE : View.VISIBLE);
+                binding.lineView.setVisibility(getLayoutPosition() == (items.size() - 1) ? View.GONE : View.VISIBLE);
             }
         }
 
@@ -144,10 +144,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentH
             if (this.comment.isHasUserAvatarUrl()) {
                 Glide.with(binding.getRoot())
                         .load(comment.getUserAvatarUrl())
-                        .e()
-                        .j()
-                        .g0(R.drawable.ic_circle_avatar_placeholder)
-                        .n()
+                        .centerCrop()
+                        .circleCrop()
+                        .placeholder(R.drawable.ic_circle_avatar_placeholder)
+                        .dontAnimate()
                         .into(binding.headerIV);
 
                 binding.headerIV.setVisibility(View.VISIBLE);

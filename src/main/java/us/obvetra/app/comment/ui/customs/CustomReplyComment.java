@@ -48,8 +48,8 @@ public class CustomReplyComment extends LinearLayout {
 
         // Glide is bound to the item's root view, so the avatar request follows that view's
         // lifecycle; the placeholder shows while the avatar URL loads or when it yields nothing.
-        Glide.with(itemBinding.getRoot()).load(comment.getUserAvatarUrl()).e().j()
-                .g0(R.drawable.ic_circle_avatar_placeholder).into(itemBinding.headerIV);
+        Glide.with(itemBinding.getRoot()).load(comment.getUserAvatarUrl()).centerCrop().circleCrop()
+                .placeholder(R.drawable.ic_circle_avatar_placeholder).into(itemBinding.headerIV);
 
         // The cast holds because initViews attaches the inflated root to this LinearLayout, so its
         // params are LinearLayout params.

@@ -72,14 +72,14 @@ public class BlockUserDialog extends BaseDialogFragment {
    * Settings views data
    */
   private void setupViews() {
-    binding.headerBinding.questionTv.setText(translateModel.getmCommentReportBLockUserQuestion());
+    binding.headerBinding.titleText.setText(translateModel.getmCommentReportBLockUserQuestion());
     // The description is a format string; the username fills its placeholder, e.g. "Block %s?"
     // with "anna" gives "Block anna?".
     binding.feedbackTv.setText(String.format(translateModel.getmCommentReportBLockUserDescription(), username));
-    binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
-    binding.footerBinding.cancelButton.setOnClickListener(view -> onCancelClicked(view));
-    binding.footerBinding.confirmButton.setText(translateModel.getmCommentReportBLockUserConfirmation());
-    binding.footerBinding.confirmButton.setOnClickListener(view -> onConfirmClicked(view));
+    binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+    binding.footerBinding.cancelText.setOnClickListener(view -> onCancelClicked(view));
+    binding.footerBinding.submitText.setText(translateModel.getmCommentReportBLockUserConfirmation());
+    binding.footerBinding.submitText.setOnClickListener(view -> onConfirmClicked(view));
   }
 
   //////////////////////////////////////////////// LifeCycle Methods //////////////////////////////////////////////////

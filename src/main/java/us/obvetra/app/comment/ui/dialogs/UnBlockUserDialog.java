@@ -72,13 +72,13 @@ public class UnBlockUserDialog extends BaseDialogFragment {
    * Settings views data
    */
   private void setupViews() {
-    binding.headerBinding.questionTv.setText(translateModel.getmCommentReportUnBLockUserQuestion());
+    binding.headerBinding.titleText.setText(translateModel.getmCommentReportUnBLockUserQuestion());
     // The description is a format string; the username fills its placeholder.
     binding.unblockUserFeedback.setText(String.format(translateModel.getmCommentReportUnBLockUserDescription(), username));
-    binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
-    binding.footerBinding.cancelButton.setOnClickListener(view -> onCancelClicked(view));
-    binding.footerBinding.confirmButton.setText(translateModel.getmCommentReportUnBLockUserConfirmation());
-    binding.footerBinding.confirmButton.setOnClickListener(view -> onConfirmClicked(view));
+    binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+    binding.footerBinding.cancelText.setOnClickListener(view -> onCancelClicked(view));
+    binding.footerBinding.submitText.setText(translateModel.getmCommentReportUnBLockUserConfirmation());
+    binding.footerBinding.submitText.setOnClickListener(view -> onConfirmClicked(view));
   }
 
   //////////////////////////////////////////////// LifeCycle Methods //////////////////////////////////////////////////

@@ -43,7 +43,7 @@ public class ReportCommentFragment extends BaseFragment {
     boolean isInputEmpty = binding.reasonEt.getText().toString().isEmpty();
     // Submit is enabled for any listed option, and for the "other" option only once some text is
     // typed.
-    binding.submitButton.button.setEnabled(!isOtherChosen || !isInputEmpty);
+    binding.submitButton.binding.setIsEnabled(!isOtherChosen || !isInputEmpty);
   }
 
   /**
@@ -195,8 +195,8 @@ public class ReportCommentFragment extends BaseFragment {
    */
   public void setupToolbar() {
     CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
-    toolbar.setLeftButton(R.drawable.ic_back, view -> onBackClicked(view));
-    toolbar.setTitleText(translateModel.getmCommentReportCommentTitle());
+    toolbar.setLeftImageButton(R.drawable.ic_back, view -> onBackClicked(view));
+    toolbar.setTitle(translateModel.getmCommentReportCommentTitle());
   }
 
 }

@@ -31,13 +31,18 @@ import us.obvetra.app.profile.api.models.response.fitnessData.FitnessDataModelDa
 import us.obvetra.app.profile.api.models.response.userUpdate.UserUpdateModelData;
 
 /**
- * One instance serves several calls; requestAction records which call was sent last and selects
+ * One instance serves several calls; action records which call was sent last and selects
  * how onResponse parses the reply, so starting a new call before the last reply arrives changes
  * how that reply is read.
  */
 public class MainRequest extends SyncRequest {
 
   private MainPresenter presenter;
+
+  /**
+   * The welcome-message-seen call carries no data, only an empty JSON object.
+   */
+  private final RequestBody welcomeMessageBody = RequestBody.create("{}", BaseRequest.JSON_MEDIA_TYPE);
 
   //////////////////////////////////////////////// Constructor //////////////////////////////////////////////////
 
@@ -54,9 +59,9 @@ public class MainRequest extends SyncRequest {
     // With no network, the presenter gets the error at once and no call is queued; setPresenter
     // must have been called first or this fails.
     if (isNetworkAvailable())
-      client().newCall(request).enqueue(this);
+      getClient().newCall(request).enqueue(this);
     else
-      presenter.showError(stringResources.getmNoInternetConnection());
+      presenter.showError(translateModel.getmNoInternetConnection());
   }
 
   //////////////////////////////////////////////// Public  Utils //////////////////////////////////////////////////
@@ -66,13 +71,26 @@ public class MainRequest extends SyncRequest {
    */
   public void sendFitnessData(FitnessDataPostModel fitnessData) {
     // Set before sending, because onResponse reads it to choose the response model.
-    this.requestAction = RequestActionEnum.SEND_FITNESS_DATA;
-    RequestBody dataBody = RequestBody.create(gson().toJson(fitnessData), BaseRequest.MEDIA_TYPE);
-    Request request = requestBuilder()
+    this.action = RequestActionEnum.SEND_FITNESS_DATA;
+    RequestBody dataBody = RequestBody.create(getGson().toJson(fitnessData), BaseRequest.JSON_MEDIA_TYPE);
+    Request request = getRequestBuilder()
         .url("https://api.service.example/api/v1.0/white-label/user/health-tracking")
         .post(dataBody)
         .build();
 
+    sendRequest(request);
+  }
+
+  /**
+   * Fetch the current user
+   */
+  public void fetchUser() {
+    // Set before sending, because onResponse reads it to choose the response model.
+    this.action = RequestActionEnum.FETCH_USER;
+    Request request = getRequestBuilder()
+        .url("https://api.service.example/api/v1.0/white-label/user")
+        .get()
+        .build();
     sendRequest(request);
   }
 
@@ -88,8 +106,8 @@ public class MainRequest extends SyncRequest {
    */
   public void sendWelcomeMessageSeen() {
     // Set before sending, because onResponse reads it to choose the response model.
-    this.requestAction = RequestActionEnum.SET_WELCOME_MESSAGE_SEEN;
-    Request request = requestBuilder()
+    this.action = RequestActionEnum.SET_WELCOME_MESSAGE_SEEN;
+    Request request = getRequestBuilder()
         .url("https://api.service.example/api/v1.0/white-label/user/welcome-message-seen")
         .post(welcomeMessageBody)
         .build();
@@ -101,9 +119,9 @@ public class MainRequest extends SyncRequest {
    */
   public void updateUser(UpdateUserPostModel updateUserModel) {
     // Set before sending, because onResponse reads it to choose the response model.
-    this.requestAction = RequestActionEnum.UPDATE_USER;
-    RequestBody updateBody = RequestBody.create(gson().toJson(updateUserModel), BaseRequest.MEDIA_TYPE);
-    Request request = requestBuilder()
+    this.action = RequestActionEnum.UPDATE_USER;
+    RequestBody updateBody = RequestBody.create(getGson().toJson(updateUserModel), BaseRequest.JSON_MEDIA_TYPE);
+    Request request = getRequestBuilder()
         .url("https://api.service.example/api/v1.0/white-label/user")
         .post(updateBody)
         .build();
@@ -115,9 +133,9 @@ public class MainRequest extends SyncRequest {
    */
   public void verifyPayment(VerifyPaymentPostModel verifyPaymentModel) {
     // Set before sending, because onResponse reads it to choose the response model.
-    this.requestAction = RequestActionEnum.VERIFY_PAYMENT;
-    RequestBody verifyPaymentBody = RequestBody.create(gson().toJson(verifyPaymentModel), BaseRequest.MEDIA_TYPE);
-    Request request = requestBuilder()
+    this.action = RequestActionEnum.VERIFY_PAYMENT;
+    RequestBody verifyPaymentBody = RequestBody.create(getGson().toJson(verifyPaymentModel), BaseRequest.JSON_MEDIA_TYPE);
+    Request request = getRequestBuilder()
         .url("https://api.service.example/api/v1.0/white-label/google-pay/validate")
         .post(verifyPaymentBody)
         .build();
@@ -135,19 +153,27 @@ public class MainRequest extends SyncRequest {
   @Override
   public void onResponse(Call call, Response response) {
     try {
-      switch (requestAction) {
+      switch (action) {
 
         case SET_WELCOME_MESSAGE_SEEN:
           // The body can be read only once, so each case reads it a single time.
-          SetWelcomeMessageSeenModelData setWelcomeMessageSeenModelData = gson().fromJson(response.body().string(), SetWelcomeMessageSeenModelData.class);
+          SetWelcomeMessageSeenModelData setWelcomeMessageSeenModelData = getGson().fromJson(response.body().string(), SetWelcomeMessageSeenModelData.class);
           // Both the body flag and HTTP 200 are needed; a failure here reports nothing to the
           // presenter.
           if (setWelcomeMessageSeenModelData.isSuccess() && response.code() == 200) {
             presenter.onWelcomeMessageSeen();
           }
           break;
+        case FETCH_USER:
+          UserUpdateModelData fetchUserModelData = getGson().fromJson(response.body().string(), UserUpdateModelData.class);
+          if (fetchUserModelData.isSuccess() && response.code() == 200) {
+            presenter.onUserFetched((FetchUserModel) fetchUserModelData.getData());
+          } else {
+            presenter.showError(fetchUserModelData.getErrorMessage());
+          }
+          break;
         case UPDATE_USER:
-          UserUpdateModelData userUpdateModelData = gson().fromJson(response.body().string(), UserUpdateModelData.class);
+          UserUpdateModelData userUpdateModelData = getGson().fromJson(response.body().string(), UserUpdateModelData.class);
           if (userUpdateModelData.isSuccess() && response.code() == 200) {
             // The cast assumes the update reply carries the user model in its data field.
             presenter.onUserUpdated((FetchUserModel) userUpdateModelData.getData());
@@ -166,15 +192,15 @@ public class MainRequest extends SyncRequest {
             MainApplication.setRecentFitnessTimestamp(((FitnessDataModel)fitnessModel.getData()).getRecentFitnessTimestamp());
 
             // Fitness results go out on the default EventBus, not to the presenter.
-            EventBus.getDefault().m(new FitnessDataSuccessEvent(false));
+            EventBus.getDefault().post(new FitnessDataSuccessEvent(false));
           } else {
 
-            EventBus.getDefault().m(new FitnessDataFailureEvent(false));
+            EventBus.getDefault().post(new FitnessDataFailureEvent(false));
 
           }
           break;
         case VERIFY_PAYMENT:
-          VerifyPaymentModelData verifyPaymentModelData = gson().fromJson(response.body().string(), VerifyPaymentModelData.class);
+          VerifyPaymentModelData verifyPaymentModelData = getGson().fromJson(response.body().string(), VerifyPaymentModelData.class);
           if (verifyPaymentModelData.isSuccess() && response.code() == 200) {
             presenter.onPaymentVerified();
           } else {
@@ -185,8 +211,8 @@ public class MainRequest extends SyncRequest {
     } catch (Exception e) {
       // Any exception in parsing, a null body, or a failed cast ends here and shows a generic
       // parse error.
-      presenter.showError(stringResources.getmParseResponseErrorMsg());
-      Timber.f(e);
+      presenter.showError(translateModel.getmParseResponseErrorMsg());
+      Timber.e(e);
     }
   }
 }

@@ -17,10 +17,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.TimeZone;
 
 import javax.inject.Inject;
@@ -131,7 +130,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 .build()
                 .inject(this);
         // Runs after injection, because preferences2 is null until inject(this) returns.
-        preferences2.putBoolean("isShowInstruction", false);
+        preferences2.setBoolean("isShowInstruction", false);
 
         initFitnessHelper();
         fetchFitnessData();
@@ -159,10 +158,10 @@ public class MainActivity extends BaseActivity implements MainView {
         prepareUserUpdate();
 
         // homeFragment is only created when HOME is a nav item and navigation was built; otherwise
-        // this dereference throws. The pending flag is cleared only once the fragment passes I3(),
+        // this dereference throws. The pending flag is cleared only once the fragment passes isAdded(),
         // so a miss is retried on the next resume.
         if (MainApplication.isLiveEventPending()) {
-            if (homeFragment.I3()) {
+            if (homeFragment.isAdded()) {
                 MainApplication.setLiveEventPending(false);
                 refreshHomeFragment();
             }
@@ -190,8 +189,8 @@ public class MainActivity extends BaseActivity implements MainView {
 
         // Unregisters only when registered, so a second or skipped registration does not cause an
         // error here.
-        if (eventBus.k(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
 
         super.onDestroy();
@@ -216,7 +215,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
         String currentTimezone = TimeZone.getDefault().getID();
         // Compares against the cached application user, which must be non-null here.
-        if (!currentTimezone.equals(MainApplication.getUser().getTimezone())) {
+        if (!currentTimezone.equals(MainApplication.getCurrentUser().getTimezone())) {
             pendingUserUpdate.setTimezone(currentTimezone);
         }
 
@@ -233,7 +232,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     private void onFirebaseTokenReceived(String token) {
-        if (!token.equals(MainApplication.getUser().getFirebaseId())) {
+        if (!token.equals(MainApplication.getCurrentUser().getFirebaseId())) {
             pendingUserUpdate.setFirebaseId(token);
         }
         sendUserUpdate();
@@ -263,7 +262,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // The parcelled user wins; the application's cached user is the fallback.
         user = extras.getParcelable("fetchUserModel");
         if (user == null) {
-            user = MainApplication.getUser();
+            user = MainApplication.getCurrentUser();
         }
 
         // Returning here skips building navigation, so the page fields stay null for a pay-to-play
@@ -356,7 +355,7 @@ public class MainActivity extends BaseActivity implements MainView {
         int scheduledNotificationId = extras.getString("notification_id") != null
                 ? Integer.parseInt(extras.getString("notification_id")) : 0;
 
-        EventBus.getDefault().p(new NewNotificationEvent(false));
+        EventBus.getDefault().postSticky(new NewNotificationEvent(false));
 
         ScheduleBundleModelNew bundleModelNew = new ScheduleBundleModelNew();
         bundleModelNew.setType(7);
@@ -369,7 +368,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     private void handleNoExtras() {
-        user = MainApplication.getUser();
+        user = MainApplication.getCurrentUser();
         if (shouldPayToPlay()) {
             openUpgrade(true);
         } else {
@@ -383,7 +382,7 @@ public class MainActivity extends BaseActivity implements MainView {
     private void setupBottomNavigation() {
         // Menu item ids equal their index in navItems, and fragments are added in the same order,
         // so item id, menu position and pager page always match.
-        List<NavItem> navItems = MainBottomNavHelper.INSTANCE.getNavItems(user);
+        List<NavItem> navItems = MainBottomNavHelper.INSTANCE.getBottomNavItems(user);
 
         Menu menu = binding.bottomNavigation.getMenu();
         binding.bottomNavigation.setItemIconTintList(null);
@@ -448,10 +447,10 @@ public class MainActivity extends BaseActivity implements MainView {
         binding.viewPager.setUserInputEnabled(false);
         // Keeps every page alive, so fragment state is kept when switching tabs.
         binding.viewPager.setOffscreenPageLimit(menu.size());
-        binding.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 if (selectedMenuItem != null) {
                     selectedMenuItem.setChecked(false);
                 } else {
@@ -477,7 +476,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     private void selectNavItem(NavItem navItem) {
         // -1 means the item is not in this user's navigation, and nothing changes.
-        int pageIndex = MainBottomNavHelper.INSTANCE.getPosition(navItem);
+        int pageIndex = MainBottomNavHelper.INSTANCE.getNavItemIndex(navItem);
         if (pageIndex != -1)
             binding.viewPager.setCurrentItem(pageIndex);
     }
@@ -523,7 +522,7 @@ public class MainActivity extends BaseActivity implements MainView {
             setWelcomeMessageSeen(true);
         } else if (user.getWelcomeVideoUrl() != null && !user.getWelcomeVideoUrl().isEmpty()) {
             WelcomeDialogFragment welcomeDialog = new WelcomeDialogFragment(this, user.getWelcomeVideoUrl());
-            welcomeDialog.Y5(getSupportFragmentManager(), WelcomeDialogFragment.class.getSimpleName());
+            welcomeDialog.show(getSupportFragmentManager(), WelcomeDialogFragment.class.getSimpleName());
         }
     }
 
@@ -558,7 +557,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onLiveEventNotification(LiveEventNotificationEvent liveEventNotificationEvent) {
-        if (homeFragment.I3()) {
+        if (homeFragment.isAdded()) {
             MainApplication.setLiveEventPending(false);
             refreshHomeFragment();
         }
@@ -569,7 +568,7 @@ public class MainActivity extends BaseActivity implements MainView {
         if (event.isUpdated()) {
             // Posting the not-updated state replaces the sticky event, so a later subscriber does
             // not open the requests screen again.
-            EventBus.getDefault().p(new TailorMadeStatusEvent(false));
+            EventBus.getDefault().postSticky(new TailorMadeStatusEvent(false));
             openTailorRequests();
         }
     }
@@ -608,7 +607,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void showSnackBar() {
-        SnackBarMessage.show(binding.getRoot());
+        SnackBarMessage.showNoConnection(binding.getRoot());
     }
 
     @Override
@@ -616,11 +615,11 @@ public class MainActivity extends BaseActivity implements MainView {
         super.refreshContent();
         refreshHomeFragment();
         // Each page is null-checked because it exists only if it is in this user's navigation.
-        if (feedFragment != null && feedFragment.I3()) feedFragment.refreshFeed();
-        if (programFragment != null && programFragment.I3()) programFragment.refreshViewModel();
-        if (progressFragment != null && progressFragment.I3()) progressFragment.startLoading();
-        if (resourcesFragment != null && resourcesFragment.I3()) resourcesFragment.startLoading();
-        if (profileFragment != null && profileFragment.I3()) profileFragment.onCaloriesUpdated();
+        if (feedFragment != null && feedFragment.isAdded()) feedFragment.refreshFeed();
+        if (programFragment != null && programFragment.isAdded()) programFragment.refreshViewModel();
+        if (progressFragment != null && progressFragment.isAdded()) progressFragment.loadData();
+        if (resourcesFragment != null && resourcesFragment.isAdded()) resourcesFragment.startLoading();
+        if (profileFragment != null && profileFragment.isAdded()) profileFragment.onCaloriesUpdated();
     }
 
     @Override
@@ -646,8 +645,8 @@ public class MainActivity extends BaseActivity implements MainView {
             for (Purchase purchase : purchases) {
                 // Only completed purchases that the f() check rejects are sent for verification,
                 // with the first entry of e().
-                if (purchase.b() == Purchase.PurchaseState.PURCHASED && !purchase.f())
-                    this.presenter.verifyPayment(new VerifyPaymentPostModel(purchase.c(), ((String) purchase.e().get(0))));
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged())
+                    this.presenter.verifyPayment(new VerifyPaymentPostModel(purchase.getPurchaseToken(), ((String) purchase.getProducts().get(0))));
             }
         }
     }
@@ -661,25 +660,25 @@ public class MainActivity extends BaseActivity implements MainView {
     public void refreshAllFragments() {
         refreshHomeFragment();
         // programFragment is dereferenced without a null check whenever the profile page passes
-        // I3().
-        if (profileFragment.I3()) {
+        // isAdded().
+        if (profileFragment.isAdded()) {
             profileFragment.refreshProfile();
             programFragment.refreshViewModel();
         }
     }
 
     public void refreshHomeFragment() {
-        if (homeFragment.I3()) homeFragment.reloadHome();
+        if (homeFragment.isAdded()) homeFragment.reloadHome();
     }
 
     public void refreshProgramFragment() {
-        if (programFragment.I3()) programFragment.reloadProgram();
+        if (programFragment.isAdded()) programFragment.reloadProgram();
     }
 
     public void openProgramSession() {
         // The catch also covers a null programFragment when PROGRAM is not a nav item.
         try {
-            if (programFragment.I3()) {
+            if (programFragment.isAdded()) {
                 selectNavItem(NavItem.PROGRAM);
                 programFragment.onNutritionSelected();
             }
@@ -691,7 +690,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     public void openProgramCalendar() {
         try {
-            if (programFragment.I3()) {
+            if (programFragment.isAdded()) {
                 selectNavItem(NavItem.PROGRAM);
                 programFragment.onWorkoutSelected();
             }
@@ -701,7 +700,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public void openCoaching() {
-        if (coachingFragment.I3()) {
+        if (coachingFragment.isAdded()) {
             selectNavItem(NavItem.COACHING);
         }
     }

@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import us.obvetra.app.core.mvp.main.MainPresenter;
 import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences;
 
@@ -13,6 +15,27 @@ import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+    private final Provider<MainPresenter> presenterProvider;
+
+    private final Provider<SharedPreferences> preferencesProvider;
+
+    public MainActivity_MembersInjector(Provider<MainPresenter> presenterProvider,
+            Provider<SharedPreferences> preferencesProvider) {
+        this.presenterProvider = presenterProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    public static MembersInjector<MainActivity> create(Provider<MainPresenter> presenterProvider,
+            Provider<SharedPreferences> preferencesProvider) {
+        return new MainActivity_MembersInjector(presenterProvider, preferencesProvider);
+    }
+
+    @Override
+    public void injectMembers(MainActivity instance) {
+        injectPresenter(instance, presenterProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+    }
+
 
     public static void injectPresenter(MainActivity mainActivity, MainPresenter presenter) {
         mainActivity.presenter = presenter;

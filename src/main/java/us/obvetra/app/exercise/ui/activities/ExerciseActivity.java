@@ -19,7 +19,7 @@ public class ExerciseActivity extends BaseActivity {
     public void onNetworkDisconnected() {
         // Uses the binding made in onCreate, so this assumes no disconnect is reported before
         // content is set.
-        SnackBarMessage.showNoConnection(binding.x());
+        SnackBarMessage.showNoConnection(binding.getRoot());
     }
 
     @Override
@@ -40,11 +40,11 @@ public class ExerciseActivity extends BaseActivity {
             Fragment fragment = new ExerciseFragment();
             // The fragment receives the launching intent's whole extras bundle unchanged as its
             // arguments.
-            fragment.n5(bundle);
+            fragment.setArguments(bundle);
 
-            B2().r()
-                    .b(R.id.exercise_container_fl, fragment)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.exercise_container_fl, fragment)
+                    .commit();
         } else {
             finish();
         }

@@ -37,7 +37,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
      */
     public void addItems(List items) {
         this.items.addAll(items);
-        m();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
         private final ItemExerciseBinding binding;
 
         ExerciseHolder(ItemExerciseBinding binding) {
-            super(binding.x());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -88,17 +88,17 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
             binding.nameTV.setText(exerciseModel.getName());
             binding.muscleGroupTV.setText(exerciseModel.getMuscleGroups());
 
-            Glide.with(binding.x())
+            Glide.with(binding.getRoot())
                     .load(exerciseModel.getImageUrl())
-                    .g0(R.drawable.placeholder_exercise)
+                    .placeholder(R.drawable.placeholder_exercise)
                     .into(binding.exerciseIV);
 
             binding.customBadge.setVisibility(exerciseModel.isFree() ? View.GONE : View.VISIBLE);
             // The bottom spacer appears only on the final row; after appending, the old last row
             // is rebound by the full redraw so its spacer hides.
-            binding.bottomSpace.setVisibility(o() == getItemCount() - 1 ? View.VISIBLE : View.GONE);
-            binding.r();
-            binding.x().setOnClickListener(v -> onItemClick(exerciseModel, v));
+            binding.bottomSpace.setVisibility(getLayoutPosition() == getItemCount() - 1 ? View.VISIBLE : View.GONE);
+            binding.executePendingBindings();
+            binding.getRoot().setOnClickListener(v -> onItemClick(exerciseModel, v));
 
             // The favourite button is configured only when enabled; the layout's own default
             // visibility applies otherwise.

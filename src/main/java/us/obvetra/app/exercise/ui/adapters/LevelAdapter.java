@@ -65,7 +65,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelHolder>
      */
     public void setItems(List items) {
         this.items = items;
-        m();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelHolder>
         private final ItemFilterLevelChipBinding binding;
 
         public LevelHolder(ItemFilterLevelChipBinding binding) {
-            super(binding.x());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -87,7 +87,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelHolder>
          */
         public void bind(LevelFilterModel levelFilterModel) {
             binding.titleTv.setText(levelFilterModel.getName());
-            binding.x().setOnClickListener(v -> onChipClick(levelFilterModel, v));
+            binding.getRoot().setOnClickListener(v -> onChipClick(levelFilterModel, v));
         }
 
         private void onChipClick(LevelFilterModel levelFilterModel, View v) {
@@ -112,13 +112,13 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelHolder>
             Drawable drawable = ViewUtilities.getDrawable(context, backgroundResId);
             int selectedTextColor = ViewUtilities.getColor(context, textColorResId);
             // The regular font is loaded first and swapped for medium only when selected.
-            Typeface typeface = ResourcesCompat.getFont(binding.x().getContext(), R.font.regular);
+            Typeface typeface = ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.regular);
 
             if (fontResId.equals("medium")) {
-                typeface = ResourcesCompat.getFont(binding.x().getContext(), R.font.medium);
+                typeface = ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.medium);
             }
 
-            binding.x().setBackground(drawable);
+            binding.getRoot().setBackground(drawable);
             binding.titleTv.setTextColor(selectedTextColor);
             binding.titleTv.setTypeface(typeface);
         }

@@ -59,7 +59,7 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection must happen before anything uses the presenter in setupViews.
         DaggerExerciseComponent.builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .exerciseModule(new ExerciseModule(this))
                 .build().inject(this);
 
@@ -70,15 +70,15 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
         readArguments();
         setupViews();
 
-        return binding.x();
+        return binding.getRoot();
     }
 
     /**
      * The presenter is detached here so later results are not delivered to this fragment.
      */
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detachView();
     }
 
@@ -99,19 +99,19 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
                 new Gson().toJson(exerciseDetailsBundleModel));
 
         Fragment fragment = new ExerciseDetailsFragmentNew();
-        fragment.n5(bundle);
+        fragment.setArguments(bundle);
         replaceFragment(fragment, WorkoutPreviewFragment.class.getSimpleName(), R.id.exercise_container_fl);
     }
 
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbarContainer.getCustomToolbar();
         // Needs searchPostModel, so this runs only after the arguments are read.
-        toolbar.setTitleText(searchPostModel.getTitle());
-        toolbar.setLeftButton(R.drawable.ic_back, view -> onBackClick(view));
+        toolbar.setTitle(searchPostModel.getTitle());
+        toolbar.setLeftImageButton(R.drawable.ic_back, view -> onBackClick(view));
     }
 
     private void readArguments() {
-        Bundle bundle = S2();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             searchPostModel = bundle.getParcelable("exerciseSearchPostModel");
 
@@ -127,7 +127,7 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
 
     private void showLoading() {
         binding.setShowNoMeals(true);
-        binding.noMealsBinding.x().setVisibility(View.GONE);
+        binding.noMealsBinding.getRoot().setVisibility(View.GONE);
     }
 
     private void setupSearchBar() {
@@ -135,12 +135,12 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
         searchBar.setHint(translateModel.getmExerciseFragmentSearchBarHint());
         // Waits 500 ms after typing stops and skips the first emitted value, which is the field's
         // current text at subscription.
-        RxTextView.a(searchBar.binding.searchET)
-                .f(changeEvent -> isNotEmptyQuery(changeEvent))
-                .c(500, TimeUnit.MILLISECONDS)
-                .j(AndroidSchedulers.c())
-                .r(1)
-                .s(changeEvent -> onSearchQuery(changeEvent),
+        RxTextView.textChanges(searchBar.binding.searchEditText)
+                .filter(changeEvent -> isNotEmptyQuery(changeEvent))
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .skip(1)
+                .subscribe(changeEvent -> onSearchQuery(changeEvent),
                         throwable -> logError(throwable));
 
         searchBar.setVisibility(View.VISIBLE);
@@ -148,8 +148,8 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
 
     private void clearSearchIfEmpty() {
         if (searchBar != null && searchBar.getText().length() == 0) {
-            searchBar.resetSearch();
-            ViewUtilities.hideKeyboard(binding.x());
+            searchBar.clearText();
+            ViewUtilities.hideKeyboard(binding.getRoot());
         }
     }
 
@@ -200,7 +200,7 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
     }
 
     private static void logError(Throwable throwable) {
-        Timber.f(throwable);
+        Timber.e(throwable);
     }
 
     /**
@@ -234,7 +234,7 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
      */
     @Override
     public void onExercisesLoaded(List exercises, boolean hasNextPage) {
-        f5().runOnUiThread(() -> showExercises(hasNextPage, exercises));
+        requireActivity().runOnUiThread(() -> showExercises(hasNextPage, exercises));
     }
 
     private void showExercises(boolean hasNextPage, List exercises) {
@@ -249,7 +249,7 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
                 adapter.addItems(exercises);
             }
 
-            binding.noMealsBinding.x().setVisibility(View.GONE);
+            binding.noMealsBinding.getRoot().setVisibility(View.GONE);
             binding.exerciseRecyclerView.setVisibility(View.VISIBLE);
         } else {
             if (searchPostModel.isFavorite()) {
@@ -257,7 +257,7 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
             } else {
                 showNoExercisesState();
             }
-            binding.noMealsBinding.x().setVisibility(View.VISIBLE);
+            binding.noMealsBinding.getRoot().setVisibility(View.VISIBLE);
             binding.exerciseRecyclerView.setVisibility(View.GONE);
         }
 
@@ -268,7 +268,7 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
 
     @Override
     public void onRefreshRequested() {
-        f5().runOnUiThread(() -> loadExercises());
+        requireActivity().runOnUiThread(() -> loadExercises());
     }
 
     private void onBackClick(View view) {
@@ -276,13 +276,13 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
     }
 
     private void showNoExercisesState() {
-        binding.noMealsBinding.titleTV.setText(translateModel.getmExerciseFragmentNoExercisesFoundTitle());
-        binding.noMealsBinding.descriptionTV.setText(translateModel.getmExerciseFragmentNoExercisesFoundDescription());
+        binding.noMealsBinding.titleTv.setText(translateModel.getmExerciseFragmentNoExercisesFoundTitle());
+        binding.noMealsBinding.descriptionTv.setText(translateModel.getmExerciseFragmentNoExercisesFoundDescription());
     }
 
     private void showNoFavoritesState() {
-        binding.noMealsBinding.titleTV.setText(translateModel.getmExerciseFragmentNoFavoriteTitle());
-        binding.noMealsBinding.descriptionTV.setText(translateModel.getmExerciseFragmentNoFavoriteDescription());
+        binding.noMealsBinding.titleTv.setText(translateModel.getmExerciseFragmentNoFavoriteTitle());
+        binding.noMealsBinding.descriptionTv.setText(translateModel.getmExerciseFragmentNoFavoriteDescription());
     }
 
     /**
@@ -304,7 +304,7 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
 
     @Override
     public void onLevelsLoaded(List levels) {
-        f5().runOnUiThread(() -> showLevelFilters(levels));
+        requireActivity().runOnUiThread(() -> showLevelFilters(levels));
     }
 
     /**
@@ -315,7 +315,7 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
         levelFilterShown = true;
         loadExercises();
 
-        LevelAdapter adapter = new LevelAdapter(this, g5());
+        LevelAdapter adapter = new LevelAdapter(this, requireContext());
         binding.levelRecyclerView.setNestedScrollingEnabled(false);
         binding.levelRecyclerView.setAdapter(adapter);
         adapter.setItems(levels);

@@ -66,7 +66,7 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
 
         // Injection must run before setupToolbar and w4, which use the presenter and the activity.
         DaggerFeedComponent.builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .feedModule(new FeedModule(this))
                 .build()
                 .inject(this);
@@ -80,8 +80,8 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
     }
 
     @Override
-    public void w4() {
-        super.w4();
+    public void onResume() {
+        super.onResume();
         if (loadRequested)
             return;
 
@@ -90,9 +90,9 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
     }
 
     @Override
-    public void g4() {
+    public void onDestroy() {
         // Detaches the presenter so late responses do not reach this view.
-        super.g4();
+        super.onDestroy();
         presenter.detach();
     }
 
@@ -102,15 +102,15 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
         binding.feedRecyclerView.setAdapter(adapter);
         // Reports the first and last visible positions to the adapter whenever the scroll state
         // changes.
-        binding.feedRecyclerView.n(new RecyclerView.OnScrollListener() {
+        binding.feedRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (adapter != null && linearLayoutManager != null) {
                     adapter.onVisibleRangeChanged(
-                            linearLayoutManager.e2(),
-                            linearLayoutManager.h2()
+                            linearLayoutManager.findFirstVisibleItemPosition(),
+                            linearLayoutManager.findLastVisibleItemPosition()
                     );
                 }
             }
@@ -147,19 +147,19 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
         CustomToolbar customToolbar = binding.toolbarContainer.getCustomToolbar();
         customToolbar.setTitle(translateModel.getFeedTitleText());
         customToolbar.setLeftImageButtonOnClickListener(view -> onLeftButtonClick(view));
-        updateLeftButton(((BaseActivity) f5()).hasNewChatMessages());
+        updateLeftButton(((BaseActivity) requireActivity()).hasNewChatMessages());
         customToolbar.setRightImageButtonOnClickListener(view -> onRightButtonClick(view));
-        updateRightButton(((BaseActivity) f5()).isNewNotificationEnabled());
+        updateRightButton(((BaseActivity) requireActivity()).isNewNotificationEnabled());
     }
 
     //region Chat
 
     private void onLeftButtonClick(View v) {
-        ((BaseActivity) f5()).openChatWithoutModel(false);
+        ((BaseActivity) requireActivity()).openChatWithoutModel(false);
     }
 
     private void onRightButtonClick(View v) {
-        ((MainActivity) f5()).openNotifications();
+        ((MainActivity) requireActivity()).openNotifications();
     }
 
     /**
@@ -167,20 +167,20 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onChatEvent(ChatEvent event) {
-        f5().runOnUiThread(() -> handleChatEvent(event));
+        requireActivity().runOnUiThread(() -> handleChatEvent(event));
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onNewNotificationEvent(NewNotificationEvent notificationEvent) {
-        f5().runOnUiThread(() -> handleNotificationEvent(notificationEvent));
+        requireActivity().runOnUiThread(() -> handleNotificationEvent(notificationEvent));
     }
 
     private void handleChatEvent(ChatEvent event) {
-        updateLeftButton(event.getValue());
+        updateLeftButton(event.hasNewMessages());
     }
 
     private void handleNotificationEvent(NewNotificationEvent newNotificationEvent) {
-        updateRightButton(newNotificationEvent.getValue());
+        updateRightButton(newNotificationEvent.hasNewNotifications());
     }
 
     /**
@@ -210,7 +210,7 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
     public void showFeeds(List data, boolean hasMore) {
         // A null list keeps the current items but still hides the loading state and updates
         // hasMore.
-        f5().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             this.hasMore = hasMore;
             if (data != null) {
                 if (page == 1) {
@@ -229,7 +229,7 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
 
     @Override
     public void openComments(int postId) {
-        Intent commentActivity = new Intent(f5(), CommentActivity.class);
+        Intent commentActivity = new Intent(requireActivity(), CommentActivity.class);
         commentActivity.putExtra("postId", postId);
         startActivity(commentActivity);
     }

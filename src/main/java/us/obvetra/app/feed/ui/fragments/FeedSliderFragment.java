@@ -86,10 +86,10 @@ public class FeedSliderFragment extends BaseVideoPlayerFragment {
     private void bindMedia() {
         // Images return early, so the video branch below only runs for media that is not an image.
         if (media.isImage()) {
-            Glide.with(g5())
+            Glide.with(requireContext())
                     .load(media.getUrl())
-                    .n()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.image);
 
             binding.image.setVisibility(View.VISIBLE);
@@ -97,10 +97,10 @@ public class FeedSliderFragment extends BaseVideoPlayerFragment {
         }
 
         if (media.isVideo()) {
-            Glide.with(g5())
+            Glide.with(requireContext())
                     .load(media.getUrl())
-                    .n()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.playerImage);
 
             binding.videoWrapper.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class FeedSliderFragment extends BaseVideoPlayerFragment {
     }
 
     private void bindBlogWithTime() {
-        Glide.with(g5())
+        Glide.with(requireContext())
                 .load(blogPost.getImageUrl())
                 .into(binding.blogSmallImage);
 
@@ -126,7 +126,7 @@ public class FeedSliderFragment extends BaseVideoPlayerFragment {
     }
 
     private void bindBlogWithAuthor() {
-        Glide.with(g5())
+        Glide.with(requireContext())
                 .load(blogPost.getImageUrl())
                 .into(binding.blogLargeImage);
 
@@ -137,7 +137,7 @@ public class FeedSliderFragment extends BaseVideoPlayerFragment {
     }
 
     private void openBlog(View v) {
-        Intent blogActivity = new Intent(g5(), BlogActivity.class);
+        Intent blogActivity = new Intent(requireContext(), BlogActivity.class);
         blogActivity.putExtra("blogId", blogPost.getId());
         startActivity(blogActivity);
     }

@@ -32,9 +32,9 @@ public class ForgottenPasswordRequest extends SyncRequest {
 
     public void sendOtp(ForgottenPasswordPostModel forgottenPasswordPostModel) {
         String postParams = getGson().toJson(forgottenPasswordPostModel);
-        RequestBody body = RequestBody.create(postParams, BaseRequest.MEDIA_TYPE_JSON);
+        RequestBody body = RequestBody.create(postParams, BaseRequest.JSON_MEDIA_TYPE);
 
-        Request request = newRequestBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.app-backend.example/api/v1.0/forgotten-password/send-otp")
                 .post(body)
                 .build();
@@ -43,7 +43,7 @@ public class ForgottenPasswordRequest extends SyncRequest {
             getClient().newCall(request).enqueue(this);
         } else {
             // Offline errors go to the presenter at once, on the calling thread.
-            presenter.onError(errors.getmNoInternetConnection());
+            presenter.onError(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -62,7 +62,7 @@ public class ForgottenPasswordRequest extends SyncRequest {
                 presenter.onError(data.getErrorMessage());
             }
         } catch (Exception ex) {
-            Timber.f(ex);
+            Timber.e(ex);
         }
     }
 

@@ -31,9 +31,9 @@ public class ResetPasswordRequest extends SyncRequest {
 
     public void changePassword(ResetPasswordPostModel resetPostModel) {
         String postParams = getGson().toJson(resetPostModel);
-        RequestBody body = RequestBody.create(postParams, BaseRequest.MEDIA_TYPE_JSON);
+        RequestBody body = RequestBody.create(postParams, BaseRequest.JSON_MEDIA_TYPE);
 
-        Request request = newRequestBuilder()
+        Request request = getRequestBuilder()
                 .url("https://api.app-backend.example/api/v1.0/forgotten-password/change-password")
                 .post(body)
                 .build();
@@ -43,7 +43,7 @@ public class ResetPasswordRequest extends SyncRequest {
             presenter.showProgress();
             getClient().newCall(request).enqueue(this);
         } else {
-            presenter.onError(errors.getmNoInternetConnection());
+            presenter.onError(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -65,7 +65,7 @@ public class ResetPasswordRequest extends SyncRequest {
         } catch (Exception ex) {
             // Failures after hiding progress are only logged, so the user sees neither success nor
             // an error.
-            Timber.f(ex);
+            Timber.e(ex);
         }
     }
 

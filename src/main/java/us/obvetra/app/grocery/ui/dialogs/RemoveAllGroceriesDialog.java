@@ -36,12 +36,12 @@ public class RemoveAllGroceriesDialog extends BaseDialogFragment {
 
     private void setupViews() {
         // translateModel comes from BaseDialogFragment and must be ready before onCreateView runs.
-        binding.headerBinding.title.setText(translateModel.getmGroceryDialogTitle());
-        binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.headerBinding.titleText.setText(translateModel.getmGroceryDialogTitle());
+        binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelText.setOnClickListener(this::onCancelClicked);
         binding.descriptionText.setText(translateModel.getmGroceryDialogRemoveAllDescription());
-        binding.footerBinding.confirmButton.setText(translateModel.getmGroceryDialogRemoveAllConfirmation());
-        binding.footerBinding.confirmButton.setOnClickListener(this::onConfirmClicked);
+        binding.footerBinding.submitText.setText(translateModel.getmGroceryDialogRemoveAllConfirmation());
+        binding.footerBinding.submitText.setOnClickListener(this::onConfirmClicked);
     }
 
     private void onCancelClicked(View view) {

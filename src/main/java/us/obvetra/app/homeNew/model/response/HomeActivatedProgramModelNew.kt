@@ -22,6 +22,8 @@ data class HomeActivatedProgramModelNew(
     val level: String = "",
     @SerializedName("muscle_group")
     val muscleGroup: String = "",
+    @SerializedName("description")
+    val description: String = "",
     @SerializedName("percentage_completed")
     val percentageCompleted: Int = 0,
     @SerializedName("image_url")

@@ -31,7 +31,7 @@ data class HomeModelNew(
     @SerializedName("affiliate_partners") val affiliatePartners: List<AffiliateModel>? = null,
     @SerializedName("coaching") val coaching: List<Course>? = null,
     @SerializedName("nutrition_questionnaire_id") val nutritionQuestionnaireId: Int = 0,
-    @SerializedName("`home_version") val homeVersion: String = "v1",
+    @SerializedName("home_version") val homeVersion: String = "v1",
     @SerializedName("home_image_url") val homeImageUrl: String? = null,
     @SerializedName("messaging_hub") val messagingHub: MessagingHub? = null
 )

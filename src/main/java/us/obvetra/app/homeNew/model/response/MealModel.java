@@ -116,7 +116,7 @@ public class MealModel implements Parcelable {
         return String.valueOf(preparationTimeInMinutes);
     }
 
-    public int getX() {
+    public int getViewType() {
         return x;
     }
 
@@ -132,7 +132,7 @@ public class MealModel implements Parcelable {
         this.isFavorite = favorite;
     }
 
-    public void setX(int x) {
+    public void setViewType(int x) {
         this.x = x;
     }
 

@@ -24,16 +24,16 @@ class WorkoutAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(workout: WorkoutModel) {
-            binding.nameText.text = workout.name
-            binding.levelText.text = workout.level
+            binding.nameTv.text = workout.name
+            binding.levelTv.text = workout.level
             // The badge shows only for workouts that are not free.
             binding.customBadge.visibility = if (!workout.isFree) View.VISIBLE else View.GONE
             Glide.with(binding.root)
                 .load(workout.imageUrl)
-                .into(binding.coverImage)
+                .into(binding.coverIv)
             // Fills the first "%s" and any others in the translated text with the duration, e.g.
             // "%s min" with "20" becomes "20 min".
-            binding.timeText.text = translateModel.singleWorkoutMinText.replace("%s", workout.durationString)
+            binding.timeTv.text = translateModel.singleWorkoutMinText.replace("%s", workout.durationString)
             binding.root.setOnClickListener {
                 onItemClicked.invoke(workout)
             }

@@ -17,7 +17,7 @@ import us.obvetra.app.databinding.FragmentActivatedProgramBinding
 import us.obvetra.app.homeNew.model.response.HomeActivatedNutritionProgramModelNew
 import us.obvetra.app.nutrition.ui.activities.NutritionDetailsActivity
 import us.obvetra.app.util.base.BaseFragmentKt
-import us.obvetra.app.util.extensions.getScreenWidth
+import us.obvetra.app.util.extensions.screenWidth
 
 /**
  * Home card for the activated nutrition program. It renders either an empty state or the program
@@ -68,10 +68,10 @@ class ActivatedNutritionFragment : BaseFragmentKt() {
 
     private fun bindProgram(programModel: HomeActivatedNutritionProgramModelNew?) {
         // 16:9 height based on the screen width
-        binder.rootLayout.minHeight = getScreenWidth() / 16 * 9
+        binder.rootLayout.minHeight = screenWidth() / 16 * 9
         // Only an explicit true shows the empty state. A null model falls to the else branch and
         // binds a card with no title and "null% ".
-        if (programModel?.isNoActiveProgram == true) {
+        if (programModel?.isEmpty == true) {
             binder.noActiveIcon.setImageResource(R.drawable.ic_meal_active_programs)
             binder.noActiveTitle.text = translateModel.getmHomeActivatedFragmentNutritionNoActiveTitle()
             binder.noActiveDesc.text = translateModel.getmHomeActivatedFragmentNutritionNoActiveDesc()
@@ -83,25 +83,25 @@ class ActivatedNutritionFragment : BaseFragmentKt() {
             // With no image, the placeholder and a flat colour are used. Otherwise Glide loads the
             // image and a gradient overlay is drawn over it.
             if (programModel?.imageUrl.isNullOrEmpty()) {
-                binder.placeholderIV.visibility = View.VISIBLE
+                binder.placeholderIcon.visibility = View.VISIBLE
                 binder.activeContainer.setBackgroundResource(R.color.home_activated_card_back_color)
             } else {
-                binder.imageIV.visibility = View.VISIBLE
-                Glide.with(g5()).load(programModel?.imageUrl).into(binder.imageIV)
-                binder.imageOverlay.background = CustomGradient.createImageGradient(g5())
+                binder.image.visibility = View.VISIBLE
+                Glide.with(requireContext()).load(programModel?.imageUrl).into(binder.image)
+                binder.imageOverlay.background = CustomGradient.createImageGradient(requireContext())
             }
 
-            binder.programTitle.text = programModel?.title
+            binder.programTitle.text = programModel?.name
             // completedPercentage is not defaulted here, so a null value reads "null% ". The
             // progress bar below uses 0 for null instead.
             binder.completedTv.text =
-                programModel?.completedPercentage.toString() + "% " + translateModel.getmHomeActivatedFragmentCompleted()
-            binder.completedProgressBar.o(programModel?.completedPercentage ?: 0, true)
+                programModel?.percentageCompleted.toString() + "% " + translateModel.getmHomeActivatedFragmentCompleted()
+            binder.completedProgressBar.setProgressCompat(programModel?.percentageCompleted ?: 0, true)
 
             binder.activeContainer.apply {
                 // Integer division runs before the multiply, so a 1080 px width gives 1080 / 16 *
                 // 9 = 67 * 9 = 603, not 607.5.
-                minHeight = getScreenWidth() / 16 * 9
+                minHeight = screenWidth() / 16 * 9
                 visibility = View.VISIBLE
                 setOnClickListener { onProgramCardClick(programModel, it) }
             }
@@ -141,8 +141,8 @@ class ActivatedNutritionFragment : BaseFragmentKt() {
         return binder.root
     }
 
-    override fun i4() {
-        super.i4()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Drops the view binding so the fragment holds no views after teardown.
         binding = null
     }

@@ -17,7 +17,7 @@ import us.obvetra.app.databinding.FragmentActivatedProgramBinding
 import us.obvetra.app.homeNew.model.response.HomeActivatedProgramModelNew
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity
 import us.obvetra.app.util.base.BaseFragmentKt
-import us.obvetra.app.util.extensions.getScreenWidth
+import us.obvetra.app.util.extensions.screenWidth
 
 /**
  * Home card for the activated equipment program. It shows an empty state or the program card, from
@@ -66,10 +66,10 @@ class ActivatedProgramFragment : BaseFragmentKt() {
 
     private fun bindProgram(programModel: HomeActivatedProgramModelNew?) {
         // 16:9 height based on the screen width
-        binder.rootLayout.minHeight = getScreenWidth() / 16 * 9
+        binder.rootLayout.minHeight = screenWidth() / 16 * 9
         // A null model or a null flag counts as an active program, so the card is bound with null
         // fields.
-        if (programModel?.isNoActiveProgram == true) {
+        if (programModel?.isEmpty == true) {
             binder.noActiveIcon.setImageResource(R.drawable.ic_equipment_active_programs)
             binder.noActiveTitle.text = translateModel.getmHomeActivatedFragmentProgramNoActiveTitle()
             binder.noActiveDesc.text = translateModel.getmHomeActivatedFragmentProgramNoActiveDesc()
@@ -81,23 +81,23 @@ class ActivatedProgramFragment : BaseFragmentKt() {
             // Missing or empty imageUrl shows the placeholder on a solid background. Otherwise
             // Glide loads into imageIV, under a gradient overlay.
             if (programModel?.imageUrl.isNullOrEmpty()) {
-                binder.placeholderIV.visibility = View.VISIBLE
+                binder.placeholderIcon.visibility = View.VISIBLE
                 binder.activeContainer.setBackgroundResource(R.color.home_activated_card_back_color)
             } else {
-                binder.imageIV.visibility = View.VISIBLE
-                Glide.with(g5()).load(programModel?.imageUrl).into(binder.imageIV)
-                binder.imageOverlay.background = CustomGradient.createImageGradient(g5())
+                binder.image.visibility = View.VISIBLE
+                Glide.with(requireContext()).load(programModel?.imageUrl).into(binder.image)
+                binder.imageOverlay.background = CustomGradient.createImageGradient(requireContext())
             }
 
-            binder.programTitle.text = programModel?.title
+            binder.programTitle.text = programModel?.name
             // A null percentage renders as "null% ", while the progress bar falls back to 0.
             binder.completedTv.text =
-                programModel?.completedPercentage.toString() + "% " + translateModel.getmHomeActivatedFragmentCompleted()
-            binder.completedProgressBar.o(programModel?.completedPercentage ?: 0, true)
+                programModel?.percentageCompleted.toString() + "% " + translateModel.getmHomeActivatedFragmentCompleted()
+            binder.completedProgressBar.setProgressCompat(programModel?.percentageCompleted ?: 0, true)
 
             binder.activeContainer.apply {
                 // Integer division floors first. A 1080 px width gives 67 * 9 = 603 px.
-                minHeight = getScreenWidth() / 16 * 9
+                minHeight = screenWidth() / 16 * 9
                 visibility = View.VISIBLE
                 setOnClickListener { onProgramCardClick(programModel, it) }
             }
@@ -135,8 +135,8 @@ class ActivatedProgramFragment : BaseFragmentKt() {
         return binder.root
     }
 
-    override fun i4() {
-        super.i4()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Clears the binding when the view goes away so views are not retained.
         binding = null
     }

@@ -26,6 +26,7 @@ import us.obvetra.app.core.ui.activities.base.BaseActivity
 import us.obvetra.app.databinding.FragmentHomeNewBinding
 import us.obvetra.app.homeNew.model.response.HomeModelNew
 import us.obvetra.app.homeNew.model.response.hasActivatedPrograms
+import us.obvetra.app.util.network.model.ResponseState
 import us.obvetra.app.homeNew.ui.homeElements.HomeActivatedProgramsNew
 import us.obvetra.app.homeNew.ui.homeElements.HomeActivatedProgramsOld
 import us.obvetra.app.homeNew.ui.homeElements.HomeAffiliates
@@ -49,7 +50,7 @@ import us.obvetra.app.homeNew.viewModel.HomeViewModel
 import us.obvetra.app.meal.ui.activities.MealSearchActivity
 import us.obvetra.app.util.base.BaseFragmentKt
 import us.obvetra.app.util.custom.showConfirmDialog
-import us.obvetra.app.util.extensions.dp
+import us.obvetra.app.util.extensions.dpToPx
 import java.util.Locale
 
 class HomeNewFragment : BaseFragmentKt() {
@@ -97,7 +98,7 @@ class HomeNewFragment : BaseFragmentKt() {
         // true, which happens only after the termsAccepted event reports success.
         showTermsAndPrivacyDialog()
         observeFlows()
-        viewModel.fetchHomeData()
+        viewModel.getHomeData()
         return binding.root
     }
 
@@ -119,7 +120,7 @@ class HomeNewFragment : BaseFragmentKt() {
                     // Each event is consumed once through getContentIfNotHandled, so a re-collect
                     // after resume yields null and leaves homeModel null; the let then skips the
                     // rebuild and the views already on screen stay.
-                    viewModel.homeData.collect { event ->
+                    viewModel.homeDataState.collect { event ->
                         homeModel = event?.getContentIfNotHandled()
                         homeModel?.let { refreshElements() }
                     }
@@ -127,11 +128,11 @@ class HomeNewFragment : BaseFragmentKt() {
                 launch {
                     viewModel.termsAccepted.collect { event ->
                         if (event?.getContentIfNotHandled() == true) {
-                            val user = MainApplication.getUser()
+                            val user = MainApplication.getCurrentUser()
                             // The flag is saved only after the view model confirms acceptance, so
                             // a dismissed or failed request shows the dialog again next time.
                             user.isHasReadPrivacyPolicy = true
-                            MainApplication.saveUser(user)
+                            MainApplication.setUser(user)
                         }
                     }
                 }
@@ -142,7 +143,7 @@ class HomeNewFragment : BaseFragmentKt() {
                 }
                 launch {
                     viewModel.errors.collect { event ->
-                        handleError(event?.getContentIfNotHandled())
+                        handleError(event?.getContentIfNotHandled() as ResponseState.Error?)
                     }
                 }
             }
@@ -159,7 +160,7 @@ class HomeNewFragment : BaseFragmentKt() {
         homeModel?.let {
             // The activated-programs block, or a 24dp spacer in its place, always comes first,
             // ahead of the server-driven elementsOrder.
-            if (hasActivatedPrograms(it)) {
+            if (it.hasActivatedPrograms()) {
                 addActivatedPrograms()
             } else {
                 addSpacer()
@@ -208,7 +209,7 @@ class HomeNewFragment : BaseFragmentKt() {
         val spacer = View(requireContext()).apply {
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                24.dp()
+                24.dpToPx()
             )
         }
         binding.elementsContainer.addView(spacer)
@@ -328,7 +329,7 @@ class HomeNewFragment : BaseFragmentKt() {
             val needsFitnessSync = (requireActivity() as BaseActivity).needsGoogleFitSync()
             // When dailyIntakeOfMacronutrients is null the view is added with no data set, not
             // omitted.
-            homeModel?.dailyIntakeOfMacronutrients?.let { setData(it, needsFitnessSync) }
+            homeModel?.dailyIntakeOfMacronutrientsModel?.let { setData(it, needsFitnessSync) }
             binding.elementsContainer.addView(this)
         }
     }
@@ -395,10 +396,10 @@ class HomeNewFragment : BaseFragmentKt() {
     }
 
     private fun addRecipes() {
-        if (homeModel?.meals.isNullOrEmpty()) return
+        if (homeModel?.mealModels.isNullOrEmpty()) return
         HomeRecipes(
             this,
-            homeModel?.meals,
+            homeModel?.mealModels,
             View.OnClickListener { onRecipesClick(it) }
         ).apply {
             binding.elementsContainer.addView(this)
@@ -447,15 +448,14 @@ class HomeNewFragment : BaseFragmentKt() {
 
     fun reloadHome() {
         // The reload is skipped while billing is not connected, and nothing queues it for later.
-        if (isBillingConnected) viewModel.fetchHomeData()
+        if (isBillingConnected) viewModel.getHomeData()
     }
 
     // ── Terms & privacy ────────────────────────────────────────────────────────
 
     private fun showTermsAndPrivacyDialog() {
-        if (MainApplication.getUser().isHasReadPrivacyPolicy) return
+        if (MainApplication.getCurrentUser().isHasReadPrivacyPolicy) return
         showConfirmDialog(
-            this,
             title         = translateModel.getmTermsPrivacyPolicyTitle(),
             message       = translateModel.getmTermsPrivacyPolicyDescription(),
             links         = listOf(
@@ -472,12 +472,12 @@ class HomeNewFragment : BaseFragmentKt() {
             ),
             confirmText   = translateModel.getmTermsPrivacyPolicySubmit()
                 .uppercase(Locale.ROOT),
-            onConfirm     = ::onAcceptTermsAndPrivacyPolicy
+            confirmListener     = ::onAcceptTermsAndPrivacyPolicy
         )
     }
 
     fun onAcceptTermsAndPrivacyPolicy() {
-        viewModel.acceptTermsAndPrivacyPolicy()
+        viewModel.termsAndPrivacyPolicyAccepted()
     }
 
     fun onOpenTerms() {

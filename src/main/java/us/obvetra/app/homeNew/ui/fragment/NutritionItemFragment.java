@@ -52,7 +52,7 @@ public class NutritionItemFragment extends BaseFragment {
     private void bindViews() {
         binding.customBadge.setVisibility(nutritionModel.isFree() ? View.GONE : View.VISIBLE);
         // refresh is called after the visibility change so the badge reflects the current state.
-        binding.customBadge.refresh();
+        binding.customBadge.showLocked();
         binding.getRoot().setOnClickListener(clickListener);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.cardView.getLayoutParams();
         layoutParams.setMargins(

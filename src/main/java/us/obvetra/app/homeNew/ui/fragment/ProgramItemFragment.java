@@ -61,7 +61,7 @@ public class ProgramItemFragment extends BaseFragment {
             binding.comingSoonOverlay.setVisibility(View.GONE);
         }
         binding.customBadge.setVisibility(programModel.isFree() ? View.GONE : View.VISIBLE);
-        binding.customBadge.refresh();
+        binding.customBadge.showLocked();
         binding.getRoot().setOnClickListener(clickListener);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.cardView.getLayoutParams();
         layoutParams.setMargins(

@@ -15,6 +15,8 @@ import java.util.Locale
 import us.obvetra.app.MainApplication
 import us.obvetra.app.databinding.HomeActivatedProgramsNewBinding
 import us.obvetra.app.databinding.HomeSelectActivatedProgramDialogBinding
+import us.obvetra.app.homeNew.model.response.HomeActivatedNutritionProgramModelNew
+import us.obvetra.app.homeNew.model.response.HomeActivatedProgramModelNew
 import us.obvetra.app.homeNew.ui.adapter.ActivatedNutritionAdapter
 import us.obvetra.app.homeNew.ui.adapter.ActivatedProgramAdapter
 import us.obvetra.app.homeNew.util.ActivatedState
@@ -36,7 +38,7 @@ class HomeActivatedProgramsNew(context: Context, attrs: AttributeSet? = null) : 
      * whatever setState last stored.
      */
     private val state: ActivatedState
-        get() = PrefsAccessHelper.getInstance().getActivatedState()
+        get() = PrefsAccessHelper.getPrefs().activatedState
 
     private val isProgramsState: Boolean
         get() = state == ActivatedState.PROGRAMS
@@ -108,8 +110,8 @@ class HomeActivatedProgramsNew(context: Context, attrs: AttributeSet? = null) : 
     }
 
     private fun setState(activatedState: ActivatedState) {
-        val access = PrefsAccessHelper.getInstance()
-        access.setActivatedState(activatedState)
+        val access = PrefsAccessHelper.getPrefs()
+        access.activatedState = activatedState
     }
 
     private fun bindAdapters(programs: List<Any>?, nutrition: List<Any>?) {
@@ -118,7 +120,7 @@ class HomeActivatedProgramsNew(context: Context, attrs: AttributeSet? = null) : 
             // of failing.
             val activatedModels = programs ?: emptyList()
             val activatedProgramAdapter = ActivatedProgramAdapter(activity)
-            activatedProgramAdapter.models = activatedModels
+            activatedProgramAdapter.setModels(activatedModels.filterIsInstance<HomeActivatedProgramModelNew>())
 
             binding?.programPager?.apply {
                 adapter = activatedProgramAdapter
@@ -129,7 +131,7 @@ class HomeActivatedProgramsNew(context: Context, attrs: AttributeSet? = null) : 
                 // or one page it keeps its layout visibility.
                 if (activatedModels.size > 1) {
                     binding?.programDotsIndicator?.apply indicator@{
-                        this@indicator.f(this@apply)
+                        this@indicator.setViewPager2(this@apply)
                     }
                     binding?.programDotsIndicator?.visibility = View.VISIBLE
                 }
@@ -139,14 +141,14 @@ class HomeActivatedProgramsNew(context: Context, attrs: AttributeSet? = null) : 
         run {
             val activatedModels = nutrition ?: emptyList()
             val activatedNutritionAdapter = ActivatedNutritionAdapter(activity)
-            activatedNutritionAdapter.models = activatedModels
+            activatedNutritionAdapter.setModels(activatedModels.filterIsInstance<HomeActivatedNutritionProgramModelNew>())
 
             binding?.nutritionPager?.apply {
                 adapter = activatedNutritionAdapter
                 this.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
                 if (activatedModels.size > 1) {
                     binding?.nutritionDotsIndicator?.apply indicator@{
-                        this@indicator.f(this@apply)
+                        this@indicator.setViewPager2(this@apply)
                     }
                     binding?.nutritionDotsIndicator?.visibility = View.VISIBLE
                 }

@@ -14,6 +14,8 @@ import com.leanondigital.swsevenacademy.R
 import us.obvetra.app.MainApplication
 import us.obvetra.app.databinding.HomeActivatedProgramsOldBinding
 import us.obvetra.app.databinding.HomeSelectActivatedProgramDialogBinding
+import us.obvetra.app.homeNew.model.response.HomeActivatedNutritionProgramModelNew
+import us.obvetra.app.homeNew.model.response.HomeActivatedProgramModelNew
 import us.obvetra.app.homeNew.ui.adapter.old.ActivatedNutritionProgramItemAdapter
 import us.obvetra.app.homeNew.ui.adapter.old.ActivatedProgramItemAdapter
 import us.obvetra.app.homeNew.util.ActivatedState
@@ -40,9 +42,9 @@ class HomeActivatedProgramsOld(context: Context, attrs: AttributeSet? = null) : 
      * recreation and is read fresh on every access.
      */
     private var state: ActivatedState
-        get() = PrefsAccessHelper.getInstance().activatedState
+        get() = PrefsAccessHelper.getPrefs().activatedState
         private set(state) {
-            PrefsAccessHelper.getInstance().activatedState = state
+            PrefsAccessHelper.getPrefs().activatedState = state
         }
 
 
@@ -73,12 +75,12 @@ class HomeActivatedProgramsOld(context: Context, attrs: AttributeSet? = null) : 
 
     private fun setupAdapters() {
         programAdapter = ActivatedProgramItemAdapter(activity).apply {
-            if (workoutPrograms.isNotEmpty()) addActivatedPrograms(workoutPrograms)
+            if (workoutPrograms.isNotEmpty()) addActivatedPrograms(workoutPrograms.filterIsInstance<HomeActivatedProgramModelNew>())
             else addDefaultActivatedProgram()
         }
 
         nutritionAdapter = ActivatedNutritionProgramItemAdapter(activity).apply {
-            if (nutritionPrograms.isNotEmpty()) addActivatedNutritionPrograms(nutritionPrograms)
+            if (nutritionPrograms.isNotEmpty()) addActivatedNutritionPrograms(nutritionPrograms.filterIsInstance<HomeActivatedNutritionProgramModelNew>())
             else addDefaultActivatedNutritionProgram()
         }
 
@@ -180,8 +182,8 @@ class HomeActivatedProgramsOld(context: Context, attrs: AttributeSet? = null) : 
         }
 
         dBinding.titleText.text = translateModel.getmSelectActiveProgramDialogTitle()
-        dBinding.workoutDesc.visibility = View.GONE
-        dBinding.recipeDesc.visibility = View.GONE
+        dBinding.workoutDescription.visibility = View.GONE
+        dBinding.recipeDescription.visibility = View.GONE
 
         dBinding.workoutTitle.text = translateModel.getmHomeFragmentWorkoutPlan()
         dBinding.recipeTitle.text = translateModel.getmHomeFragmentNutritionPlan()

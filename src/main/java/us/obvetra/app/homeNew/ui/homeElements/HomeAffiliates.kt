@@ -27,7 +27,7 @@ class HomeAffiliates(context: Context, attrs: AttributeSet? = null) : FrameLayou
         // linkType is matched ignoring case. Items whose type is neither EXTERNAL nor WEBVIEW do
         // nothing when tapped.
         val aAdapter = AffiliatesAdapter(
-            onItemClicked = { affiliateItem ->
+            onItemClick = { affiliateItem ->
                 if (affiliateItem.linkType.equals("EXTERNAL", true)) openInBrowser(affiliateItem.url)
                 else if (affiliateItem.linkType
                         .equals("WEBVIEW", true)

@@ -32,16 +32,16 @@ class HomeCoaching(
     }
 
     private fun isCoachingButtonShown(): Boolean {
-        return PrefsAccessHelper.instance().settings.isShowCoachingButton
+        return PrefsAccessHelper.getPrefs().currentUser.isShowCoachingButton
     }
 
     private fun onClickCourse(course: Course?) {
         openCoaching(
             CoachingBundleModel(
-                destination = if (course?.type == "favorites") CoachingStartDestination.LIKED_VIDEOS
+                startDestination = if (course?.type == "favorites") CoachingStartDestination.LIKED_VIDEOS
                 else CoachingStartDestination.CATEGORY_DETAILS,
                 action = CoachingAction.FETCH_COURSES,
-                categoryId = course?.id
+                selectedCourseId = course?.id
             )
         )
     }

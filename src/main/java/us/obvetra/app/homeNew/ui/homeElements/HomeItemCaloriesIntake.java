@@ -50,7 +50,7 @@ public class HomeItemCaloriesIntake extends FrameLayout {
         // the layout default.
         if (showConnectButton) {
             binding.connectGoogleFit.getRoot().setVisibility(View.VISIBLE);
-            binding.connectGoogleFit.titleText.setText(translations.getmHomeFragmentItemCaloriesIntakeConnectGoogleFit());
+            binding.connectGoogleFit.connectGoogleFitTV.setText(translations.getmHomeFragmentItemCaloriesIntakeConnectGoogleFit());
             binding.connectGoogleFit.getRoot().setOnClickListener(connectClickListener);
         } else {
             binding.connectGoogleFit.getRoot().setVisibility(View.GONE);

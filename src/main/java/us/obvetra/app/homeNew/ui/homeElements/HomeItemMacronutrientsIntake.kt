@@ -11,10 +11,10 @@ import us.obvetra.app.MainApplication
 import us.obvetra.app.core.event.fitness.OpenFitnessAccountFragmentEvent
 import us.obvetra.app.databinding.ItemMacronutrientsIntakeBinding
 import us.obvetra.app.homeNew.model.response.HomeDailyIntakeOfMacronutrients
-import us.obvetra.app.homeNew.model.response.caloriesTargetOf
-import us.obvetra.app.homeNew.model.response.carbsTargetOf
-import us.obvetra.app.homeNew.model.response.fatTargetOf
-import us.obvetra.app.homeNew.model.response.proteinTargetOf
+import us.obvetra.app.homeNew.model.response.minCalories
+import us.obvetra.app.homeNew.model.response.minCarbohydrates
+import us.obvetra.app.homeNew.model.response.minFat
+import us.obvetra.app.homeNew.model.response.minProteins
 import us.obvetra.app.welcome.api.models.TranslateModel
 
 class HomeItemMacronutrientsIntake(
@@ -41,18 +41,18 @@ class HomeItemMacronutrientsIntake(
     private fun animateProgress() {
         // When a goal is hidden, the max and target both fall back to 100, so that bar animates to
         // a full 100 of 100 instead of using the goal.
-        val caloriesMax = if (showCaloriesGoals) macronutrients.caloriesGoal else 100f
+        val caloriesMax = if (showCaloriesGoals) macronutrients.caloriesRequirements.toFloat() else 100f
         binding.caloriesProgress.setMax(caloriesMax)
-        val fatsMax = if (showFatsGoals) macronutrients.fatGoal else 100f
+        val fatsMax = if (showFatsGoals) macronutrients.fatRequirements.toFloat() else 100f
         binding.fatProgress.setMax(fatsMax)
-        val proteinMax = if (showProteinsGoals) macronutrients.proteinGoal else 100f
+        val proteinMax = if (showProteinsGoals) macronutrients.proteinsRequirements.toFloat() else 100f
         binding.proteinProgress.setMax(proteinMax)
-        val carbsMax = if (showCarbsGoals) macronutrients.carbsGoal else 100f
+        val carbsMax = if (showCarbsGoals) macronutrients.carbohydratesRequirements.toFloat() else 100f
         binding.carbsProgress.setMax(carbsMax)
-        val caloriesTarget = if (showCaloriesGoals) caloriesTargetOf(macronutrients) else 100f
-        val fatsTarget = if (showFatsGoals) fatTargetOf(macronutrients) else 100f
-        val proteinTarget = if (showProteinsGoals) proteinTargetOf(macronutrients) else 100f
-        val carbsTarget = if (showCarbsGoals) carbsTargetOf(macronutrients) else 100f
+        val caloriesTarget = if (showCaloriesGoals) macronutrients.minCalories().toFloat() else 100f
+        val fatsTarget = if (showFatsGoals) macronutrients.minFat().toFloat() else 100f
+        val proteinTarget = if (showProteinsGoals) macronutrients.minProteins().toFloat() else 100f
+        val carbsTarget = if (showCarbsGoals) macronutrients.minCarbohydrates().toFloat() else 100f
         // The timer runs 2000 ms and ticks about every 25 ms; l is the time remaining, so
         // totalTime - l grows from near 0 to 2000 and each bar fills linearly toward its target.
         object : CountDownTimer(2000, 25) {
@@ -97,15 +97,15 @@ class HomeItemMacronutrientsIntake(
         // Goal texts are only written when shown; when hidden the views keep any earlier text but
         // are INVISIBLE, which keeps their layout space unlike GONE.
         if (showCaloriesGoals) {
-            binding.caloriesReqInsideTv.text = "/".plus(macronutrients.caloriesGoal).plus(kcal)
+            binding.caloriesReqInsideTv.text = "/".plus(macronutrients.caloriesRequirements).plus(kcal)
             binding.caloriesStateTv.text = StringBuilder().run {
                 // A negative remainder means the goal is exceeded; the sign is dropped and the
                 // "over" label used instead, e.g. caloriesLeft -150 shows "150" + kcal + " " +
                 // over.
-                if (macronutrients.caloriesLeft >= 0) {
-                    append(macronutrients.caloriesLeft).append(kcal).append(" ").append(left)
+                if (macronutrients.caloriesDeficit >= 0) {
+                    append(macronutrients.caloriesDeficit).append(kcal).append(" ").append(left)
                 } else {
-                    append(macronutrients.caloriesLeft * -1).append(kcal).append(" ").append(over)
+                    append(macronutrients.caloriesDeficit * -1).append(kcal).append(" ").append(over)
                 }
                 toString()
             }
@@ -118,12 +118,12 @@ class HomeItemMacronutrientsIntake(
         binding.fatTitleTv.text = translateModel.mHomeFragmentMacronutrientFat
         binding.fatValueTv.text = macronutrients.fat.toString()
         if (showFatsGoals) {
-            binding.fatReqInsideTv.text = "/".plus(macronutrients.fatGoal).plus(gram)
+            binding.fatReqInsideTv.text = "/".plus(macronutrients.fatRequirements).plus(gram)
             binding.fatStateTv.text = StringBuilder().run {
-                if (macronutrients.fatLeft >= 0) {
-                    append(macronutrients.fatLeft).append(gram).append(" ").append(left)
+                if (macronutrients.fatDeficit >= 0) {
+                    append(macronutrients.fatDeficit).append(gram).append(" ").append(left)
                 } else {
-                    append(macronutrients.fatLeft * -1).append(gram).append(" ").append(over)
+                    append(macronutrients.fatDeficit * -1).append(gram).append(" ").append(over)
                 }
                 toString()
             }
@@ -132,14 +132,14 @@ class HomeItemMacronutrientsIntake(
         binding.fatStateTv.visibility = if (showFatsGoals) View.VISIBLE else View.INVISIBLE
 
         binding.proteinTitleTv.text = translateModel.mHomeFragmentMacronutrientProteins
-        binding.proteinValueTv.text = macronutrients.protein.toString()
+        binding.proteinValueTv.text = macronutrients.proteins.toString()
         if (showProteinsGoals) {
-            binding.proteinReqInsideTv.text = "/".plus(macronutrients.proteinGoal).plus(gram)
+            binding.proteinReqInsideTv.text = "/".plus(macronutrients.proteinsRequirements).plus(gram)
             binding.proteinStateTv.text = StringBuilder().run {
-                if (macronutrients.proteinLeft >= 0) {
-                    append(macronutrients.proteinLeft).append(gram).append(" ").append(left)
+                if (macronutrients.proteinsDeficit >= 0) {
+                    append(macronutrients.proteinsDeficit).append(gram).append(" ").append(left)
                 } else {
-                    append(macronutrients.proteinLeft * -1).append(gram).append(" ").append(over)
+                    append(macronutrients.proteinsDeficit * -1).append(gram).append(" ").append(over)
                 }
                 toString()
             }
@@ -151,15 +151,15 @@ class HomeItemMacronutrientsIntake(
 
 
         binding.carbsTitleTv.text = translateModel.mHomeFragmentMacronutrientCarbs
-        binding.carbsValueTv.text = macronutrients.carbs.toString()
+        binding.carbsValueTv.text = macronutrients.carbohydrates.toString()
         if (showCarbsGoals) {
-            binding.carbsReqInsideTv.text = "/".plus(macronutrients.carbsGoal).plus(gram)
+            binding.carbsReqInsideTv.text = "/".plus(macronutrients.carbohydratesRequirements).plus(gram)
             // Same left/over rule as the other nutrients, built with a string template instead of
             // StringBuilder.
-            binding.carbsStateTv.text = if (macronutrients.carbsLeft >= 0) {
-                "${macronutrients.carbsLeft}$gram $left"
+            binding.carbsStateTv.text = if (macronutrients.carbohydratesDeficit >= 0) {
+                "${macronutrients.carbohydratesDeficit}$gram $left"
             } else {
-                "${macronutrients.carbsLeft * -1}$gram $over"
+                "${macronutrients.carbohydratesDeficit * -1}$gram $over"
             }
         }
         binding.carbsReqInsideTv.visibility =
@@ -169,14 +169,14 @@ class HomeItemMacronutrientsIntake(
 
 
         if (showConnectGoogleFit) {
-            binding.connectGoogleFitCv.visibility = View.VISIBLE
-            binding.googleFitBinding.connectTv.text =
+            binding.cardView.visibility = View.VISIBLE
+            binding.googleFitBinding.connectGoogleFitTV.text =
                 translateModel.mHomeFragmentItemCaloriesIntakeConnectGoogleFit
             binding.googleFitBinding.root.setOnClickListener {
                 EventBus.getDefault().post(OpenFitnessAccountFragmentEvent())
             }
         } else {
-            binding.connectGoogleFitCv.visibility = View.GONE
+            binding.cardView.visibility = View.GONE
         }
         // Runs last so the flags and macronutrients it reads are already set.
         animateProgress()

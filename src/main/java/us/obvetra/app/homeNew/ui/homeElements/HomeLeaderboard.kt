@@ -60,8 +60,8 @@ class HomeLeaderboard @JvmOverloads constructor(
 
         // The avatar comes from the user stored in prefs when the view is built, not from any data
         // passed in.
-        val user = PrefsAccessHelper.prefs.currentUser
-        myLogsIconIV.loadImage(user.avatarUrl)
+        val user = PrefsAccessHelper.getPrefs().currentUser
+        myLogsIcon.loadImage(user.avatarUrl)
         myLogsLabel.text = translateModel.mHomeLeaderboardMyLogsLabel
         myLogsDescription.text = translateModel.mHomeLeaderboardMyLogsDesc
 

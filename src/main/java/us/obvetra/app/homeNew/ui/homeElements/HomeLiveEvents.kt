@@ -10,7 +10,7 @@ import us.obvetra.app.databinding.HomeElementVpBinding
 import us.obvetra.app.homeNew.ui.adapter.LiveEventItemAdapter
 import us.obvetra.app.homeNew.ui.fragment.HomeNewFragment
 import us.obvetra.app.liveEvents.model.LiveEventBundleModel
-import us.obvetra.app.liveEvents.model.LiveEventModel
+import us.obvetra.app.liveEvents.model.response.LiveEventModel
 import us.obvetra.app.liveEvents.util.constants.LiveEventStartDestination
 import us.obvetra.app.liveEvents.util.openLiveEventNavigation
 import us.obvetra.app.util.extensions.applyPagerDefaults

@@ -11,7 +11,7 @@ import us.obvetra.app.core.helpers.RoundedCorners
 import us.obvetra.app.databinding.HomeElementMessagingHubBinding
 import us.obvetra.app.homeNew.model.response.MessagingHub
 import us.obvetra.app.util.bundleModel.BundleChatModel
-import us.obvetra.app.util.extensions.startChat
+import us.obvetra.app.util.extensions.openChat
 import us.obvetra.app.welcome.api.models.TranslateModel
 
 /**
@@ -33,7 +33,7 @@ class HomeMessagingHub @JvmOverloads constructor(
         // The two -1 values are passed with every hub chat, so no specific chat is chosen here;
         // only the chat type differs.
         val bundle = BundleChatModel(chatType, -1, -1)
-        context.startChat(bundle)
+        context.openChat(bundle)
     }
 
     private fun setup(
@@ -47,12 +47,12 @@ class HomeMessagingHub @JvmOverloads constructor(
         // beside it.
         cardSpace.isVisible = hub?.coachChatEnabled == true && hub.groupChatEnabled == true
 
-        RoundedCorners.roundCorners(coachChatCard, 10)
+        RoundedCorners.apply(coachChatCard, 10)
         coachChatCard.setOnClickListener {
             openChat(ChatType.COACH.index)
         }
 
-        RoundedCorners.roundCorners(groupChatCard, 10)
+        RoundedCorners.apply(groupChatCard, 10)
         groupChatCard.setOnClickListener {
             openChat(ChatType.GROUP.index)
         }

@@ -49,18 +49,18 @@ class HomeTailorMadeRequest constructor(
         // value hides the other card, and any other value shows both.
         when (option) {
             TailorType.WORKOUT.type -> {
-                binding.tailoredWorkoutContainer.visibility = View.VISIBLE
-                binding.tailoredNutritionContainer.visibility = View.GONE
+                binding.workoutContainer.visibility = View.VISIBLE
+                binding.nutritionContainer.visibility = View.GONE
             }
 
             TailorType.NUTRITION.type -> {
-                binding.tailoredWorkoutContainer.visibility = View.GONE
-                binding.tailoredNutritionContainer.visibility = View.VISIBLE
+                binding.workoutContainer.visibility = View.GONE
+                binding.nutritionContainer.visibility = View.VISIBLE
             }
 
             else -> {
-                binding.tailoredWorkoutContainer.visibility = View.VISIBLE
-                binding.tailoredNutritionContainer.visibility = View.VISIBLE
+                binding.workoutContainer.visibility = View.VISIBLE
+                binding.nutritionContainer.visibility = View.VISIBLE
             }
         }
 
@@ -73,10 +73,10 @@ class HomeTailorMadeRequest constructor(
 
         // A card set to GONE takes no clicks, so its listener fires only when the option above
         // left it visible.
-        binding.tailoredWorkoutContainer.setOnClickListener {
+        binding.workoutContainer.setOnClickListener {
             openTailorActivity(TailorBundleModel(TailorDestination.DETAILS, TailorType.WORKOUT))
         }
-        binding.tailoredNutritionContainer.setOnClickListener {
+        binding.nutritionContainer.setOnClickListener {
             openTailorActivity(TailorBundleModel(TailorDestination.DETAILS, TailorType.NUTRITION))
         }
         // The option never changes this container's visibility, unlike the two cards above.

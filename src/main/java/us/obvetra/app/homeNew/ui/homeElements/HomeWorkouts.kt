@@ -39,7 +39,7 @@ class HomeWorkouts constructor(
             // identified only by its id.
             workoutModeType = "singleWorkout"
             workoutId = model.id
-            canStart = true
+            isCanStart = true
         }
         intent.putExtra("workoutModeData", workoutDetailsBundleModel)
         context.startActivity(intent)

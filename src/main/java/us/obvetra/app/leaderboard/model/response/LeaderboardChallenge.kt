@@ -19,7 +19,11 @@ data class LeaderboardChallenge(
     val unit: String? = null,
     @SerializedName("is_locked")
     val isLocked: Boolean? = null,
+    @SerializedName("is_private")
+    val isPrivate: Boolean? = null,
+    @SerializedName("show_top_three_on_feed")
+    val showTopThreeOnFeed: Boolean? = null,
     @SerializedName("entries")
-    val entries: List<Entry>? = null,
+    val entries: MutableList<Entry?>? = null,
     var fragmentTag: String = "f0",
 )

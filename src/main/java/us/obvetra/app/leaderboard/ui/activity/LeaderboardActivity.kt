@@ -54,7 +54,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity() {
 
         // The start destination must be set before setGraph, because setGraph navigates to the
         // graph's start destination straight away.
-        graph?.startDestination = startDestinationId
+        graph?.setStartDestination(startDestinationId)
         if (graph != null) {
             // The intent extras are passed on as the start destination's arguments.
             navController?.setGraph(graph, intent?.extras)

@@ -18,14 +18,14 @@ class EntriesAdapter(
     private val verifyYourLog: (Entry?) -> Unit,
 ): RecyclerView.Adapter<EntriesAdapter.EntryHolder>() {
 
-private val entries = mutableListOf<Entry>()
-private val translateModel: TranslateModel by lazy { MainApplication.t() }
+private val entries = mutableListOf<Entry?>()
+private val translateModel: TranslateModel by lazy { MainApplication.getTranslateModel() }
 
     /**
      * Copies into the adapter's own list, so later changes to the caller's list do not show until
      * the next call. Every row is redrawn.
      */
-    fun updateEntries(entries: List<Entry>) {
+    fun updateEntries(entries: List<Entry?>) {
         this.entries.clear()
         this.entries.addAll(entries)
         notifyDataSetChanged()
@@ -52,7 +52,7 @@ private val translateModel: TranslateModel by lazy { MainApplication.t() }
                 // For example "Plank  •  <formatted date>", with two spaces on each side of the
                 // bullet.
                 binding.challengeNameDateTV.text =
-                    "${entry?.challengeName}  \u2022  ${DateFormatter.l(entry?.createdAt)}"
+                    "${entry?.challengeName}  \u2022  ${DateFormatter.formatDate(entry?.createdAt)}"
                 binding.valueTV.text = entry?.formattedValue
                 // A null status shows as UNDEFINED. Any other status must be the exact name of a
                 // TagState constant.

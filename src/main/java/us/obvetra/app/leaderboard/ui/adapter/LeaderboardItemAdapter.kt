@@ -30,7 +30,7 @@ class LeaderboardItemAdapter : ListAdapter<LeaderboardItem, LeaderboardItemAdapt
 
     inner class ItemHolder(private val binding: ItemLeaderboardBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(item: LeaderboardItem) {
-            binding.avatarIV.loadImage(item.avatarUrl)
+            binding.avatarIv.loadImage(item.avatarUrl)
             // The rank is shown as plain digits, for example 3 shows as "3".
             binding.positionTagTv.text = item.rank.toString()
             // A null status shows as UNDEFINED. Any other status must be the exact name of a

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import us.obvetra.app.leaderboard.viewModel.LeaderboardViewModel
 
 @AndroidEntryPoint
-class AddNewLogDialog : BaseAddLogDialog() {
+class AddNewLogDialog : BaseAddNewLogDialog() {
 
     /**
      * Scoped to the activity, so this dialog shares the leaderboard's view model and sees its
@@ -28,7 +28,7 @@ class AddNewLogDialog : BaseAddLogDialog() {
                     // Close once the log for this dialog's tag has been saved
                     viewModel.reloadTagFlow.collect { item ->
                         item?.getContentIfNotHandled()?.let { data ->
-                            if (data.isNotEmpty() && data == tag) {
+                            if (data.isNotEmpty() && data == fragmentTag) {
                                 dismiss()
                             }
                         }
@@ -39,9 +39,9 @@ class AddNewLogDialog : BaseAddLogDialog() {
                     // the loader and button are reset to allow retrying.
                     viewModel.uploadErrorFlow.collect { item ->
                         item?.getContentIfNotHandled()?.let { error ->
-                            showError(error.message)
+                            showErrorMessage(error.message)
                             binding.loaderOverlay.visibility = View.GONE
-                            binding.submitLayout.submitButton.setLoading(false)
+                            binding.submitButton.setLoading(false)
                         }
                     }
                 }
@@ -53,6 +53,6 @@ class AddNewLogDialog : BaseAddLogDialog() {
         super.onInitialized()
         // Starts the upload with this dialog's tag, which reloadTagFlow later echoes back to close
         // it.
-        viewModel.addNewLog(upload, tag)
+        viewModel.addNewLog(upload, fragmentTag)
     }
 }

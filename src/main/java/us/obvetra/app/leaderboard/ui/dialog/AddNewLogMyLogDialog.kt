@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import us.obvetra.app.leaderboard.viewModel.MyLogsViewModel
 
 @AndroidEntryPoint
-class AddNewLogMyLogDialog : AddNewLogDialog() {
+class AddNewLogMyLogDialog : BaseAddNewLogDialog() {
 
     private val viewModel: MyLogsViewModel by activityViewModels()
 
@@ -46,7 +46,7 @@ class AddNewLogMyLogDialog : AddNewLogDialog() {
                             // A failed upload leaves the dialog open, so the loader and the save
                             // button's loading state are cleared to allow another attempt.
                             binding.loaderOverlay.visibility = View.GONE
-                            binding.actionsLayout.saveButton.setLoading(false)
+                            binding.submitButton.setLoading(false)
                         }
                     }
                 }

@@ -30,6 +30,8 @@ import us.obvetra.app.leaderboard.ui.activity.LeaderboardActivity
 import us.obvetra.app.leaderboard.ui.adapter.LeaderboardItemAdapter
 import us.obvetra.app.leaderboard.ui.adapter.TabFilterAdapter
 import us.obvetra.app.leaderboard.viewModel.ChallengeViewModel
+import us.obvetra.app.util.network.model.ResponseState
+import us.obvetra.app.leaderboard.model.response.LeaderboardItem
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity
 import us.obvetra.app.util.custom.showConfirmDialog
 
@@ -57,13 +59,13 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
     private val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                (parentFragment as LeaderboardFragment).refresh2()
+                (parentFragment as LeaderboardFragment).refresh()
             }
         }
 
     // Public functions
     fun applyFilters(filteringKeys: FilteringKeys?) {
-        viewModel.selectedOptions = filteringKeys?.options
+        viewModel.selectedOptions = filteringKeys?.options?.map { it as OptionSelected }?.toMutableList()
         viewModel.loadInitialList()
         updateFilterTabs()
     }
@@ -118,12 +120,12 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
                 }
                 launch {
                     viewModel.loadingFlow.collect { progress ->
-                        leaderboardActivity.showLoading(progress?.getContentIfNotHandled() == true)
+                        leaderboardActivity.setLoaderVisible(progress?.getContentIfNotHandled() == true)
                     }
                 }
                 launch {
                     viewModel.errorFlow.collect { error ->
-                        handleError(error?.getContentIfNotHandled())
+                        handleError(error?.getContentIfNotHandled() as ResponseState.Error?)
                     }
                 }
             }
@@ -160,14 +162,14 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
 
         tabFiltersAdapter = TabFilterAdapter { this.onTabFilterItemClicked(it) }
         binding.filterTabRV.adapter = tabFiltersAdapter
-        binding.addLogIcon.setImageDrawable(
+        binding.addLogIV.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
                 if (viewModel.challenge?.canParticipate == true) R.drawable.ic_add_log_leaderboard
                 else R.drawable.ic_add_log_leaderboard_disabled
             )
         )
-        binding.addLogIcon.setOnClickListener { openAddNewLog() }
+        binding.addLogIV.setOnClickListener { openAddNewLog() }
 
         if (hasPremiumAccess()) {
             showPremiumBanner()
@@ -198,7 +200,7 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
         viewModel.loadNextPage()
     }
 
-    private fun showLeaderboard(data: List<Any>) {
+    private fun showLeaderboard(data: List<LeaderboardItem>) {
         leaderboardItemAdapter.submitList(data)
 
         val listEmpty = data.isEmpty()
@@ -220,11 +222,11 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
 
     private fun showPremiumBanner() {
         binding.premiumPlanOverlay.apply {
-            premiumTitle.text = translateModel.getmChallengeFragmentPremiumTitle()
-            premiumDescription.text = translateModel.getmChallengeFragmentPremiumDescription()
-            premiumButton.apply {
-                buttonBinding.setIsActive(true)
-                text = translateModel.getmChallengeFragmentPremiumSubmit()
+            titleTv.text = translateModel.getmChallengeFragmentPremiumTitle()
+            descriptionTv.text = translateModel.getmChallengeFragmentPremiumDescription()
+            planButton.apply {
+                binding.setIsEnabled(true)
+                setText(translateModel.getmChallengeFragmentPremiumSubmit())
                 setOnClickListener {
                     activityLauncher.launch(
                         Intent(
@@ -268,7 +270,7 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
             showConfirmDialog(
                 translateModel.getmChallengeFragmentAddNewLogDisabledTitle(),
                 translateModel.getmChallengeFragmentAddNewLogDisabledDesc(),
-                submitText = translateModel.getmChallengeFragmentAddNewLogDisabledSubmit()
+                confirmText = translateModel.getmChallengeFragmentAddNewLogDisabledSubmit()
             )
         }
     }

@@ -24,7 +24,7 @@ import us.obvetra.app.leaderboard.viewModel.MyLogsViewModel
 import us.obvetra.app.util.custom.showConfirmDialog
 
 @AndroidEntryPoint
-class EntriesFragment : BaseFragment() {
+class EntriesFragment : Hilt_EntriesFragment() {
     
     /**
      * Scoped to the activity, so every fragment in it reads the same logsFlow.
@@ -61,13 +61,13 @@ class EntriesFragment : BaseFragment() {
     
     private fun showAddNewLogDisabledDialog() {
         showConfirmDialog(
-            title = strings.getmEntriesFragmentAddNewLogDisabledTitle(),
-            desc = strings.getmEntriesFragmentAddNewLogDisabledDesc(),
-            submitButtonText = strings.getmEntriesFragmentAddNewLogDisabledSubmit(),
+            title = translateModel.getmEntriesFragmentAddNewLogDisabledTitle(),
+            message = translateModel.getmEntriesFragmentAddNewLogDisabledDesc(),
+            confirmText = translateModel.getmEntriesFragmentAddNewLogDisabledSubmit(),
         )
     }
     
-    private fun openVerifyYourLogDialog(entry: Entry) {
+    private fun openVerifyYourLogDialog(entry: Entry?) {
         val bundle = bundleOf(
             "bundleLeaderboardFragmentTag" to leaderboardChallenge?.fragmentTag,
             "bundleLeaderboardEntry" to Gson().toJson(entry)
@@ -87,13 +87,13 @@ class EntriesFragment : BaseFragment() {
     }
     
     private fun setup() {
-        getBinding.emptyTitleText.text = strings.getmEntriesFragmentEmptyTitle()
-        getBinding.emptyDescriptionText.text = strings.getmEntriesFragmentEmptyDesc()
+        getBinding.emptyTitleText.text = translateModel.getmEntriesFragmentEmptyTitle()
+        getBinding.emptyDescriptionText.text = translateModel.getmEntriesFragmentEmptyDesc()
         
         entriesAdapter = EntriesAdapter { entry ->
             openVerifyYourLogDialog(entry)
         }
-        getBinding.entryRV.adapter = entriesAdapter
+        getBinding.entryList.adapter = entriesAdapter
     }
     
     private fun updateChallenges(challenges: List<LeaderboardChallenge?>) {
@@ -134,7 +134,7 @@ class EntriesFragment : BaseFragment() {
         // A null entries list counts as not empty, so the list stays visible and the empty message
         // stays hidden; only a present, empty list shows the message.
         val isEmpty = entries?.isEmpty() == true
-        getBinding.entryRV.isVisible = !isEmpty
+        getBinding.entryList.isVisible = !isEmpty
         getBinding.messageWrapper.isVisible = isEmpty
     }
     

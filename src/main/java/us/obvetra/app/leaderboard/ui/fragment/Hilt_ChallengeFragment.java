@@ -37,7 +37,7 @@ public abstract class Hilt_ChallengeFragment extends BaseFragmentKt implements G
 		}
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null) {
 			// Double-checked locking: the volatile field lets the unlocked read see a fully built
 			// manager, and the lock keeps a second one from being created.
@@ -75,7 +75,7 @@ public abstract class Hilt_ChallengeFragment extends BaseFragmentKt implements G
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public abstract class Hilt_ChallengeFragment extends BaseFragmentKt implements G
 		ContextWrapper wrapper = contextWrapper;
 		// A fragment re-attached to a different activity would keep a component tied to the old
 		// one, so a wrapper whose activity differs fails here.
-		Preconditions.c(
+		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 						"onAttach called multiple times with different Context! Hilt Fragments"
 								+ " should not be retained.");

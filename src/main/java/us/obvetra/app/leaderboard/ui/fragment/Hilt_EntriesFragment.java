@@ -37,7 +37,7 @@ public abstract class Hilt_EntriesFragment extends BaseFragmentKt implements Gen
 		}
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null) {
 			// Double-checked locking: the volatile field makes the unlocked read safe to publish,
 			// and the lock stops a second manager being created.
@@ -75,7 +75,7 @@ public abstract class Hilt_EntriesFragment extends BaseFragmentKt implements Gen
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public abstract class Hilt_EntriesFragment extends BaseFragmentKt implements Gen
 		ContextWrapper wrapper = contextWrapper;
 		// Re-attaching to a different activity would keep a component tied to the old one, so a
 		// mismatched wrapper fails here.
-		Preconditions.c(
+		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 						"onAttach called multiple times with different Context! Hilt Fragments"
 								+ " should not be retained.");

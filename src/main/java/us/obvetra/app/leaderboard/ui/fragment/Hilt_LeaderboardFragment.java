@@ -37,7 +37,7 @@ public abstract class Hilt_LeaderboardFragment extends BaseFragmentKt implements
 		}
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null) {
 			// Double-checked locking: the volatile field keeps the unlocked read safe, and the
 			// lock ensures only one manager is ever created.
@@ -75,7 +75,7 @@ public abstract class Hilt_LeaderboardFragment extends BaseFragmentKt implements
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public abstract class Hilt_LeaderboardFragment extends BaseFragmentKt implements
 		ContextWrapper wrapper = contextWrapper;
 		// A fragment re-attached to another activity would keep a component tied to the old
 		// activity, so a mismatched wrapper fails here.
-		Preconditions.c(
+		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 						"onAttach called multiple times with different Context! Hilt Fragments"
 								+ " should not be retained.");

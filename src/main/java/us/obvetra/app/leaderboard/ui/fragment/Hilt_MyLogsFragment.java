@@ -37,7 +37,7 @@ public abstract class Hilt_MyLogsFragment extends BaseFragmentKt implements Gene
 		}
 	}
 
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null) {
 			// Double-checked locking: the volatile field makes the unlocked read safe, and the
 			// lock prevents a second manager.
@@ -75,7 +75,7 @@ public abstract class Hilt_MyLogsFragment extends BaseFragmentKt implements Gene
 
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public abstract class Hilt_MyLogsFragment extends BaseFragmentKt implements Gene
 		ContextWrapper wrapper = contextWrapper;
 		// Re-attaching to another activity would keep a component tied to the old one, so a
 		// wrapper from a different activity fails here.
-		Preconditions.c(
+		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 						"onAttach called multiple times with different Context! Hilt Fragments"
 								+ " should not be retained.");

@@ -17,6 +17,7 @@ import com.leanondigital.swsevenacademy.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import us.obvetra.app.databinding.FragmentLeaderboardBinding
+import us.obvetra.app.util.network.model.ResponseState
 import us.obvetra.app.leaderboard.model.FilteringKeys
 import us.obvetra.app.leaderboard.model.response.LeaderboardChallenge
 import us.obvetra.app.leaderboard.ui.activity.LeaderboardActivity
@@ -85,15 +86,15 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
     private fun showAddNewLogConfirm(tag: String?) {
         showConfirmDialog(
             title = translateModel.mAddNewLogConfirmTitle,
-            desc = translateModel.mAddNewLogConfirmDesc,
-            btnSubmit = translateModel.mAddNewLogConfirmSubmit
+            message = translateModel.mAddNewLogConfirmDesc,
+            confirmText = translateModel.mAddNewLogConfirmSubmit
         )
         findChallengeFragment(tag).clearFilters()
     }
 
     private fun showFilterFragment() {
         if (!findChallengeFragment(currentTabTag()).hasPremiumAccess()) {
-            val selectedFilters = findChallengeFragment(currentTabTag()).selectedFilters
+            val selectedFilters = findChallengeFragment(currentTabTag()).getSelectedFilters()
             val frag = LeaderboardFilterFragment().apply {
                 // The tag lets the filter screen's result be routed back to this page; the
                 // selected filters travel as a JSON string because a Bundle cannot hold them
@@ -113,7 +114,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
 
     private fun setupChallengePager(list: List<LeaderboardChallenge>) {
         val pager: ViewPager2 = binding.viewPager
-        pager.adapter = ChallengesAdapter(fragment = this, data = list)
+        pager.adapter = ChallengesAdapter(fragment = this, challenges = list)
         // Swiping is off, so the page only changes through the tabs.
         pager.isUserInputEnabled = false
         // Keeps the neighbouring page alive, so its fragment can still be found by tag.
@@ -140,27 +141,27 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.filterKeysFlow.collect { event ->
-                        event?.peek()?.let { applyFilteringKeys(it) }
+                        event?.peekContent()?.let { applyFilteringKeys(it) }
                     }
                 }
                 launch {
                     viewModel.savedTagFlow.collect { event ->
-                        event?.peek()?.let { if (it.isNotEmpty()) showAddNewLogConfirm(tag = it) }
+                        event?.peekContent()?.let { if (it.isNotEmpty()) showAddNewLogConfirm(tag = it) }
                     }
                 }
                 launch {
                     viewModel.filterDataFlow.collect { event ->
-                        event?.peek()?.let { setupChallengePager(it) }
+                        event?.peekContent()?.let { setupChallengePager(it) }
                     }
                 }
                 launch {
                     viewModel.loadingFlow.collect { event ->
-                        leaderboardActivity.setLoading(isLoading = event?.peek() == true)
+                        leaderboardActivity.setLoaderVisible(isLoading = event?.peekContent() == true)
                     }
                 }
                 launch {
                     viewModel.optionsErrorFlow.collect { event ->
-                        handleError(error = event?.peek())
+                        handleError(error = event?.peekContent() as ResponseState.Error?)
                     }
                 }
             }
@@ -173,7 +174,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
         binding.filterButton.setOnClickListener { showFilterFragment() }
     }
 
-    fun refresh() {
+    override fun refresh() {
         viewModel.loadOptions()
     }
 }

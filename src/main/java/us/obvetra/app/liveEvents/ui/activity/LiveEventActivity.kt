@@ -80,6 +80,6 @@ class LiveEventActivity : Hilt_LiveEventActivity() {
     }
 
     fun setLoaderVisible(isVisible: Boolean){
-        binding.leLoader.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.loaderLayout.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 }

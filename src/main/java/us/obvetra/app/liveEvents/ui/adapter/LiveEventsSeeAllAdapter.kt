@@ -91,7 +91,7 @@ class LiveEventsSeeAllAdapter(
 
                 // Unavailable events get an empty listener, so a recycled holder never keeps a
                 // click action left from an earlier item.
-                !event.isJoinable() -> {
+                !event.isJoinable -> {
                     eventBtn.setState(
                         FitinButtonState.LIVE_EVENT_UNAVAILABLE,
                         translateModel.getmLiveEventCommonUnavailable()

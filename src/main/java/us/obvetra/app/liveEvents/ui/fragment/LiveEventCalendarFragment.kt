@@ -1,5 +1,6 @@
 package us.obvetra.app.liveEvents.ui.fragment
 
+import us.obvetra.app.util.network.model.ResponseState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ import us.obvetra.app.liveEvents.ui.adapter.LiveEventsSeeAllAdapter
 import us.obvetra.app.liveEvents.util.openLink
 import us.obvetra.app.liveEvents.util.constants.LiveEventButtonState
 import us.obvetra.app.liveEvents.viewModel.LiveEventDetailsViewModel
-import us.obvetra.app.util.custom.confirmDialog
+import us.obvetra.app.util.custom.showConfirmDialog
 
 @AndroidEntryPoint
 class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
@@ -72,10 +73,10 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
                 // An empty week list is ignored, so the calendar keeps its last days rather than
                 // being cleared.
                 if (it.isNotEmpty()) {
-                    requireBinding().weekCalendar.setWeekDays(
-                        weekDays = it,
-                        onDateSelect = { onDaySelected(it) },
-                        selectedDate = viewModel.selectedDate
+                    requireBinding().weekCalendar.setWeekData(
+                        days = it,
+                        callback = { onDaySelected(it) },
+                        date = viewModel.selectedDate
                     )
                 }
             }
@@ -84,9 +85,9 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
             viewModel.selectedDateState.flowWithLifecycle(
                 lifecycle, lifecycleState
             ).collect {
-                // A value that get() returns as null is skipped, so a date is applied once and not
+                // A value that getContentIfNotHandled() returns as null is skipped, so a date is applied once and not
                 // again when collection restarts after the screen returns to STARTED.
-                it?.get()?.let { onDaySelected(it) }
+                it?.getContentIfNotHandled()?.let { onDaySelected(it) }
             }
         }
         lifecycleScope.launch {
@@ -95,14 +96,14 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
             ).collect {
                 // A missing state or a null payload is treated as not loading, so the activity
                 // loader is hidden.
-                setActivityLoading(it?.get() ?: false)
+                setActivityLoading(it?.getContentIfNotHandled() ?: false)
             }
         }
         lifecycleScope.launch {
             viewModel.errorState.flowWithLifecycle(
                 lifecycle, lifecycleState
             ).collect {
-                showError(it?.get())
+                handleError(it?.getContentIfNotHandled() as ResponseState.Error?)
             }
         }
         lifecycleScope.launch {
@@ -111,7 +112,7 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
             ).collect {
                 // This collects only while RESUMED, so a sign-up or withdraw result that arrives
                 // while paused is shown only once the screen is back in front.
-                updateEventList(it?.get() ?: false)
+                updateEventList(it?.getContentIfNotHandled() ?: false)
             }
         }
     }
@@ -122,15 +123,15 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
             { openDetails(it) },
 
             )
-        requireBinding().eventsRecycler.adapter = eventAdapter
+        requireBinding().eventsRV.adapter = eventAdapter
 
         requireBinding().calendarToolbar.configure(
-            title = strings().getmLiveEventCalendarFragmentTitle(),
-            onLeftButtonClick = { navigateBack() },
+            text = translateModel.getmLiveEventCalendarFragmentTitle(),
+            onLeftClick = { navigateBack() },
         )
 
-        requireBinding().noEventsTitleText.text = strings().getmLiveEventCalendarFragmentNoScheduled()
-        requireBinding().noEventsDescText.text = strings().getmLiveEventCalendarFragmentDescription()
+        requireBinding().noEventsTitleTV.text = translateModel.getmLiveEventCalendarFragmentNoScheduled()
+        requireBinding().noEventsDescTV.text = translateModel.getmLiveEventCalendarFragmentDescription()
     }
 
 
@@ -156,7 +157,7 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
         else {
             // The loading flag is reset because no request is sent, so the row does not stay stuck
             // in its loading state.
-            model.loading = false
+            model.isLoading = false
             openDetails(model)
         }
     }
@@ -185,8 +186,8 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
 
     private fun onDaySelected(date: LocalDate) {
         // The default animator is put back here because updateEventList sets it to null.
-        requireBinding().eventsRecycler.itemAnimator = DefaultItemAnimator()
-        viewModel.setSelectedDate(date)
+        requireBinding().eventsRV.itemAnimator = DefaultItemAnimator()
+        viewModel.selectedDate = date
         // Dates with no entry in eventsByDate show the empty-state group, and the adapter then
         // gets a null list, which clears it.
         requireBinding().noEventGroup.isVisible = viewModel.eventsByDate[date].isNullOrEmpty()
@@ -194,12 +195,12 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
     }
 
     private fun withdrawFromEvent(model: LiveEventModel) {
-        confirmDialog(
-            title = strings().getmLiveEventWithdrawDialogTitle(),
-            desc = strings().getmLiveEventWithdrawDialogDescription(),
-            rightBtnTitle =  strings().getmLiveEventWithdrawDialogSubmit(),
-            rightBtnClick = { viewModel.withdrawFromEvent(model.id) },
-            leftBtnTitle =  strings().getDialogCancel()
+        showConfirmDialog(
+            title = translateModel.getmLiveEventWithdrawDialogTitle(),
+            message = translateModel.getmLiveEventWithdrawDialogDescription(),
+            confirmText =  translateModel.getmLiveEventWithdrawDialogSubmit(),
+            confirmListener = { viewModel.withdrawFromEvent(model.id) },
+            cancelText =  translateModel.getDialogCancel()
         )
     }
 
@@ -207,7 +208,7 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
         liveEventActivity.setTransparentOverlayVisible(loading)
         // Animations are turned off before the item refresh so that the changed row redraws in
         // place instead of cross-fading; onDaySelected turns them back on for full list swaps.
-        requireBinding().eventsRecycler.itemAnimator = null
+        requireBinding().eventsRV.itemAnimator = null
         // selectedPosition holds the adapter position of the last button tap. While it is still
         // -1, before any tap, this call refreshes no row.
         eventAdapter.notifyItemChanged(selectedPosition)

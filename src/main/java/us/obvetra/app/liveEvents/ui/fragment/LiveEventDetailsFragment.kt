@@ -29,9 +29,10 @@ import us.obvetra.app.liveEvents.viewModel.LiveEventDetailsViewModel
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity
 import us.obvetra.app.util.custom.showConfirmDialog
 import us.obvetra.app.util.custom.button.FitinButtonState
+import us.obvetra.app.util.network.model.ResponseState
 
 @AndroidEntryPoint
-class LiveEventDetailsFragment : BaseFragment() {
+class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
 
     private var _binding: FragmentLiveEventDetailsNewBinding? = null
     private val viewModel: LiveEventDetailsViewModel by activityViewModels()
@@ -105,12 +106,12 @@ class LiveEventDetailsFragment : BaseFragment() {
                 event?.joined == true -> {
                     when {
                         event?.isReady == true -> {
-                            setState(FitinButtonState.LIVE_EVENT_LIVE, strings.getmLiveEventCommonJoin())
+                            setState(FitinButtonState.LIVE_EVENT_LIVE, translateModel.getmLiveEventCommonJoin())
                             setOnClickListener(::onJoinClick)
                         }
 
                         else -> {
-                            setState(FitinButtonState.SUCCESS, strings.getmLiveEventCommonSignedUp())
+                            setState(FitinButtonState.SUCCESS, translateModel.getmLiveEventCommonSignedUp())
                             setOnClickListener(::onSignedUpClick)
                         }
                     }
@@ -119,12 +120,12 @@ class LiveEventDetailsFragment : BaseFragment() {
                 else -> {
                     when {
                         event?.isJoinable == true -> {
-                            setState(FitinButtonState.PRIMARY, strings.getmLiveEventCommonSignup())
+                            setState(FitinButtonState.PRIMARY, translateModel.getmLiveEventCommonSignup())
                             setOnClickListener(::onSignupClick)
                         }
 
                         else -> {
-                            setState(FitinButtonState.LIVE_EVENT_UNAVAILABLE, strings.getmLiveEventCommonUnavailable())
+                            setState(FitinButtonState.LIVE_EVENT_UNAVAILABLE, translateModel.getmLiveEventCommonUnavailable())
                             setOnClickListener(::onUnavailableClick)
                         }
                     }
@@ -170,7 +171,7 @@ class LiveEventDetailsFragment : BaseFragment() {
         }
         lifecycleScope.launch {
             viewModel.errorState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { error ->
-                showError(error?.getContentIfNotHandled())
+                handleError(error?.getContentIfNotHandled() as ResponseState.Error?)
             }
         }
         lifecycleScope.launch {
@@ -191,21 +192,21 @@ class LiveEventDetailsFragment : BaseFragment() {
         // The toolbar binding is nullable, presumably absent in some layouts, and this line throws
         // if it is null.
         with(binding.toolbar!!) {
-            configure(strings.getmLiveEventDetailsFragmentTitle(), clickNavigationIcon = { handleMissingEvent() })
+            configure(translateModel.getmLiveEventDetailsFragmentTitle(), onLeftClick = { handleMissingEvent() })
             isVisible = true
         }
-        Glide.with(requireContext()).load(event?.imageUrl).into(binding.image)
+        Glide.with(requireContext()).load(event?.imageUrl).into(binding.imageIV)
         binding.customBadgeLive.isVisible = event?.isReady == true
-        binding.detailsTitleText.text = event?.name
-        binding.subtitleText.text = strings.getmLiveEventDetailsFragmentSubtitle()
-        binding.calendarText.text = DateFormatter.format(event?.startDate)
-        binding.homeText.text = event?.exerciseEnvironments?.joinToString("/") { "${it.name}" }
+        binding.leDetailsTitleTV.text = event?.name
+        binding.subtitleTV.text = translateModel.getmLiveEventDetailsFragmentSubtitle()
+        binding.calendarTV.text = DateFormatter.formatDate(event?.startDate)
+        binding.homeTV.text = event?.exerciseEnvironments?.joinToString("/") { "${it.name}" }
         // A null duration prints as the text null followed by the minutes label.
-        binding.durationText.text = "${event?.durationInMinutes} ${strings.getmLiveEventCommonMin()}"
-        binding.levelText.text = event?.levelModels?.joinToString("/") { "${it.name}" }
-        binding.targetText.text = event?.muscleGroups?.joinToString("/") { "${it.name}" }
-        binding.descriptionLabelText.text = strings.getmLiveEventDetailsFragmentDescription()
-        binding.descriptionText.text = event?.description
+        binding.durationTV.text = "${event?.durationInMinutes} ${translateModel.getmLiveEventCommonMin()}"
+        binding.levelTV.text = event?.levelModels?.joinToString("/") { "${it.name}" }
+        binding.targetTV.text = event?.muscleGroups?.joinToString("/") { "${it.name}" }
+        binding.descriptionLabelTV.text = translateModel.getmLiveEventDetailsFragmentDescription()
+        binding.descriptionTV.text = event?.description
         binding.container.isVisible = true
     }
 
@@ -217,11 +218,11 @@ class LiveEventDetailsFragment : BaseFragment() {
 
     private fun showPremiumPrompt() {
         with(binding.premiumPlanOverlay) {
-            titleText.text = strings.getmLiveEventCommonPremiumTitle()
-            descriptionText.text = strings.getmLiveEventCommonPremiumDescription()
-            with(submitButton) {
-                binding.setEnabled(true)
-                setText(strings.getmLiveEventCommonPremiumSubmit())
+            titleTv.text = translateModel.getmLiveEventCommonPremiumTitle()
+            descriptionTv.text = translateModel.getmLiveEventCommonPremiumDescription()
+            with(planButton) {
+                binding.setIsEnabled(true)
+                setText(translateModel.getmLiveEventCommonPremiumSubmit())
                 setOnClickListener(::onUpgradeClick)
             }
             root.isVisible = true
@@ -252,12 +253,19 @@ class LiveEventDetailsFragment : BaseFragment() {
         // dialog opens.
         event?.let { eventInfo ->
             showConfirmDialog(
-                title = strings.getmLiveEventWithdrawDialogTitle(),
-                description = strings.getmLiveEventWithdrawDialogDescription(),
-                cancelText = strings.dialogCancel,
-                submitText = strings.getmLiveEventWithdrawDialogSubmit(),
-                positiveAction = { viewModel.withdrawFromEvent(eventInfo.id) },
+                title = translateModel.getmLiveEventWithdrawDialogTitle(),
+                message = translateModel.getmLiveEventWithdrawDialogDescription(),
+                cancelText = translateModel.dialogCancel,
+                confirmText = translateModel.getmLiveEventWithdrawDialogSubmit(),
+                confirmListener = { viewModel.withdrawFromEvent(eventInfo.id) },
             )
         }
+    }
+
+    /**
+     * Without an event to show (no id, or the toolbar's back) the screen is left.
+     */
+    private fun handleMissingEvent() {
+        navigateBack()
     }
 }

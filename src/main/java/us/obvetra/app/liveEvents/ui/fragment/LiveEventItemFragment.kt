@@ -42,15 +42,14 @@ class LiveEventItemFragment : BaseFragmentKt() {
      */
     private fun joinEvent(streamUrl: String?) {
         if (liveEventModel != null && liveEventModel!!.canParticipate) {
-            openLink(this, streamUrl)
+            openLink(streamUrl)
             return
         }
         openDetails()
     }
 
     private fun openDetails() {
-        openLiveEventNavigation(
-            requireContext(),
+        requireContext().openLiveEventNavigation(
             LiveEventBundleModel(
                 LiveEventStartDestination.LIVE_EVENT_DETAILS,
                 liveEventModel?.id
@@ -125,7 +124,7 @@ class LiveEventItemFragment : BaseFragmentKt() {
             viewModelLazy.eventDetails
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
-                    val model = event?.value as LiveEventModel?
+                    val model = event?.content as LiveEventModel?
                     if (model != null) {
                         liveEventModel = model
                         updateButton()
@@ -135,19 +134,19 @@ class LiveEventItemFragment : BaseFragmentKt() {
         lifecycleScope.launch {
             viewModelLazy.loading
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-                .collect { event -> setActionEnabled(event?.value == true) }
+                .collect { event -> setActionEnabled(event?.content == true) }
         }
         lifecycleScope.launch {
             viewModelLazy.error
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-                .collect { event -> handleError(event?.value as ResponseState.Error?) }
+                .collect { event -> handleError(event?.content as ResponseState.Error?) }
         }
     }
 
     private fun bindViews() {
         Glide.with(requireContext()).load(liveEventModel?.imageUrl).into(binding!!.imageIv)
         binding!!.titleTv.text = liveEventModel?.name
-        binding!!.calendarTv.text = DateFormatter.format(liveEventModel?.startDate)
+        binding!!.calendarTv.text = DateFormatter.formatDate(liveEventModel?.startDate)
         binding!!.durationTv.text = liveEventModel?.durationInMinutes
             .toString() + " " + translateModel.getmLiveEventCommonMin()
         // The badge is shown for any event not marked free, including when the model is null.

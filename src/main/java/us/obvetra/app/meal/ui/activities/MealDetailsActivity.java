@@ -20,8 +20,6 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import com.leanondigital.swsevenacademy.R;
 
-import j$.util.DateRetargetClass;
-
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -166,8 +164,8 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
     }
 
     private void resetLogDialog() {
-        if (logMealDialog != null && logMealDialog.S3()) {
-            logMealDialog.binding.submitButton.binding.setProgressVisible(false);
+        if (logMealDialog != null && logMealDialog.isVisible()) {
+            logMealDialog.binding.submitButton.binding.setIsLoading(false);
         }
     }
 
@@ -178,7 +176,7 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
     private void onAllIngredientsChecked() {
         selectingAllIngredients = true;
         for (int i = 0; i < binding.ingredientRoot.getChildCount(); i++) {
-            ((IngredientItem) binding.ingredientRoot.getChildAt(i)).binding.checkBox.setChecked(true);
+            ((IngredientItem) binding.ingredientRoot.getChildAt(i)).binding.titleCb.setChecked(true);
         }
         busy = false;
         showBillingError(translateModel.getmMealDetailsActivityIngredientsAdded());
@@ -194,8 +192,8 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
      * the fitness helper is not connected.
      */
     private void onMealLogged() {
-        if (logMealDialog != null && logMealDialog.S3()) {
-            logMealDialog.I5();
+        if (logMealDialog != null && logMealDialog.isVisible()) {
+            logMealDialog.dismiss();
         }
 
         // Report the meal's nutrients as intake at the current moment
@@ -204,7 +202,7 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
             FitnessDataPostModel postModel = new FitnessDataPostModel();
             // One ISO-8601 instant is used as both start and end, so each intake is a point in
             // time.
-            String now = DateRetargetClass.toInstant(new Date(System.currentTimeMillis())).toString();
+            String now = new Date(System.currentTimeMillis()).toInstant().toString();
             items.add(new FitnessItemDataPostModel(meal.getNumberOfCalories(), now, now));
             // The same list is reused and cleared between nutrients; this relies on each add
             // method taking its own copy of the items before the clear.
@@ -218,7 +216,7 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
             items.clear();
             items.add(new FitnessItemDataPostModel(meal.getFat(), now, now));
             postModel.addFatIntake(items);
-            EventBus.getDefault().p(new SendFitnessDataEvent(postModel));
+            EventBus.getDefault().postSticky(new SendFitnessDataEvent(postModel));
         }
         // RESULT_OK tells the caller a meal was logged.
         setResult(Activity.RESULT_OK, getIntent());
@@ -317,8 +315,8 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
         }
         args.putString("nutritionMealGroup", meal.getMealsText());
         logMealDialog = new LogMealDialog(this);
-        logMealDialog.n5(args);
-        logMealDialog.Y5(getSupportFragmentManager(), LogMealDialog.class.getSimpleName());
+        logMealDialog.setArguments(args);
+        logMealDialog.show(getSupportFragmentManager(), LogMealDialog.class.getSimpleName());
     }
 
     private void increaseServings(View view) {
@@ -378,11 +376,11 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
         for (IngredientModel ingredient : meal.getIngredients()) {
             IngredientItem item = new IngredientItem(getBaseContext(), ingredient.getName() + ": " + decimalFormat.format(ingredient.getQuantity() * servings) + " " + ingredient.getUnit());
             binding.ingredientRoot.addView(item);
-            item.binding.checkBox.setTag(ingredient.getId());
+            item.binding.titleCb.setTag(ingredient.getId());
             // The checked state is set before the listener is attached, so restoring it sends no
             // toggle request.
-            item.binding.checkBox.setChecked(ingredient.isInGroceryList());
-            item.binding.checkBox.setOnCheckedChangeListener((button, b) -> onIngredientToggled(ingredient, button, b));
+            item.binding.titleCb.setChecked(ingredient.isInGroceryList());
+            item.binding.titleCb.setOnCheckedChangeListener((button, b) -> onIngredientToggled(ingredient, button, b));
         }
         binding.minusIv.setEnabled(servings != 1);
     }
@@ -413,8 +411,8 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
                 ds.setColor(ViewUtilities.getColor(MealDetailsActivity.this, R.color.paragraph_text_color));
             }
         };
-        spannableAdapterModel.getClickableSpans().put(clickableText, clickableSpan);
-        CustomSpannableAdapter.applyTo(binding.nutritionInfoLinkTv, spannableAdapterModel);
+        spannableAdapterModel.getSpans().put(clickableText, clickableSpan);
+        CustomSpannableAdapter.applySpans(binding.nutritionInfoLinkTv, spannableAdapterModel);
     }
 
     private void bindMeal() {
@@ -433,7 +431,7 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
         } else {
             binding.logRecipeButton.setText(translateModel.getmMealDetailsActivitySubmit());
             binding.logRecipeButton.setOnClickListener(this::showLogDialog);
-            binding.logRecipeButton.binding.setActive(true);
+            binding.logRecipeButton.binding.setIsEnabled(true);
             binding.contentFrame.setVisibility(View.VISIBLE);
             binding.logRecipeButton.setVisibility(View.VISIBLE);
         }
@@ -503,9 +501,9 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
     private void showPremiumPrompt() {
         binding.premiumOverlay.titleTv.setText(translateModel.getmProgramDetailsPremiumTitle());
         binding.premiumOverlay.descriptionTv.setText(translateModel.getmProgramDetailsPremiumDescription());
-        binding.premiumOverlay.submitButton.binding.setActive(true);
-        binding.premiumOverlay.submitButton.setText(translateModel.getmProgramDetailsPremiumSubmit());
-        binding.premiumOverlay.submitButton.setOnClickListener(this::openUpgrade);
+        binding.premiumOverlay.planButton.binding.setIsEnabled(true);
+        binding.premiumOverlay.planButton.setText(translateModel.getmProgramDetailsPremiumSubmit());
+        binding.premiumOverlay.planButton.setOnClickListener(this::openUpgrade);
         binding.premiumOverlay.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -518,9 +516,9 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
 
     private void setupToolbar() {
         CustomToolbar toolbar = binding.customToolbarContainer.getCustomToolbar();
-        toolbar.setLeftAction(R.drawable.ic_back, this::goBack);
+        toolbar.setLeftImageButton(R.drawable.ic_back, this::goBack);
         toolbar.setTitle(translateModel.getmMealDetailsActivityTitle());
-        toolbar.setRightAction(R.drawable.ic_grocery, this::openGroceryList);
+        toolbar.setRightImageButton(R.drawable.ic_grocery, this::openGroceryList);
     }
 
     @Override

@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import us.obvetra.app.meal.mvp.details.MealDetailsPresenter;
 
 /**
@@ -16,6 +18,21 @@ import us.obvetra.app.meal.mvp.details.MealDetailsPresenter;
     "rawtypes"
 })
 public final class MealDetailsActivity_MembersInjector implements MembersInjector<MealDetailsActivity> {
+  private final Provider<MealDetailsPresenter> presenterProvider;
+
+  private MealDetailsActivity_MembersInjector(Provider<MealDetailsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MealDetailsActivity> create(Provider<MealDetailsPresenter> presenterProvider) {
+    return new MealDetailsActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MealDetailsActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   // Sets the public presenter field directly; the field must stay non-private for this to compile.
   public static void injectPresenter(MealDetailsActivity instance,
       MealDetailsPresenter presenter) {

@@ -66,7 +66,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     private boolean skipNextSearch = true;
     private final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
-        public void g() {
+        public void handleOnBackPressed() {
             // Back either leaves the screen or resets it to a fresh query, as postModel decides.
             // The reset replaces postModel, so any earlier filters and page are dropped.
             if (postModel.shouldLeaveActivity()) {
@@ -85,7 +85,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.g(this, R.layout.activity_meal_search);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_meal_search);
         // Injection has to run before initSearch, which calls the presenter. Otherwise presenter
         // would still be null.
         DaggerMealSearchComponent.builder().appModule(new AppModule(this)).mealSearchModule(new MealSearchModule(this)).build().inject(this);
@@ -95,7 +95,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         // The toolbar must exist before initSearch, which sets its title.
         setupToolbar();
         initSearch();
-        Q0().i(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.showNoConnection(binding.x());
+        SnackBarMessage.showNoConnection(binding.getRoot());
     }
 
     @Override
@@ -186,15 +186,15 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     public void onFavoriteChanged(final MealModel meal) {
         // Hiding the keyboard before the toggle keeps it from staying open over the list.
         clearSearchBar();
-        presenter.toggleFavorite(meal.getMealId());
+        presenter.toggleFavorite(meal.getId());
     }
 
     private void setupToolbar() {
 
         toolbar = binding.toolbarContainer.getCustomToolbar();
-        toolbar.setLeftAction(R.drawable.ic_back, this::onBackClick);
+        toolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClick);
         toolbar.setTitle(translateModel.getmMealSearchActivityTitle());
-        toolbar.setRightAction(R.drawable.ic_grocery, this::onGroceryClick);
+        toolbar.setRightImageButton(R.drawable.ic_grocery, this::onGroceryClick);
     }
 
     /**
@@ -252,12 +252,12 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         // Empty text passes through, so clearing the field also triggers a search. A 500 ms
         // debounce collapses fast typing into one request. skip(1) drops the first emission, which
         // RxBinding sends for the current text on subscribe, so no extra search runs at startup.
-        RxTextView.a(searchBar.binding.searchEditText)
-                .f(MealSearchActivity::isValidSequence)
-                .c(500, TimeUnit.MILLISECONDS)
-                .j(AndroidSchedulers.c())
-                .r(1)
-                .s(this::onSearchTextChanged, MealSearchActivity::logError);
+        RxTextView.textChanges(searchBar.binding.searchEditText)
+                .filter(MealSearchActivity::isValidSequence)
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .skip(1)
+                .subscribe(this::onSearchTextChanged, MealSearchActivity::logError);
     }
 
     private void handleFilters(List data) {
@@ -319,7 +319,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
             }
         }
 
-        binding.noMealsItem.x().setVisibility(meals.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.noMealsItem.getRoot().setVisibility(meals.isEmpty() ? View.VISIBLE : View.GONE);
         binding.mealContentRv.setVisibility(View.VISIBLE);
     }
 
@@ -359,13 +359,13 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         categoryFilterAdapter.setLargeItems(filters);
 
         // An empty category list shows the empty-state item in place of the grid.
-        binding.noMealsItem.x().setVisibility(filters.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.noMealsItem.getRoot().setVisibility(filters.isEmpty() ? View.VISIBLE : View.GONE);
         binding.filterMealLargeRv.setVisibility(filters.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private void clearSearchBar() {
         if (searchBar != null) searchBar.releaseFocus();
-        ViewUtilities.hideKeyboard(binding.x());
+        ViewUtilities.hideKeyboard(binding.getRoot());
     }
 
     private void performSearch(boolean clearSearchBar) {
@@ -393,7 +393,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     }
 
     private static void logError(Throwable error) {
-        Timber.f(error);
+        Timber.e(error);
     }
 
     // lets every text change through, including an empty text
@@ -429,13 +429,13 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         }
     }
 
-    private void showLoader() {
+    public void showLoader() {
         binding.setLoading(true);
 
-        binding.noMealsItem.x().setVisibility(View.GONE);
+        binding.noMealsItem.getRoot().setVisibility(View.GONE);
     }
 
-    private void hideLoader() {
+    public void hideLoader() {
         binding.setLoading(false);
     }
 }

@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 import us.obvetra.app.meal.mvp.search.MealSearchPresenter;
 
 /**
@@ -13,6 +15,21 @@ import us.obvetra.app.meal.mvp.search.MealSearchPresenter;
 @DaggerGenerated
 @QualifierMetadata
 public final class MealSearchActivity_MembersInjector implements MembersInjector<MealSearchActivity> {
+  private final Provider<MealSearchPresenter> presenterProvider;
+
+  private MealSearchActivity_MembersInjector(Provider<MealSearchPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MealSearchActivity> create(Provider<MealSearchPresenter> presenterProvider) {
+    return new MealSearchActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MealSearchActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   public static void injectPresenter(MealSearchActivity instance, MealSearchPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -39,7 +39,7 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder x(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         switch (viewType) {
             case 0:
@@ -57,13 +57,13 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public int i(int position) {
+    public int getItemViewType(int position) {
         return items.get(position).getViewType();
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder holder, int position) {
-        switch (holder.n()) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (holder.getItemViewType()) {
             case 0:
                 ((SmallHolder) holder).bind(items.get(position));
                 break;
@@ -74,7 +74,7 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -100,7 +100,7 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public void appendItems(List items) {
         this.items.addAll(items);
-        m();
+        notifyDataSetChanged();
     }
 
     public interface IFilterMealAdapter {
@@ -115,7 +115,7 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private final ItemFilterMealSmallBinding binding;
 
         public SmallHolder(ItemFilterMealSmallBinding binding) {
-            super(binding.x());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -123,15 +123,15 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             Drawable background = ViewUtilities.getDrawable(context, R.drawable.filter_level_default_background);
             int textColor = ViewUtilities.getColor(context, R.color.filter_level_default_text_color);
-            Typeface typeface = ResourcesCompat.g(binding.x().getContext(), R.font.regular);
+            Typeface typeface = ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.regular);
 
             if (item.isSelected()) {
                 background = ViewUtilities.getDrawable(context, R.drawable.filter_level_selected_background);
                 textColor = ViewUtilities.getColor(context, R.color.level_filter_selected_text_color);
-                typeface = ResourcesCompat.g(binding.x().getContext(), R.font.medium);
+                typeface = ResourcesCompat.getFont(binding.getRoot().getContext(), R.font.medium);
             }
 
-            binding.x().setBackground(background);
+            binding.getRoot().setBackground(background);
             binding.titleTv.setTextColor(textColor);
             binding.titleTv.setTypeface(typeface);
         }
@@ -176,7 +176,7 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void bind(FilterMealModel filter) {
 
             binding.titleTv.setText(filter.getName());
-            binding.x().setOnClickListener(view -> onItemClick(filter, view));
+            binding.getRoot().setOnClickListener(view -> onItemClick(filter, view));
         }
     }
 
@@ -185,7 +185,7 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private final ItemFilterMealLargeBinding binding;
 
         public LargeHolder(ItemFilterMealLargeBinding binding) {
-            super(binding.x());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -205,8 +205,8 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void bind(FilterMealModel filter) {
 
             binding.titleView.setText(filter.getName());
-            Glide.t(context).x(filter.getImageUrl()).g0(2131231535).e().M0(binding.imageView);
-            binding.x().setOnClickListener(view -> onItemClick(filter, view));
+            Glide.with(context).load(filter.getImageUrl()).placeholder(2131231535).centerCrop().into(binding.imageView);
+            binding.getRoot().setOnClickListener(view -> onItemClick(filter, view));
         }
     }
 }

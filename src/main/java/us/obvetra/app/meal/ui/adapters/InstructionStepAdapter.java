@@ -31,17 +31,17 @@ public class InstructionStepAdapter extends RecyclerView.Adapter<InstructionStep
     }
 
     @Override
-    public InstructionHolder x(ViewGroup parent, int viewType) {
+    public InstructionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new InstructionHolder(ItemInstructionStepBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void v(InstructionHolder holder, int position) {
+    public void onBindViewHolder(InstructionHolder holder, int position) {
         holder.bind(steps.get(position));
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return steps.size();
     }
 
@@ -50,7 +50,7 @@ public class InstructionStepAdapter extends RecyclerView.Adapter<InstructionStep
         private final ItemInstructionStepBinding binding;
 
         InstructionHolder(ItemInstructionStepBinding binding) {
-            super(binding.x());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -58,14 +58,14 @@ public class InstructionStepAdapter extends RecyclerView.Adapter<InstructionStep
 
             // The translated template's "%s" is filled with the one-based position, e.g. adapter
             // position 0 gives step 1.
-            String stepTitle = translateModel.getmInstructionStepAdapterStep().replace("%s", String.valueOf(o() + 1));
+            String stepTitle = translateModel.getmInstructionStepAdapterStep().replace("%s", String.valueOf(getAdapterPosition() + 1));
 
             SpannableAdapterModel spannableAdapterModel = new SpannableAdapterModel(stepTitle + "\n" + model.getDescription());
             // Only the title text is colored, matched by its string inside the combined title and
             // description.
-            spannableAdapterModel.getColorMap().put(stepTitle, ViewUtilities.getColor(binding.x().getContext(), R.color.instruction_title_text_color));
+            spannableAdapterModel.getColors().put(stepTitle, ViewUtilities.getColor(binding.getRoot().getContext(), R.color.instruction_title_text_color));
 
-            CustomSpannableAdapter.apply(binding.stepTv, spannableAdapterModel);
+            CustomSpannableAdapter.applySpans(binding.stepTv, spannableAdapterModel);
         }
     }
 }

@@ -78,7 +78,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          */
         public void bind(MealModel mealModel) {
             // Set badge visibility
-            binding.customBadge.setVisibility(mealModel.isBadgeHidden() ? View.GONE : View.VISIBLE);
+            binding.customBadge.setVisibility(mealModel.isFree() ? View.GONE : View.VISIBLE);
 
             binding.cardView.setCardElevation((int) binding.getRoot().getResources().getDimension(R.dimen.meal_card_elevation));
             binding.cardView.setPadding(0, 0, 0, (int) binding.getRoot().getResources().getDimension(R.dimen.meal_card_padding_bottom));
@@ -91,8 +91,8 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.nameTv.setText(mealModel.getName());
 
             // Set meal info
-            String minutes = mealModel.getDuration() + " " + translateModel.getmMealAdapterDuration();
-            String calories = mealModel.getCalories() + " " + translateModel.getmMealAdapterCalories();
+            String minutes = mealModel.getPreparationTimeText() + " " + translateModel.getmMealAdapterDuration();
+            String calories = mealModel.getCaloriesText() + " " + translateModel.getmMealAdapterCalories();
 
             binding.minutesTv.setText(minutes);
             binding.calorieTv.setText(calories);
@@ -139,7 +139,7 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public void bind(MealModel mealModel) {
             // Set badge visibility
-            binding.customBadge.setVisibility(mealModel.isBadgeHidden() ? View.GONE : View.VISIBLE);
+            binding.customBadge.setVisibility(mealModel.isFree() ? View.GONE : View.VISIBLE);
 
             binding.cardView.setCardElevation((int) binding.getRoot().getResources().getDimension(R.dimen.meal_card_elevation));
             binding.cardView.setPadding(0, 0, 0, (int) binding.getRoot().getResources().getDimension(R.dimen.meal_card_padding_bottom));
@@ -150,20 +150,20 @@ public class MealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // Set meal info data
             binding.setMeal(mealModel);
-            binding.r();
+            binding.executePendingBindings();
 
             // Guarded by both a non-empty meal group list and a translation switch; otherwise the
             // whole info container is hidden.
-            if (!mealModel.getMealGroups().isEmpty() && translateModel.isMealAdapterMealGroupEnabled()) {
-                binding.minutesTv.setText(mealModel.getMealGroupText());
+            if (!mealModel.getMealGroupModels().isEmpty() && translateModel.isMealAdapterMealGroupEnabled()) {
+                binding.minutesTv.setText(mealModel.getMealGroupNames());
                 binding.mealInfoContainer.setVisibility(View.VISIBLE);
             } else {
                 binding.mealInfoContainer.setVisibility(View.GONE);
             }
 
             // Set meal info
-            String minutes = mealModel.getDuration() + " " + translateModel.getmMealAdapterDuration();
-            String calories = mealModel.getCalories() + " " + translateModel.getmMealAdapterCalories();
+            String minutes = mealModel.getPreparationTimeText() + " " + translateModel.getmMealAdapterDuration();
+            String calories = mealModel.getCaloriesText() + " " + translateModel.getmMealAdapterCalories();
             binding.mealGroupTv.setText(minutes);
             binding.calorieTv.setText(calories);
 

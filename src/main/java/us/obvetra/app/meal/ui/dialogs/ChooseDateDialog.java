@@ -40,17 +40,17 @@ public class ChooseDateDialog extends BaseDialogFragment {
         parentDialog.postModel.setDate(selectedDate);
         parentDialog.binding.dateValueTv.setText(CalendarDate.formatDate(selectedDate));
 
-        I5();
+        dismiss();
     }
 
     private void onCancelClick(View view) {
-        I5();
+        dismiss();
     }
 
     private void setupViews() {
         Calendar date = CalendarDate.toCalendar(parentDialog.postModel.getDate());
 
-        binding.footerBinding.titleTv.setText(translateModel.getmChooseDateDialogTitle());
+        binding.headerBinding.titleText.setText(translateModel.getmChooseDateDialogTitle());
         binding.datePicker.init(
                 date.get(Calendar.YEAR),
                 date.get(Calendar.MONTH),
@@ -65,13 +65,13 @@ public class ChooseDateDialog extends BaseDialogFragment {
         // name.
         binding.datePicker.findViewById(getResources().getIdentifier("year", "id", "android")).setVisibility(View.GONE);
 
-        binding.headerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        binding.headerBinding.cancelButton.setOnClickListener(this::onCancelClick);
+        binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelText.setOnClickListener(this::onCancelClick);
 
-        binding.headerBinding.saveButton.setText(translateModel.getDialogSave());
+        binding.footerBinding.submitText.setText(translateModel.getDialogSave());
         // Save goes through the saveClickListener field, which is set when the instance is built,
         // before onCreateView runs.
-        binding.headerBinding.saveButton.setOnClickListener(saveClickListener);
+        binding.footerBinding.submitText.setOnClickListener(saveClickListener);
     }
 
     @Nullable

@@ -44,7 +44,7 @@ public class ChooseMealDialog extends BaseDialogFragment {
             initialMealName = getArguments().getString("dialogData");
             populateMeals();
         } else {
-            I5();
+            dismiss();
         }
     }
 
@@ -53,23 +53,23 @@ public class ChooseMealDialog extends BaseDialogFragment {
         // selectedMealId starts empty, so saving before any option is checked or matched makes
         // parseInt throw.
         parentDialog.postModel.setMealGroupId(Integer.parseInt(selectedMealId));
-        I5();
+        dismiss();
     }
 
     private void onMealItemClick(CustomRadioItem customRadioItem, View view) {
-        customRadioItem.deselectOthers(customRadioItem, mealItems);
+        customRadioItem.selectItem(customRadioItem, mealItems);
         selectedMealId = customRadioItem.binding.radioButton.getTag().toString();
         selectedMealName = customRadioItem.binding.titleTv.getText().toString();
     }
 
     private void onCancelClick(View view) {
-        I5();
+        dismiss();
     }
 
     private void populateMeals() {
-        binding.headerBinding.titleTv.setText(translateModel.getmChooseMealDialogTitle());
+        binding.headerBinding.titleText.setText(translateModel.getmChooseMealDialogTitle());
         for (OptionPickerModel option : parentDialog.activity.meal.getMealsOptionPicker()) {
-            CustomRadioItem customRadioItem = new CustomRadioItem(g5());
+            CustomRadioItem customRadioItem = new CustomRadioItem(requireContext());
             customRadioItem.binding.titleTv.setText(option.getName());
             customRadioItem.binding.radioButton.setTag(option.getId());
             mealItems.add(customRadioItem);
@@ -98,11 +98,11 @@ public class ChooseMealDialog extends BaseDialogFragment {
             );
         }
 
-        binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClick);
+        binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelText.setOnClickListener(this::onCancelClick);
 
-        binding.footerBinding.saveButton.setText(translateModel.getDialogSave());
-        binding.footerBinding.saveButton.setOnClickListener(saveClickListener);
+        binding.footerBinding.submitText.setText(translateModel.getDialogSave());
+        binding.footerBinding.submitText.setOnClickListener(saveClickListener);
     }
 
     @Nullable

@@ -44,29 +44,29 @@ public class LogMealDialog extends BaseBottomSheetDialogFragment {
      * player controls are hidden. showControls reverses each of these.
      */
     @Override
-    protected void hasControls() {
-        super.hasControls();
+    protected void onSheetSlideStart() {
+        super.onSheetSlideStart();
 
         setViewsVisibility(View.GONE);
 
         binding.playerView.setClipToOutline(false);
 
-        binding.getRoot().setBackgroundColor(ViewUtilities.getColor(g5(), R.color.background_color));
+        binding.getRoot().setBackgroundColor(ViewUtilities.getColor(requireContext(), R.color.background_color));
     }
 
     @Override
-    protected void showControls() {
-        super.showControls();
+    protected void onSheetSlideEnd() {
+        super.onSheetSlideEnd();
 
         setViewsVisibility(View.VISIBLE);
 
         binding.playerView.setClipToOutline(true);
 
-        binding.getRoot().setBackgroundColor(ViewUtilities.getColor(g5(), R.color.dialog_background_color));
+        binding.getRoot().setBackgroundColor(ViewUtilities.getColor(requireContext(), R.color.dialog_background_color));
     }
 
     private void setViewsVisibility(int visibility) {
-        binding.infoContainer.setVisibility(visibility);
+        binding.handleIv.setVisibility(visibility);
         binding.contentWrapper.setVisibility(visibility);
 
         if (visibility == View.VISIBLE)
@@ -92,19 +92,19 @@ public class LogMealDialog extends BaseBottomSheetDialogFragment {
 
     private void onDateClick(View view) {
         ChooseDateDialog dialog = new ChooseDateDialog(this);
-        dialog.Y5(f5().getSupportFragmentManager(), ChooseDateDialog.class.getSimpleName());
+        dialog.show(requireActivity().getSupportFragmentManager(), ChooseDateDialog.class.getSimpleName());
     }
 
     private void onServingsClick(View view) {
         NumberOfServingDialog dialog = new NumberOfServingDialog(this);
-        dialog.Y5(f5().getSupportFragmentManager(), NumberOfServingDialog.class.getSimpleName());
+        dialog.show(requireActivity().getSupportFragmentManager(), NumberOfServingDialog.class.getSimpleName());
     }
 
     private void onSubmitClick(View view) {
         // The loading state stops repeat taps from sending a second log request while one is in
         // flight.
-        if (!binding.submitButton.state.isLoading()) {
-            binding.submitButton.state.setLoading(true);
+        if (!binding.submitButton.binding.getIsLoading()) {
+            binding.submitButton.binding.setIsLoading(true);
 
             // Task and program ids are attached only when both are present; an id of 0 is treated
             // as absent.
@@ -134,10 +134,10 @@ public class LogMealDialog extends BaseBottomSheetDialogFragment {
             setupVideo();
         }
 
-        Glide.with(g5())
+        Glide.with(requireContext())
                 .load(activity.meal.getImageUrl())
-                .g0(R.drawable.ic_broken_image)
-                .e()
+                .placeholder(R.drawable.ic_broken_image)
+                .centerCrop()
                 .into(binding.imageIv);
 
         // Group selection: an empty name, or one containing "/", takes the first group. Otherwise
@@ -184,7 +184,7 @@ public class LogMealDialog extends BaseBottomSheetDialogFragment {
 
         binding.servingRootRl.setOnClickListener(onServingsClickListener);
 
-        binding.submitButton.state.setEnabled(true);
+        binding.submitButton.binding.setIsEnabled(true);
         binding.submitButton.setText(translateModel.getmLogMealDialogSubmit());
         binding.submitButton.setOnClickListener(this::onSubmitClick);
 
@@ -195,7 +195,7 @@ public class LogMealDialog extends BaseBottomSheetDialogFragment {
         RoundedCorners.apply(binding.playerView);
         initPlayer(binding.playerView, LogMealDialog.class.getSimpleName());
         setResizeMode(2);
-        binding.playerView.setPlayer(isLandscapeVideo());
+        binding.playerView.setPlayer(getPlayer());
 
         toggleSound();
 
@@ -232,7 +232,7 @@ public class LogMealDialog extends BaseBottomSheetDialogFragment {
             // The selected meal name is passed on so that ChooseMealDialog can check that option by default
             bundle.putString("dialogData", binding.mealValueTv.getText().toString().toLowerCase());
             dialog.setArguments(bundle);
-            dialog.Y5(f5().getSupportFragmentManager(), ChooseMealDialog.class.getSimpleName());
+            dialog.show(requireActivity().getSupportFragmentManager(), ChooseMealDialog.class.getSimpleName());
         }
     };
     View.OnClickListener onServingsClickListener = this::onServingsClick;

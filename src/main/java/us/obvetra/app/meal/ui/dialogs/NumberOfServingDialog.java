@@ -28,7 +28,7 @@ public class NumberOfServingDialog extends BaseDialogFragment {
     }
 
     private void onCancelClick(View view) {
-        I5();
+        dismiss();
     }
 
     /**
@@ -46,22 +46,22 @@ public class NumberOfServingDialog extends BaseDialogFragment {
             } else {
                 parentDialog.postModel.setNumberOfServings(numberOfServing);
                 parentDialog.binding.servingValueTv.setText(number);
-                I5();
+                dismiss();
             }
         } else showToast(translateModel.getmNumberOfServingDialogRange());
     }
 
     private void setupViews() {
-        binding.footerBinding.titleTv.setText(translateModel.getmNumberOfServingDialogTitle());
+        binding.headerBinding.titleText.setText(translateModel.getmNumberOfServingDialogTitle());
 
         EditTextInputType.setNumberInputType(binding.servingEt);
         binding.servingEt.setText(String.valueOf(parentDialog.postModel.getNumberOfServings()));
 
-        binding.headerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        binding.headerBinding.cancelButton.setOnClickListener(this::onCancelClick);
+        binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelText.setOnClickListener(this::onCancelClick);
 
-        binding.headerBinding.saveButton.setText(translateModel.getDialogSave());
-        binding.headerBinding.saveButton.setOnClickListener(this::onSaveClick);
+        binding.footerBinding.submitText.setText(translateModel.getDialogSave());
+        binding.footerBinding.submitText.setOnClickListener(this::onSaveClick);
     }
 
     @Nullable

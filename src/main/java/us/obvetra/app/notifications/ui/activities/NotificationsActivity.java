@@ -35,12 +35,12 @@ public class NotificationsActivity extends BaseActivity {
         //For passing data to Fragment
         Bundle bndl = getIntent().getExtras();
         if(bndl != null) {
-            notificationsListFragment.n5(bndl);
+            notificationsListFragment.setArguments(bndl);
         }
         // The fragment is placed in notifications_container_fl each time onCreate runs, including
         // after recreation.
-        B2().r()
-                .b(R.id.notifications_container_fl, notificationsListFragment)
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.notifications_container_fl, notificationsListFragment)
+                .commit();
     }
 }

@@ -89,7 +89,7 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<Notifications
 
             binding.getRoot().setOnClickListener(view -> onItemClick(item, view));
             // The divider is shown only on the final row and hidden on all others.
-            binding.dividerView.setVisibility(o() != getItemCount() - 1 ? View.GONE : View.VISIBLE);
+            binding.dividerView.setVisibility(getLayoutPosition() != getItemCount() - 1 ? View.GONE : View.VISIBLE);
         }
 
     }

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
      * are now shown in the list.
      */
     private void cancelStaleNotifications() {
-        NotificationManager mNotificationManager = (NotificationManager) f5()
+        NotificationManager mNotificationManager = (NotificationManager) requireActivity()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
 
         for (StatusBarNotification sbn : mNotificationManager.getActiveNotifications()) {
@@ -107,11 +107,11 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
         // A new adapter is built on every load, so the list is replaced rather than updated in
         // place.
         NotificationsListAdapter adapter = new NotificationsListAdapter(this, items);
-        binding.notificationsRecycler.setAdapter(adapter);
+        binding.notificationsRv.setAdapter(adapter);
         binding.setLoading(false);
 
-        ((BaseActivity)f5()).setNewNotificationState(false);
-        EventBus.getDefault().p(new NewNotificationEvent(false));
+        ((BaseActivity)requireActivity()).setNewNotificationState(false);
+        EventBus.getDefault().postSticky(new NewNotificationEvent(false));
 
         // cancel matching system notifications after a short delay
         scheduleStaleCleanup();
@@ -122,17 +122,17 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
         // the event id as "groupChatMsgId". Other types leave the screen open.
         switch (selectedNotification.getNotificationType()) {
             case "GroupChatMessage":
-                f5()
-                        .setResult(Activity.RESULT_OK, f5().getIntent()
+                requireActivity()
+                        .setResult(Activity.RESULT_OK, requireActivity().getIntent()
                                 .putExtra("notificationType", "GroupChatMessage")
                                 .putExtra("groupChatMsgId", selectedNotification.getEventId()));
-                f5().finish();
+                requireActivity().finish();
                 break;
             case "MacronutrientsUpdated":
-                f5()
-                        .setResult(Activity.RESULT_OK, f5().getIntent()
+                requireActivity()
+                        .setResult(Activity.RESULT_OK, requireActivity().getIntent()
                                 .putExtra("notificationType", "MacronutrientsUpdated"));
-                f5().finish();
+                requireActivity().finish();
                 break;
             default:
                 //do nothing
@@ -148,7 +148,7 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
     public void showNotifications(List<NotificationModel> notificationList){
         // Presenter callbacks may arrive off the main thread, so list updates are posted to the UI
         // thread.
-        f5().runOnUiThread(() -> populateList(notificationList));
+        requireActivity().runOnUiThread(() -> populateList(notificationList));
     }
 
     @Override
@@ -164,12 +164,12 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
     }
 
     @Override
-    public void b4(Bundle savedInstanceState) {
-        super.b4(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if(S2() != null) {
+        if(getArguments() != null) {
             // Defaults to false when the extra is absent, which shows every notification type.
-            fromChat = S2().getBoolean("isFromChat", false);
+            fromChat = getArguments().getBoolean("isFromChat", false);
         }
     }
 
@@ -182,7 +182,7 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
         // Injection must happen before refresh() is first called so that presenter is not null.
         DaggerNotificationsListComponent
                 .builder()
-                .appModule(new AppModule(g5()))
+                .appModule(new AppModule(requireContext()))
                 .notificationsListModule(new NotificationsListModule(this))
                 .build()
                 .inject(this);
@@ -197,7 +197,7 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
         selectedNotification = notification;
         switch (notification.getNotificationType()) {
             case "ScheduledEvent":
-                Intent intent = new Intent(g5(), ScheduleActivityNew.class);
+                Intent intent = new Intent(requireContext(), ScheduleActivityNew.class);
 
                 ScheduleBundleModelNew bundleModelNew = new ScheduleBundleModelNew();
                 // Type 7 together with the event and notification ids tells the schedule screen
@@ -221,13 +221,13 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.customToolbarContainer.getCustomToolbar();
-        customToolbar.setBackButton(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
         customToolbar.setTitle(translateModel2.getmScheduleNotificationsFragmentTitle());
     }
 
     @Override
     public void finishWithResult() {
-        f5().runOnUiThread(this::finishWithSelectedNotification);
+        requireActivity().runOnUiThread(this::finishWithSelectedNotification);
     }
 
     /**
@@ -236,7 +236,7 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onNewNotificationEvent(NewNotificationEvent event){
-        if (event.isNewNotification()) {
+        if (event.hasNewNotifications()) {
             refresh();
         }
     }
@@ -244,7 +244,7 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
     private void scheduleStaleCleanup() {
         // Scheduling is skipped once the check fails, so the delayed callback does not run on a
         // detached fragment.
-        if(I3()) {
+        if(isAdded()) {
             // Runs after a 1000 ms delay on the main thread.
             new Handler(Looper.getMainLooper())
                     .postDelayed(this::cancelStaleNotifications, 1000);
@@ -252,10 +252,10 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
     }
 
     @Override
-    public void w4() {
+    public void onResume() {
         // The list is reloaded every time the fragment resumes, which also covers returning from
         // the schedule screen.
-        super.w4();
+        super.onResume();
         refresh();
     }
 }

@@ -31,12 +31,12 @@ public class NutritionDetailsActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putInt("nutritionId", data.getInt("nutritionId"));
                 fragment.setArguments(bundle);
-                getSupportFragmentManager().beginTransaction().b(R.id.nutrition_details_container_fl, fragment).j();
+                getSupportFragmentManager().beginTransaction().add(R.id.nutrition_details_container_fl, fragment).commit();
             } else {
                 fragment = new NutritionDetailsFragment(this);
                 // The other case passes all the extras through to the fragment.
                 fragment.setArguments(data);
-                getSupportFragmentManager().beginTransaction().b(R.id.nutrition_details_container_fl, fragment).j();
+                getSupportFragmentManager().beginTransaction().add(R.id.nutrition_details_container_fl, fragment).commit();
             }
         } else {
             // No extras means nothing to show, so the screen goes back.

@@ -26,14 +26,14 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
  */
 public class NutritionProgramAdapter extends RecyclerView.Adapter<NutritionProgramAdapter.NutritionProgramHolder> {
 
-    private final TranslateModel translations = MainApplication.getTranslations();
+    private final TranslateModel translations = MainApplication.getTranslateModel();
     private List<NutritionProgramModel> items = new ArrayList<>();
     private final Context context;
     private final INutritionProgramAdapter listener;
     private IOnBottomReachedListener bottomReachedListener;
 
     public NutritionProgramAdapter(NutritionProgramDataFragment dataFragment) {
-        this.context = dataFragment.U2();
+        this.context = dataFragment.getContext();
         listener = dataFragment;
     }
 
@@ -119,7 +119,7 @@ public class NutritionProgramAdapter extends RecyclerView.Adapter<NutritionProgr
                 if (nutrition.isActivated())
                     binding.customBadge.showActivated();
                 else if (!nutrition.isFree()) {
-                    binding.customBadge.showPremium();
+                    binding.customBadge.showLocked();
                 }
             }
 

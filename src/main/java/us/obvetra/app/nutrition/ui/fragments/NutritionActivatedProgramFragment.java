@@ -132,8 +132,8 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         // The receiver was registered on requireContext() in onCreateView and is unregistered here
         // on the activity; both must refer to the same context for the unregister to succeed.
         requireActivity().unregisterReceiver(downloadReceiver);
@@ -142,8 +142,8 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
 
     @Override
     public void showEmpty() {
-        // The I3() check guards the work below, so it only runs when that condition holds.
-        if (I3()) {
+        // The isAdded() check guards the work below, so it only runs when that condition holds.
+        if (isAdded()) {
             requireActivity().runOnUiThread(this::reloadProgram);
         }
     }
@@ -155,7 +155,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
 
     @Override
     public void hideProgress() {
-        if (I3()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(this::onDeactivated);
         }
     }
@@ -166,7 +166,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
 
     private void showDeactivateDialog() {
         DeactivatePlanDialog deactivatePlanDialog = new DeactivatePlanDialog(this);
-        deactivatePlanDialog.Y5(requireActivity().getSupportFragmentManager(), DeactivatePlanDialog.class.getSimpleName());
+        deactivatePlanDialog.show(requireActivity().getSupportFragmentManager(), DeactivatePlanDialog.class.getSimpleName());
     }
 
     private void onDeactivateClick(View view) {
@@ -189,8 +189,8 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbarContainer.getCustomToolbar();
         toolbar.setTitle(translateModel.getmNutritionActivatedProgramFragmentTitle());
-        toolbar.setNavigationIcon(R.drawable.ic_back, this::onToolbarBackClick);
-        toolbar.setActionIcon(R.drawable.ic_reset, this::onResetClick);
+        toolbar.setLeftImageButton(R.drawable.ic_back, this::onToolbarBackClick);
+        toolbar.setRightImageButton(R.drawable.ic_reset, this::onResetClick);
     }
 
     private void onToolbarBackClick(View view) {
@@ -199,7 +199,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
 
     private void showResetDialog() {
         ResetProgressDialog dialog = new ResetProgressDialog();
-        dialog.Y5(requireActivity().getSupportFragmentManager(), ResetProgressDialog.class.getSimpleName());
+        dialog.show(requireActivity().getSupportFragmentManager(), ResetProgressDialog.class.getSimpleName());
         dialog.setFragment(this);
     }
 
@@ -224,20 +224,20 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
         // "download only" programs have no resources section; the type string must match exactly,
         // including the space.
         if (!program.getType().equals("download only")) {
-            binding.planResources.title.setText(translateModel.getmNutritionActivatedProgramFragmentResourcesTitle());
-            binding.planResources.description.setText(translateModel.getmNutritionActivatedProgramFragmentResourcesDescription());
+            binding.planResources.resourcesTitle.setText(translateModel.getmNutritionActivatedProgramFragmentResourcesTitle());
+            binding.planResources.resourcesDescription.setText(translateModel.getmNutritionActivatedProgramFragmentResourcesDescription());
             if (program.getResources().isEmpty()) {
-                binding.planResources.emptyTitle.setText(translateModel.getmNutritionActivatedProgramFragmentNoResourcesTitle());
-                binding.planResources.emptyDescription.setText(translateModel.getmNutritionActivatedProgramFragmentNoResourcesDescription());
-                binding.planResources.emptyTitle.setVisibility(View.VISIBLE);
-                binding.planResources.emptyDescription.setVisibility(View.VISIBLE);
-                binding.planResources.list.setVisibility(View.GONE);
+                binding.planResources.noResourcesTitle.setText(translateModel.getmNutritionActivatedProgramFragmentNoResourcesTitle());
+                binding.planResources.noResourcesDescription.setText(translateModel.getmNutritionActivatedProgramFragmentNoResourcesDescription());
+                binding.planResources.noResourcesTitle.setVisibility(View.VISIBLE);
+                binding.planResources.noResourcesDescription.setVisibility(View.VISIBLE);
+                binding.planResources.resourcesList.setVisibility(View.GONE);
             } else {
                 ResourcesAdapter adapter = new ResourcesAdapter(this, program.getResources());
-                binding.planResources.list.setAdapter(adapter);
-                binding.planResources.emptyTitle.setVisibility(View.GONE);
-                binding.planResources.emptyDescription.setVisibility(View.GONE);
-                binding.planResources.list.setVisibility(View.VISIBLE);
+                binding.planResources.resourcesList.setAdapter(adapter);
+                binding.planResources.noResourcesTitle.setVisibility(View.GONE);
+                binding.planResources.noResourcesDescription.setVisibility(View.GONE);
+                binding.planResources.resourcesList.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -246,7 +246,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
         // Progress, schedule and the week list are shown only for "standard" programs and hidden
         // for every other type.
         int visibility = program.getType().equals("standard") ? View.VISIBLE : View.GONE;
-        Glide.with(binding.getRoot()).load(program.getImageUrl()).e().g0(R.drawable.photo_placeholder).into(binding.image);
+        Glide.with(binding.getRoot()).load(program.getImageUrl()).centerCrop().placeholder(R.drawable.photo_placeholder).into(binding.image);
         binding.descriptionText.setText(program.getName());
         binding.progressBar.setMax(program.getProgressModel().getMax());
         binding.progressBar.setProgress(program.getProgressModel().getCurrent());
@@ -270,19 +270,19 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
     }
 
     private void showPremiumPrompt() {
-        binding.premiumOverlay.title.setText(translateModel.getmNutritionDetailsFragmentPremiumTitle());
-        binding.premiumOverlay.description.setText(translateModel.getmNutritionDetailsFragmentPremiumDescription());
+        binding.premiumOverlay.titleTv.setText(translateModel.getmNutritionDetailsFragmentPremiumTitle());
+        binding.premiumOverlay.descriptionTv.setText(translateModel.getmNutritionDetailsFragmentPremiumDescription());
         // The overlay is drawn on top of the program details, so a locked program still shows its
         // details underneath.
-        binding.premiumOverlay.submitButton.binding.setEditable(true);
-        binding.premiumOverlay.submitButton.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
-        binding.premiumOverlay.submitButton.setOnClickListener(this::onUpgradeClick);
+        binding.premiumOverlay.planButton.binding.setIsEnabled(true);
+        binding.premiumOverlay.planButton.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
+        binding.premiumOverlay.planButton.setOnClickListener(this::onUpgradeClick);
         binding.premiumOverlay.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void setupQuestionnaireButton() {
         binding.progressButton.setVisibility(View.VISIBLE);
-        binding.progressButton.binding.setEditable(true);
+        binding.progressButton.binding.setIsEnabled(true);
         // If the program asks for a questionnaire, the main button opens the questionnaire instead
         // of the submit action until that flag is cleared by a reload.
         if (!program.isShowQuestionnaire()) {
@@ -346,7 +346,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
                     // Failures raised inside the try are caught and shown as a no-PDF toast.
                     startActivity(Intent.createChooser(intent, "Select"));
                 } catch (Exception e) {
-                    Timber.f(e);
+                    Timber.e(e);
                     showToastOnUiThread(translateModel.getmNutritionDetailsFragmentNoPdfAvailable());
                 }
                 break;
@@ -451,14 +451,14 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
                     requireActivity().getSystemService(Context.DOWNLOAD_SERVICE);
             Uri uri = Uri.parse(resource.getUrl());
             DownloadManager.Request request = new DownloadManager.Request(uri);
-            request.setTitle(resource.getTitle());
+            request.setTitle(resource.getName());
             request.setDescription("Downloading");
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setVisibleInDownloadsUi(true);
             // The resource title becomes the file name in Downloads; only PDFs get an extension
             // added. Titles with characters that are not valid in file names are passed through
             // unchanged.
-            String title = resource.getTitle();
+            String title = resource.getName();
             if (resource.getType().equals("pdf")) {
                 title = title + ".pdf";
             }

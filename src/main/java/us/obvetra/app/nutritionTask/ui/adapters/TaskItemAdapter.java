@@ -59,7 +59,7 @@ public class TaskItemAdapter extends FragmentStateAdapter {
             arguments.putString("taskUid", taskUid);
             arguments.putInt("nutritionProgramId", nutritionProgramId);
             arguments.putBoolean("nutritionTaskIsInteractive", nutritionTaskIsInteractive);
-            fragment.n5(arguments);
+            fragment.setArguments(arguments);
             tabPages.add(new TabPageModel(fragment));
         }
     }

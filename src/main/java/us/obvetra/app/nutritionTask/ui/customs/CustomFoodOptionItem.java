@@ -40,7 +40,7 @@ public class CustomFoodOptionItem extends LinearLayout {
         this.taskUid = taskUid;
         this.nutritionProgramId = nutritionProgramId;
         this.interactive = interactive;
-        addView(binding.x());
+        addView(binding.getRoot());
     }
 
     /**
@@ -51,8 +51,8 @@ public class CustomFoodOptionItem extends LinearLayout {
     private void transformPage(View page, float position) {
         float pageTranslationX = position * -(20.0f);
 
-        if (binding.viewPager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
-            if (ViewCompat.z(binding.viewPager) == LAYOUT_DIRECTION_LTR) {
+        if (binding.optionViewPager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
+            if (ViewCompat.getLayoutDirection(binding.optionViewPager) == LAYOUT_DIRECTION_LTR) {
                 page.setTranslationX(pageTranslationX);
             } else {
                 page.setTranslationX(-pageTranslationX);
@@ -68,20 +68,20 @@ public class CustomFoodOptionItem extends LinearLayout {
     public void setData(List<MealModel> mealModels) {
         TaskItemAdapter itemAdapter = new TaskItemAdapter(activity, taskUid, this, nutritionProgramId, interactive);
         itemAdapter.addMeals(mealModels);
-        binding.viewPager.setAdapter(itemAdapter);
+        binding.optionViewPager.setAdapter(itemAdapter);
         // Keeps every meal page alive offscreen; with an empty list the limit becomes 0.
-        binding.viewPager.setOffscreenPageLimit(mealModels.size());
+        binding.optionViewPager.setOffscreenPageLimit(mealModels.size());
         // The pager's first child is its internal scrolling view; turning off overscroll there
         // hides the edge glow.
-        final View viewPager2Utils = binding.viewPager.getChildAt(0);
+        final View viewPager2Utils = binding.optionViewPager.getChildAt(0);
         viewPager2Utils.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         ViewPager2.PageTransformer transformer = (page, position) -> transformPage(page, position);
 
-        binding.viewPager.setPageTransformer(transformer);
+        binding.optionViewPager.setPageTransformer(transformer);
     }
 
     public void setTitle(String title) {
-        binding.title.setText(title);
+        binding.optionTitleTv.setText(title);
     }
 }

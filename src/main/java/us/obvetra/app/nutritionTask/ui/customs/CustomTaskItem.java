@@ -40,7 +40,7 @@ public class CustomTaskItem extends LinearLayout {
         this.nutritionProgramId = nutritionProgramId;
         this.interactive = interactive;
         this.context = context;
-        addView(binding.x());
+        addView(binding.getRoot());
     }
 
     /**
@@ -54,7 +54,7 @@ public class CustomTaskItem extends LinearLayout {
      */
     private void submitCheck() {
         toggleCompleted();
-        activity.binding.loadingView.setVisibility(View.VISIBLE);
+        activity.binding.overlayFrame.setVisibility(View.VISIBLE);
         activity.viewModel.checkTask(nutritionProgramId, task.getUID());
     }
 
@@ -65,7 +65,7 @@ public class CustomTaskItem extends LinearLayout {
             if (task.isCompleted()) {
                 //Show UncheckedTheSpecificTaskDialogPopup
                 uncheckDialog = new UncheckTaskDialog(this);
-                uncheckDialog.Y5(activity.B2(), UncheckTaskDialog.class.getSimpleName());
+                uncheckDialog.show(activity.getSupportFragmentManager(), UncheckTaskDialog.class.getSimpleName());
             } else {
                 submitCheck();
             }
@@ -80,19 +80,19 @@ public class CustomTaskItem extends LinearLayout {
      */
     public void toggleCompleted() {
         task.setCompleted(!task.isCompleted());
-        binding.completedIcon.setImageResource(task.isCompleted() ? R.drawable.ic_finish_task_active : R.drawable.ic_finish_task_inactive);
+        binding.checkIV.setImageResource(task.isCompleted() ? R.drawable.ic_finish_task_active : R.drawable.ic_finish_task_inactive);
         // When not completed the flags are set to 0, clearing every paint flag, not only
         // strike-through.
-        binding.titleText.setPaintFlags(task.isCompleted() ? (binding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : 0);
+        binding.nameTV.setPaintFlags(task.isCompleted() ? (binding.nameTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : 0);
         // Builds the subtitle flags from the title's current flags, so both lines end up with the
         // same flags.
-        binding.subtitleText.setPaintFlags(task.isCompleted() ? (binding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : 0);
+        binding.eatingTimeTV.setPaintFlags(task.isCompleted() ? (binding.nameTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : 0);
         dismissUncheckDialog();
     }
 
     public void dismissUncheckDialog() {
-        if (uncheckDialog != null && uncheckDialog.S3()) {
-            uncheckDialog.I5();
+        if (uncheckDialog != null && uncheckDialog.isVisible()) {
+            uncheckDialog.dismiss();
         }
     }
 
@@ -102,7 +102,7 @@ public class CustomTaskItem extends LinearLayout {
      */
     public void uncheckTask() {
         toggleCompleted();
-        activity.binding.loadingView.setVisibility(View.VISIBLE);
+        activity.binding.overlayFrame.setVisibility(View.VISIBLE);
         activity.viewModel.uncheckTask(nutritionProgramId, task.getUID());
     }
 
@@ -112,19 +112,19 @@ public class CustomTaskItem extends LinearLayout {
     public void setData(DailyTaskModel task) {
         this.task = task;
         binding.setDailyTask(task);
-        final ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.taskCard.getLayoutParams();
+        final ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.cardView.getLayoutParams();
         final int cardMarginTop = (int) getResources().getDimension(R.dimen.nutrition_program_task_card_margin_top);
         final int cardMarginBottom = (int) getResources().getDimension(R.dimen.nutrition_program_task_card_margin_bottom);
         final int cardMargin = (int) getResources().getDimension(R.dimen.nutrition_program_task_card_margin);
         lp.setMargins(cardMargin, cardMarginTop, cardMargin, cardMarginBottom);
-        binding.taskCard.requestLayout();
+        binding.cardView.requestLayout();
         int elevation = (int) getResources().getDimension(R.dimen.nutrition_program_task_card_elevation);
-        binding.taskCard.setCardElevation(elevation);
-        binding.x().setOnClickListener(clickListener);
-        binding.titleText.setPaintFlags(task.isCompleted() ? (binding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : 0);
-        binding.subtitleText.setPaintFlags(task.isCompleted() ? (binding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : 0);
-        Glide.with(binding.x()).load(task.getImageUrl()).into(binding.taskImage);
-        binding.completedIcon.setImageResource(task.isCompleted() ? R.drawable.ic_finish_task_active : R.drawable.ic_finish_task_inactive);
-        binding.r();
+        binding.cardView.setCardElevation(elevation);
+        binding.getRoot().setOnClickListener(clickListener);
+        binding.nameTV.setPaintFlags(task.isCompleted() ? (binding.nameTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : 0);
+        binding.eatingTimeTV.setPaintFlags(task.isCompleted() ? (binding.nameTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : 0);
+        Glide.with(binding.getRoot()).load(task.getImageUrl()).into(binding.mealIV);
+        binding.checkIV.setImageResource(task.isCompleted() ? R.drawable.ic_finish_task_active : R.drawable.ic_finish_task_inactive);
+        binding.executePendingBindings();
     }
 }

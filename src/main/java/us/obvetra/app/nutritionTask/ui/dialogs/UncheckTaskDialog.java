@@ -31,7 +31,7 @@ public class UncheckTaskDialog extends BaseDialogFragment {
     }
 
     private void onCancelClick(View v) {
-        I5();
+        dismiss();
     }
 
     /**
@@ -43,12 +43,12 @@ public class UncheckTaskDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        binding.header.title.setText(translateModel.getmUncheckTaskDialogTitle());
-        binding.description.setText(translateModel.getmUncheckTaskDialogDescription());
-        binding.buttons.cancelButton.setText(translateModel.getDialogCancel());
-        binding.buttons.cancelButton.setOnClickListener(v -> onCancelClick(v));
-        binding.buttons.submitButton.setText(translateModel.getmUncheckTaskDialogSubmit());
-        binding.buttons.submitButton.setOnClickListener(v -> onSubmitClick(v));
+        binding.headerBinding.titleText.setText(translateModel.getmUncheckTaskDialogTitle());
+        binding.descriptionTv.setText(translateModel.getmUncheckTaskDialogDescription());
+        binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelText.setOnClickListener(v -> onCancelClick(v));
+        binding.footerBinding.submitText.setText(translateModel.getmUncheckTaskDialogSubmit());
+        binding.footerBinding.submitText.setOnClickListener(v -> onSubmitClick(v));
     }
 
     @Nullable
@@ -56,7 +56,7 @@ public class UncheckTaskDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogUncheckTaskBinding.inflate(inflater, container, false);
         bindViews();
-        return binding.x();
+        return binding.getRoot();
     }
 
 }

@@ -53,12 +53,12 @@ public class TaskItemFragment extends BaseFragment {
      * page stays blank and does not navigate back.
      */
     private void readArguments() {
-        if (S2() != null) {
-            if (S2().getParcelable("mealModel") != null && S2().getString("taskUid") != null) {
-                mealModel = S2().getParcelable("mealModel");
-                taskUid = S2().getString("taskUid");
-                interactive = S2().getBoolean("nutritionTaskIsInteractive");
-                nutritionProgramId = S2().getInt("nutritionProgramId");
+        if (getArguments() != null) {
+            if (getArguments().getParcelable("mealModel") != null && getArguments().getString("taskUid") != null) {
+                mealModel = getArguments().getParcelable("mealModel");
+                taskUid = getArguments().getString("taskUid");
+                interactive = getArguments().getBoolean("nutritionTaskIsInteractive");
+                nutritionProgramId = getArguments().getInt("nutritionProgramId");
                 bindMeal();
             }
         } else {
@@ -67,7 +67,7 @@ public class TaskItemFragment extends BaseFragment {
     }
 
     private void onMealDetailsResult(ActivityResult result) {
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             // Reaches the activity through the food option item, which is null if the fragment was
             // built with the no-argument constructor.
             foodOptionItem.activity.onMealTaskResult();
@@ -76,7 +76,7 @@ public class TaskItemFragment extends BaseFragment {
 
     private void onMealClick(View view) {
         if (interactive) {
-            Intent resultIntent = new Intent(g5(), MealDetailsActivity.class);
+            Intent resultIntent = new Intent(requireContext(), MealDetailsActivity.class);
             resultIntent.putExtra("mealId", mealModel.getId());
             resultIntent.putExtra("taskUid", taskUid);
             resultIntent.putExtra("nutritionProgramId", nutritionProgramId);
@@ -89,31 +89,31 @@ public class TaskItemFragment extends BaseFragment {
     View.OnClickListener clickListener = v -> onMealClick(v);
 
     private void bindMeal() {
-        binding.x().setOnClickListener(clickListener);
-        final ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.mealCard.getLayoutParams();
-        lp.setMargins((int) p3().getDimension(R.dimen.home_meal_card_left_and_right_margin), 0, (int) p3().getDimension(R.dimen.home_meal_card_left_and_right_margin), 0);
-        binding.mealCard.requestLayout();
+        binding.getRoot().setOnClickListener(clickListener);
+        final ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.cardView.getLayoutParams();
+        lp.setMargins((int) getResources().getDimension(R.dimen.home_meal_card_left_and_right_margin), 0, (int) getResources().getDimension(R.dimen.home_meal_card_left_and_right_margin), 0);
+        binding.cardView.requestLayout();
         binding.setMeal(mealModel);
-        binding.r();
-        Glide.with(binding.x()).load(mealModel.getImageUrl()).into(binding.mealImage);
+        binding.executePendingBindings();
+        Glide.with(binding.getRoot()).load(mealModel.getImageUrl()).into(binding.coverImage);
 
-        if (mealModel.getMealGroups() != null) {
+        if (mealModel.getMealGroupModels() != null) {
             //Show meal group
-            for (MealGroupModel mealGroup : (List<MealGroupModel>) mealModel.getMealGroups()) {
-                binding.mealGroup.setText(mealGroup.getName());
+            for (MealGroupModel mealGroup : (List<MealGroupModel>) mealModel.getMealGroupModels()) {
+                binding.mealGroupTv.setText(mealGroup.getName());
             }
         } else {
-            binding.mealGroup.setText(mealModel.getCategoryName());
+            binding.mealGroupTv.setText(mealModel.getMealGroup());
         }
 
-        binding.duration.setText(String.format("%s %s", mealModel.getDuration(), translateModel.getmTaskItemFragmentDuration()));
-        binding.calories.setText(String.format("%s %s", mealModel.getCalories(), translateModel.getmTaskItemFragmentCalories()));
+        binding.minutesTv.setText(String.format("%s %s", mealModel.getPreparationTimeText(), translateModel.getmTaskItemFragmentDuration()));
+        binding.calorieTv.setText(String.format("%s %s", mealModel.getCaloriesText(), translateModel.getmTaskItemFragmentCalories()));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ItemMealLargeBinding.inflate(inflater, container, false);
         readArguments();
-        return binding.x();
+        return binding.getRoot();
     }
 }

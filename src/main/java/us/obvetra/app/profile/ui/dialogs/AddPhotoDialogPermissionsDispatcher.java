@@ -22,7 +22,7 @@ final class AddPhotoDialogPermissionsDispatcher {
     }
 
     static void showPictureChooserWithPermissionCheck(AddPhotoDialog target) {
-        if (PermissionUtils.b(target.f5(), storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(target.requireActivity(), storagePermissions)) {
             target.openIntentForChangingPicture();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, storagePermissions)) {
             target.showPermissionRationale(new AddPhotoDialogOpenIntentForChangingPicturePermissionRequest(target));

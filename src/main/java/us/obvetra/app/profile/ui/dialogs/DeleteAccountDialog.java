@@ -26,15 +26,15 @@ public class DeleteAccountDialog extends BaseDialogFragment {
 
     private void setupViews() {
         binding.headerBinding.titleText.setText(translateModel.getmDeleteAccountDialogTitle());
-        binding.descriptionText.setText(translateModel.getmDeleteAccountDialogDescription());
-        binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClick);
-        binding.footerBinding.submitButton.setText(translateModel.getmDeleteAccountDialogDeleteAcocunt());
-        binding.footerBinding.submitButton.setOnClickListener(this::onDeleteAccountClick);
+        binding.descriptionTv.setText(translateModel.getmDeleteAccountDialogDescription());
+        binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelText.setOnClickListener(this::onCancelClick);
+        binding.footerBinding.submitText.setText(translateModel.getmDeleteAccountDialogDeleteAcocunt());
+        binding.footerBinding.submitText.setOnClickListener(this::onDeleteAccountClick);
     }
 
     private void onCancelClick(View v) {
-        I5();
+        dismiss();
     }
 
     private void onDeleteAccountClick(View v) {

@@ -33,27 +33,27 @@ public class EditFirstNameDialog extends BaseDialogFragment {
     private void loadDialogData() {
         // Without "dialogData", setupViews never runs and bundleData stays null. setupViews
         // depends on bundleData being set.
-        if (S2().getParcelable("dialogData") != null) {
-            bundleData = S2().getParcelable("dialogData");
+        if (getArguments().getParcelable("dialogData") != null) {
+            bundleData = getArguments().getParcelable("dialogData");
             setupViews();
         } else {
-            I5();
+            dismiss();
         }
     }
 
     private void setupViews() {
         // The input type is applied before the current value is put in the field.
-        EditTextInputType.applyTextInputType(binding.valueEditText);
-        binding.headerBinding.titleText.setText(translateModel.getEditFirstNameDialogHeaderTitleText());
+        EditTextInputType.applyInputType(binding.valueEditText);
+        binding.header.titleText.setText(translateModel.getEditFirstNameDialogHeaderTitleText());
         binding.valueEditText.setText(this.bundleData.getValue());
-        binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClick);
-        binding.footerBinding.submitButton.setText(translateModel.getDialogSave());
-        binding.footerBinding.submitButton.setOnClickListener(this::onSaveClick);
+        binding.footer.cancelText.setText(translateModel.getDialogCancel());
+        binding.footer.cancelText.setOnClickListener(this::onCancelClick);
+        binding.footer.submitText.setText(translateModel.getDialogSave());
+        binding.footer.submitText.setOnClickListener(this::onSaveClick);
     }
 
     private void onCancelClick(View view) {
-        I5();
+        dismiss();
     }
 
     private void onSaveClick(View view) {

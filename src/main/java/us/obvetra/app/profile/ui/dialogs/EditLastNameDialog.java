@@ -31,29 +31,29 @@ public class EditLastNameDialog extends BaseDialogFragment {
     }
 
     private void loadDialogData() {
-        // The views are only set up when "dialogData" is present. Otherwise I5() is called and
+        // The views are only set up when "dialogData" is present. Otherwise dismiss() is called and
         // bundleData stays null.
-        if (S2().getParcelable("dialogData") != null) {
-            bundleData = S2().getParcelable("dialogData");
+        if (getArguments().getParcelable("dialogData") != null) {
+            bundleData = getArguments().getParcelable("dialogData");
             setupViews();
         } else {
-            I5();
+            dismiss();
         }
     }
 
     private void setupViews() {
         // Sets the input type before the existing value is written into the field.
-        EditTextInputType.applyTextInputType(binding.valueEditText);
-        binding.headerBinding.titleText.setText(translateModel.getEditLastNameDialogHeaderTitleText());
+        EditTextInputType.applyInputType(binding.valueEditText);
+        binding.header.titleText.setText(translateModel.getEditLastNameDialogHeaderTitleText());
         binding.valueEditText.setText(this.bundleData.getValue());
-        binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClick);
-        binding.footerBinding.submitButton.setText(translateModel.getDialogSave());
-        binding.footerBinding.submitButton.setOnClickListener(this::onSaveClick);
+        binding.footer.cancelText.setText(translateModel.getDialogCancel());
+        binding.footer.cancelText.setOnClickListener(this::onCancelClick);
+        binding.footer.submitText.setText(translateModel.getDialogSave());
+        binding.footer.submitText.setOnClickListener(this::onSaveClick);
     }
 
     private void onCancelClick(View view) {
-        I5();
+        dismiss();
     }
 
     private void onSaveClick(View view) {

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,15 +51,15 @@ public class EditOptionPickerDialog extends BaseDialogFragment {
     }
 
     private void loadDialogData() {
-        if (S2().getParcelable("dialogData") != null) {
-            this.bundleData = S2().getParcelable("dialogData");
+        if (getArguments().getParcelable("dialogData") != null) {
+            this.bundleData = getArguments().getParcelable("dialogData");
             setupViews();
             // setupViews must run first, because it sets initialValue, which populateOptions
             // compares against.
             populateOptions(this.bundleData.getOptions());
             return;
         }
-        I5();
+        dismiss();
     }
 
     private void onSaveClick(View v) {
@@ -72,7 +72,7 @@ public class EditOptionPickerDialog extends BaseDialogFragment {
         } else {
             binding.setLoading(true);
             // Loading turns on even if the presenter call is skipped.
-            if (accountFragment != null && this.accountFragment.I3()) {
+            if (accountFragment != null && this.accountFragment.isAdded()) {
                 accountFragment.presenter.updateOption(this.optionKey, this.selectedValue);
             }
         }
@@ -86,19 +86,19 @@ public class EditOptionPickerDialog extends BaseDialogFragment {
     }
 
     private void onCancelClick(View view) {
-        I5();
+        dismiss();
     }
 
     private void populateOptions(List<OptionPickerModel> items) {
         // Clears the loading state set in onCreateView.
         this.binding.setLoading(false);
-        RadioGroup radioGroup = new RadioGroup(f5());
+        RadioGroup radioGroup = new RadioGroup(requireActivity());
         // 1 is LinearLayout.VERTICAL.
         radioGroup.setOrientation(1);
         for (OptionPickerModel option : items) {
             // Each row overwrites selectedItem, so after the loop it holds the last row.
-            this.selectedItem = new CustomRadioItem(g5());
-            this.selectedItem.binding.nameText.setText(option.getName());
+            this.selectedItem = new CustomRadioItem(requireContext());
+            this.selectedItem.binding.titleTv.setText(option.getName());
             this.selectedItem.binding.radioButton.setTag(option.getId());
             // Nothing here clears radioItems, so rows from earlier calls stay in the list.
             this.radioItems.add(this.selectedItem);
@@ -109,11 +109,11 @@ public class EditOptionPickerDialog extends BaseDialogFragment {
             // preselected.
             if (this.initialValue.equals("")) {
                 this.selectedItem.setDefaultState(item);
-            } else if (item.binding.nameText.getText().toString().toLowerCase().equals(this.initialValue)) {
-                this.selectedItem.setItemChecked(item, true);
+            } else if (item.binding.titleTv.getText().toString().toLowerCase().equals(this.initialValue)) {
+                this.selectedItem.setChecked(item, true);
                 this.selectedValue = item.binding.radioButton.getTag().toString();
             } else {
-                this.selectedItem.setItemChecked(item, false);
+                this.selectedItem.setChecked(item, false);
             }
             item.binding.getRoot().setOnClickListener(view -> onRadioItemClick(item, view));
         }
@@ -125,17 +125,17 @@ public class EditOptionPickerDialog extends BaseDialogFragment {
         // Lower-cased once here so the name match in populateOptions ignores case. getValue() must
         // not be null.
         this.initialValue = this.bundleData.getValue().toLowerCase();
-        this.binding.headerBinding.titleText.setText(this.bundleData.getTitle());
-        this.binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        this.binding.footerBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.header.titleText.setText(this.bundleData.getTitle());
+        this.binding.footer.cancelText.setText(translateModel.getDialogCancel());
+        this.binding.footer.cancelText.setOnClickListener(new View.OnClickListener() {
 
             public final void onClick(View view) {
                 EditOptionPickerDialog.this.onCancelClick(view);
             }
 
         });
-        this.binding.footerBinding.submitButton.setText(translateModel.getDialogSave());
-        this.binding.footerBinding.submitButton.setOnClickListener(this.saveClickListener);
+        this.binding.footer.submitText.setText(translateModel.getDialogSave());
+        this.binding.footer.submitText.setOnClickListener(this.saveClickListener);
     }
 
     @Override

@@ -33,16 +33,16 @@ public class LogOutDialog extends BaseDialogFragment {
     private void setupViews() {
         binding.headerBinding.titleText.setText(translateModel.getmLogOutDialogHeaderTitleText());
         binding.contentTv.setText(translateModel.getmLogOutDialogDescriptionText());
-        binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClick);
-        binding.footerBinding.submitButton.setText(translateModel.getmLogOutDialogDialogFooterSubmitText());
-        binding.footerBinding.submitButton.setOnClickListener(this::onLogOutClick);
+        binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelText.setOnClickListener(this::onCancelClick);
+        binding.footerBinding.submitText.setText(translateModel.getmLogOutDialogDialogFooterSubmitText());
+        binding.footerBinding.submitText.setOnClickListener(this::onLogOutClick);
 
 
     }
 
     private void onCancelClick(View view) {
-        I5();
+        dismiss();
     }
 
     private void onLogOutClick(View view) {

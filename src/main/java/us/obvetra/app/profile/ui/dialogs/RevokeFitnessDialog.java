@@ -36,15 +36,15 @@ public class RevokeFitnessDialog extends BaseDialogFragment {
     private void setupViews() {
         binding.headerBinding.titleText.setText(translateModel.getmRevokeFitnessDialogHeaderTitle());
         this.binding.contentText.setText(translateModel.getmRevokeFitnessDialogContent());
-        this.binding.footerBinding.cancelButton.setText(translateModel.getDialogCancel());
-        this.binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClick);
-        this.binding.footerBinding.submitButton.setText(translateModel.getmRevokeFitnessDialogSubmitText());
-        this.binding.footerBinding.submitButton.setOnClickListener(this::onRevokeClick);
+        this.binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        this.binding.footerBinding.cancelText.setOnClickListener(this::onCancelClick);
+        this.binding.footerBinding.submitText.setText(translateModel.getmRevokeFitnessDialogSubmitText());
+        this.binding.footerBinding.submitText.setOnClickListener(this::onRevokeClick);
 
     }
 
     private void onCancelClick(View v) {
-        I5();
+        dismiss();
     }
 
     private void onRevokeClick(View v) {

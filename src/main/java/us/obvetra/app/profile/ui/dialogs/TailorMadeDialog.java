@@ -36,18 +36,18 @@ public class TailorMadeDialog extends BaseDialogFragment {
     private String dialogType;
 
     /**
-     * On the first step this calls I5(). On a later step it goes back to the first step, restores
+     * On the first step this calls dismiss(). On a later step it goes back to the first step, restores
      * the stored email to the input and shows the header again.
      */
     View.OnClickListener option2Listener = (v -> {
         if (isFirstStep) {
-            I5();
+            dismiss();
         } else if (isSubmitStep || isEmailValidationStep) {
             isFirstStep = true;
             isSubmitStep = false;
             isEmailValidationStep = false;
-            binding.inputEt.setText(email);
-            binding.header.setVisibility(View.VISIBLE);
+            binding.updateValueEt.setText(email);
+            binding.headerLayout.getRoot().setVisibility(View.VISIBLE);
             binding.titleTv.setText(translations.getTailorMadeDialogDescription());
         }
     });
@@ -95,7 +95,7 @@ public class TailorMadeDialog extends BaseDialogFragment {
 
     private void submitRequest() {
         TailorMadePostModel postModel = new TailorMadePostModel(email, dialogType);
-        // Types other than "workout" and "nutrition" send nothing, but I5() still runs.
+        // Types other than "workout" and "nutrition" send nothing, but dismiss() still runs.
         switch (dialogType) {
             case "workout": {
                 profileFragment.submitTailor(postModel);
@@ -107,7 +107,7 @@ public class TailorMadeDialog extends BaseDialogFragment {
                 break;
             }
         }
-        I5();
+        dismiss();
 
     }
 
@@ -118,19 +118,19 @@ public class TailorMadeDialog extends BaseDialogFragment {
 
 
     private void setupViews() {
-        binding.headerBinding.titleText.setText(translations.getTailorMadeDialogTitle());
+        binding.headerLayout.titleText.setText(translations.getTailorMadeDialogTitle());
 
         binding.titleTv.setText(translations.getTailorMadeDialogDescription());
         // The current user's email. The confirm text shows it, and going back copies it into the
         // input.
         email = MainApplication.getCurrentUser().getEmail();
-        binding.inputEt.setHint(translations.getTailorMadeDialogEmailHint());
+        binding.updateValueEt.setHint(translations.getTailorMadeDialogEmailHint());
 
-        binding.footerBinding.cancelButton.setText(translations.getTailorMadeDialogOption2());
-        binding.footerBinding.cancelButton.setOnClickListener(option2Listener);
+        binding.footerLayout.cancelText.setText(translations.getTailorMadeDialogOption2());
+        binding.footerLayout.cancelText.setOnClickListener(option2Listener);
 
-        binding.footerBinding.submitButton.setText(translations.getTailorMadeDialogOption1());
-        binding.footerBinding.submitButton.setOnClickListener(option1Listener);
+        binding.footerLayout.submitText.setText(translations.getTailorMadeDialogOption1());
+        binding.footerLayout.submitText.setOnClickListener(option1Listener);
     }
 
 

@@ -26,9 +26,9 @@ class TailorMadeDialogClickListener implements View.OnClickListener {
             } else if (TailorMadeDialog.getEmailValidationStep(dialog)) {
                 // Trimmed, so whitespace-only input counts as empty and shows the error instead of
                 // sending.
-                TailorMadeDialog.setEmail(dialog, TailorMadeDialog.getBinding(dialog).inputEt.getText().toString().trim());
+                TailorMadeDialog.setEmail(dialog, TailorMadeDialog.getBinding(dialog).updateValueEt.getText().toString().trim());
                 if (TailorMadeDialog.getEmail(dialog).isEmpty()) {
-                    TailorMadeDialog.getBinding(dialog).inputEt.setError(TailorMadeDialog.getTranslations(dialog).getTailorMadeDialogErrorMessage());
+                    TailorMadeDialog.getBinding(dialog).updateValueEt.setError(TailorMadeDialog.getTranslations(dialog).getTailorMadeDialogErrorMessage());
                 } else {
                     TailorMadeDialog.sendRequest(dialog);
                 }

@@ -44,7 +44,7 @@ public class AboutFragment extends BaseFragment {
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.customToolbarContainer.getCustomToolbar();
-        customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClick);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClick);
         customToolbar.setTitle(translateModel.getmAboutFragmentToolbarTitleText());
     }
 

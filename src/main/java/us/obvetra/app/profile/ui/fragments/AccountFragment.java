@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.leanondigital.swsevenacademy.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,11 +57,11 @@ public class AccountFragment extends BaseFragment implements AccountView {
     private String getWorkoutModeText() {
         // Only the interactive and checklist values get their own label; any other stored mode,
         // including undefined, shows the "not set" text.
-        String workoutMode = MainApplication.getUser().getPreferredWorkoutMode();
+        String workoutMode = MainApplication.getCurrentUser().getPreferredWorkoutMode();
 
-        if (workoutMode.equals(WorkoutView.INTERACTIVE.getValue())) {
+        if (workoutMode.equals(WorkoutView.INTERACTIVE.getMode())) {
             return translateModel.getmAccountFragmentInteractive();
-        } else if (workoutMode.equals(WorkoutView.CHECKLIST.getValue())) {
+        } else if (workoutMode.equals(WorkoutView.CHECKLIST.getMode())) {
             return translateModel.getmAccountFragmentChecklist();
         }
 
@@ -69,14 +69,14 @@ public class AccountFragment extends BaseFragment implements AccountView {
     }
 
     private void loadUser() {
-        user = MainApplication.getUser();
+        user = MainApplication.getCurrentUser();
         // A positive id means a user is already cached in MainApplication, so the screen binds at
         // once; otherwise it shows loading and fetches, and binding happens in onUserFetched.
         if (user.getId() > 0) {
             setupToolbar();
             bindSettingsItems();
         } else {
-            binding.setIsLoading(true);
+            binding.setEditable(false);
             presenter.fetchUser();
         }
     }
@@ -98,8 +98,8 @@ public class AccountFragment extends BaseFragment implements AccountView {
         bundle.putParcelable("dialogData", new BundleModelData(user.getFirstName()));
         firstNameDialog = new EditFirstNameDialog(this);
         // The current first name goes in under "dialogData" so the dialog opens pre-filled.
-        firstNameDialog.n5(bundle);
-        firstNameDialog.show(f5().getSupportFragmentManager(), EditFirstNameDialog.class.getSimpleName());
+        firstNameDialog.setArguments(bundle);
+        firstNameDialog.show(requireActivity().getSupportFragmentManager(), EditFirstNameDialog.class.getSimpleName());
     }
 
     /**
@@ -114,8 +114,8 @@ public class AccountFragment extends BaseFragment implements AccountView {
         // value.
         bundle.putParcelable("dialogData", new BundleModelData(user.getLastName()));
         lastNameDialog = new EditLastNameDialog(this);
-        lastNameDialog.n5(bundle);
-        lastNameDialog.show(f5().getSupportFragmentManager(), EditLastNameDialog.class.getSimpleName());
+        lastNameDialog.setArguments(bundle);
+        lastNameDialog.show(requireActivity().getSupportFragmentManager(), EditLastNameDialog.class.getSimpleName());
     }
 
     /**
@@ -152,14 +152,14 @@ public class AccountFragment extends BaseFragment implements AccountView {
                     MainApplication.getUserUnits(),
                     pickerOptions);
             bundle.putParcelable("dialogData", bundleModelData);
-            optionPickerDialog.n5(bundle);
-            optionPickerDialog.show(f5().getSupportFragmentManager(), EditOptionPickerDialog.class.getSimpleName());
+            optionPickerDialog.setArguments(bundle);
+            optionPickerDialog.show(requireActivity().getSupportFragmentManager(), EditOptionPickerDialog.class.getSimpleName());
         }
     }
 
     private void deleteAccount(View view) {
         DeleteAccountDialog deleteAccountDialog = new DeleteAccountDialog(this);
-        deleteAccountDialog.show(f5().getSupportFragmentManager(), DeleteAccountDialog.class.getSimpleName());
+        deleteAccountDialog.show(requireActivity().getSupportFragmentManager(), DeleteAccountDialog.class.getSimpleName());
     }
 
     /**
@@ -173,27 +173,27 @@ public class AccountFragment extends BaseFragment implements AccountView {
         List pickerOptions = new ArrayList<>();
 
         String mDontSet = translateModel.getmAccountFragmentDontSetMode();
-        pickerOptions.add(new OptionPickerModel(WorkoutView.INTERACTIVE.getValue(), "Interactive", ""));
-        pickerOptions.add(new OptionPickerModel(WorkoutView.CHECKLIST.getValue(), "Checklist", ""));
+        pickerOptions.add(new OptionPickerModel(WorkoutView.INTERACTIVE.getMode(), "Interactive", ""));
+        pickerOptions.add(new OptionPickerModel(WorkoutView.CHECKLIST.getMode(), "Checklist", ""));
         // The "don't set" choice maps to the undefined workout mode value.
-        pickerOptions.add(new OptionPickerModel(WorkoutView.UNDEFINED.getValue(), mDontSet, ""));
+        pickerOptions.add(new OptionPickerModel(WorkoutView.UNDEFINED.getMode(), mDontSet, ""));
 
-        String preferredWorkoutMode = MainApplication.getUser().getPreferredWorkoutMode();
+        String preferredWorkoutMode = MainApplication.getCurrentUser().getPreferredWorkoutMode();
         // An undefined stored mode is swapped for the "don't set" label before being passed as the
         // current selection.
-        if (Objects.equals(preferredWorkoutMode, WorkoutView.UNDEFINED.getValue())) {
+        if (Objects.equals(preferredWorkoutMode, WorkoutView.UNDEFINED.getMode())) {
             preferredWorkoutMode = mDontSet;
         }
 
         Bundle bundle = new Bundle();
         BundleModelData bundleModelData = new BundleModelData(
                 translateModel.getmAccountFragmentDefaultWorkoutMode(),
-                WorkoutView.UNDEFINED.getValue(),
+                WorkoutView.UNDEFINED.getMode(),
                 preferredWorkoutMode,
                 pickerOptions);
         bundle.putParcelable("dialogData", bundleModelData);
-        optionPickerDialog.n5(bundle);
-        optionPickerDialog.show(f5().getSupportFragmentManager(), EditOptionPickerDialog.class.getSimpleName());
+        optionPickerDialog.setArguments(bundle);
+        optionPickerDialog.show(requireActivity().getSupportFragmentManager(), EditOptionPickerDialog.class.getSimpleName());
     }
 
     //Listeners
@@ -215,27 +215,27 @@ public class AccountFragment extends BaseFragment implements AccountView {
         setupToolbar();
         bindSettingsItems();
 
-        binding.setIsLoading(false);
+        binding.setEditable(true);
     }
 
     private void onUserUpdated(FetchUserModel updatedUser) {
         MainApplication.setUser(updatedUser);
 
         // Any edit dialog still showing is dismissed once the server confirms the update.
-        if (firstNameDialog != null && firstNameDialog.S3()) {
-            firstNameDialog.I5();
+        if (firstNameDialog != null && firstNameDialog.isVisible()) {
+            firstNameDialog.dismiss();
         }
 
-        if (lastNameDialog != null && lastNameDialog.S3()) {
-            lastNameDialog.I5();
+        if (lastNameDialog != null && lastNameDialog.isVisible()) {
+            lastNameDialog.dismiss();
         }
 
-        if (optionPickerDialog != null && optionPickerDialog.S3()) {
-            optionPickerDialog.I5();
+        if (optionPickerDialog != null && optionPickerDialog.isVisible()) {
+            optionPickerDialog.dismiss();
         }
 
         // Re-read from MainApplication so the local copy matches what was just stored.
-        user = MainApplication.getUser();
+        user = MainApplication.getCurrentUser();
 
         if (dataChanged == DataChanged.FIRST_NAME) {
             showToastOnUiThread(translateModel.getmAccountFragmentSuccessUpdateFirstName());
@@ -255,27 +255,27 @@ public class AccountFragment extends BaseFragment implements AccountView {
 
         bindSettingsItems();
 
-        binding.setIsLoading(false);
+        binding.setEditable(true);
         // RESULT_OK tells the hosting activity that the account data changed.
-        f5().setResult(Activity.RESULT_OK, f5().getIntent());
+        requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }
 
     @Override
     public void onFetchUserSuccess(FetchUserModel updatedUser) {
         // Presenter callbacks may arrive off the main thread, so view updates are posted to the UI
         // thread.
-        f5().runOnUiThread(() -> onUserFetched(updatedUser));
+        requireActivity().runOnUiThread(() -> onUserFetched(updatedUser));
     }
 
     @Override
     public void onUpdateUserSuccess(FetchUserModel updatedUser) {
-        f5().runOnUiThread(() -> onUserUpdated(updatedUser));
+        requireActivity().runOnUiThread(() -> onUserUpdated(updatedUser));
     }
 
     @Override
     public void onRequestFailed(String error) {
         // Unlike the success callbacks, this touches the binding directly on the calling thread.
-        binding.setIsLoading(false);
+        binding.setEditable(true);
         showToastOnUiThread(error);
     }
 
@@ -286,7 +286,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
         // Injection must finish before loadUser, which may call presenter.fetchUser.
         DaggerAccountComponent
                 .builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .accountModule(new AccountModule(this))
                 .build()
                 .inject(this);
@@ -301,11 +301,11 @@ public class AccountFragment extends BaseFragment implements AccountView {
      * success or failure callback clears it.
      */
     public void onFieldSaved(String updatedUser) {
-        if (optionPickerDialog != null && optionPickerDialog.S3()) {
-            optionPickerDialog.I5();
+        if (optionPickerDialog != null && optionPickerDialog.isVisible()) {
+            optionPickerDialog.dismiss();
         }
 
-        binding.setIsLoading(true);
+        binding.setEditable(false);
         presenter.updateUser(updatedUser);
         // Rebinds right away from MainApplication, so items still show the old values until
         // onUserUpdated runs.
@@ -313,8 +313,8 @@ public class AccountFragment extends BaseFragment implements AccountView {
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         // The presenter lets go of this view when the fragment goes away, so late callbacks don't
         // reach a dead fragment.
         presenter.detachView();
@@ -326,7 +326,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
 
     @Override
     public void onLogout() {
-        ((BaseActivity) f5()).logout();
+        ((BaseActivity) requireActivity()).onLogout();
     }
 
 
@@ -339,39 +339,39 @@ public class AccountFragment extends BaseFragment implements AccountView {
      */
     private void bindSettingsItems() {
         //Bind account details
-        binding.emailItem.setItemModel(new CustomSettingsItemModel(emailClickListener, translateModel.getmAccountFragmentEmailText(), MainApplication.getUserEmail()));
-        binding.emailItem.setLeftTextColor(R.color.your_account_text_color);
+        binding.email.setItemModel(new CustomSettingsItemModel(emailClickListener, translateModel.getmAccountFragmentEmailText(), MainApplication.getUserEmail()));
+        binding.email.setLeftTextColor(R.color.your_account_text_color);
 
-        binding.firstNameItem.setItemModel(new CustomSettingsItemModel(firstNameClickListener, translateModel.getmCreateAccountFragmentFirstName(), MainApplication.getUserFirstName()));
-        binding.firstNameItem.setLeftTextColor(R.color.your_account_text_color);
+        binding.firstName.setItemModel(new CustomSettingsItemModel(firstNameClickListener, translateModel.getmCreateAccountFragmentFirstName(), MainApplication.getUserFirstName()));
+        binding.firstName.setLeftTextColor(R.color.your_account_text_color);
 
-        binding.lastNameItem.setItemModel(new CustomSettingsItemModel(lastNameClickListener, translateModel.getmCreateAccountFragmentLastName(), MainApplication.getUserLastName()));
-        binding.lastNameItem.setLeftTextColor(R.color.your_account_text_color);
+        binding.lastName.setItemModel(new CustomSettingsItemModel(lastNameClickListener, translateModel.getmCreateAccountFragmentLastName(), MainApplication.getUserLastName()));
+        binding.lastName.setLeftTextColor(R.color.your_account_text_color);
 
         //Bind security details
-        binding.changePasswordItem.setItemModel(new CustomSettingsItemModel(changePasswordClickListener, translateModel.getmAccountFragmentChangePasswordText(), R.drawable.ic_arrow_right));
-        binding.changePasswordItem.setLeftTextColor(R.color.your_account_text_color);
+        binding.changePassword.setItemModel(new CustomSettingsItemModel(changePasswordClickListener, translateModel.getmAccountFragmentChangePasswordText(), R.drawable.ic_arrow_right));
+        binding.changePassword.setLeftTextColor(R.color.your_account_text_color);
 
         //Bind preferences details
         //Don't show default workout mode if workout mode type is not keySelect.
-        if (translateModel.getmWorkoutModeType().equals(WorkoutView.KEY_SELECT.getValue())) {
-            binding.workoutModeItem.setItemModel(new CustomSettingsItemModel(workoutModeClickListener, translateModel.getmAccountFragmentDefaultWorkoutMode(), getWorkoutModeText()));
-            binding.workoutModeItem.setLeftTextColor(R.color.your_account_text_color);
-            binding.workoutModeItem.setVisibility(View.VISIBLE);
+        if (translateModel.getmWorkoutModeType().equals(WorkoutView.KEY_SELECT.getMode())) {
+            binding.defaultWorkoutModeItem.setItemModel(new CustomSettingsItemModel(workoutModeClickListener, translateModel.getmAccountFragmentDefaultWorkoutMode(), getWorkoutModeText()));
+            binding.defaultWorkoutModeItem.setLeftTextColor(R.color.your_account_text_color);
+            binding.defaultWorkoutModeItem.setVisibility(View.VISIBLE);
         }
-        binding.unitsItem.setItemModel(new CustomSettingsItemModel(unitsClickListener, translateModel.getmAccountFragmentUnitsText(), MainApplication.getUserUnits()));
-        binding.unitsItem.setLeftTextColor(R.color.your_account_text_color);
+        binding.units.setItemModel(new CustomSettingsItemModel(unitsClickListener, translateModel.getmAccountFragmentUnitsText(), MainApplication.getUserUnits()));
+        binding.units.setLeftTextColor(R.color.your_account_text_color);
 
 
         //Bind privacy account details
-        binding.deleteAccountItem.setItemModel(new CustomSettingsItemModel(deleteAccountClickListener, translateModel.getmAccountFragmentDeleteAccount(), false));
+        binding.deleteProfile.setItemModel(new CustomSettingsItemModel(deleteAccountClickListener, translateModel.getmAccountFragmentDeleteAccount(), false));
         // Delete account uses the error color to set it apart from ordinary settings.
-        binding.deleteAccountItem.setLeftTextColor(R.color.primary_error);
+        binding.deleteProfile.setLeftTextColor(R.color.primary_error);
     }
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.customToolbarContainer.getCustomToolbar();
-        customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClick);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClick);
         customToolbar.setTitle(translateModel.getmAccountFragmentToolbarTitleText());
     }
 

@@ -38,9 +38,9 @@ public class ActivePlanItemFragment extends BaseFragment {
     private void loadProgramFromArgs() {
         // With no arguments the fragment navigates back; with arguments but no "programModel" it
         // stays unbound and shows an empty card.
-        if (S2() != null) {
-            if (S2().getParcelable("programModel") != null) {
-                program = ((ActivatedProgramModel) S2().getParcelable("programModel"));
+        if (getArguments() != null) {
+            if (getArguments().getParcelable("programModel") != null) {
+                program = ((ActivatedProgramModel) getArguments().getParcelable("programModel"));
 
                 bindProgram();
             }
@@ -53,12 +53,12 @@ public class ActivePlanItemFragment extends BaseFragment {
         // Only a RESULT_OK from the details screen triggers a refresh of all fragments in
         // MainActivity.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            ((MainActivity) f5()).refreshAllFragments();
+            ((MainActivity) requireActivity()).refreshAllFragments();
         }
     }
 
     private void openProgramDetails(View view) {
-        Intent intent = new Intent(f5(), ProgramDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), ProgramDetailsActivity.class);
         intent.putExtra("programDetailsId", program.getId());
         // The details screen is told that this program is already activated.
         intent.putExtra("programIsActivated", true);
@@ -93,9 +93,9 @@ public class ActivePlanItemFragment extends BaseFragment {
         // color is transparent, so no arc is drawn; the text still shows the raw value, e.g. "0%".
         if (mProgressPercentage > 0) {
             binding.circularSeekBar.setProgress(mProgressPercentage);
-            binding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(g5(), R.color.item_active_circular_progress_bar_color));
+            binding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(requireContext(), R.color.item_active_circular_progress_bar_color));
         } else {
-            binding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(g5(), R.color.transparent));
+            binding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(requireContext(), R.color.transparent));
         }
 
         //Set the progress indicator percentage

@@ -67,7 +67,7 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
         // handlers depend on the presenter being set.
         DaggerFitnessComponent
                 .builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .fitnessModule(new FitnessModule(this))
                 .build()
                 .inject(this);
@@ -78,8 +78,8 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         // Clearing the binding here means any event handler that fires after this point would hit
         // null.
         binding = null;
@@ -93,7 +93,7 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
 
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbarContainer.getCustomToolbar();
-        toolbar.setNavigation(R.drawable.ic_back, this::onBackClick);
+        toolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClick);
         toolbar.setTitle(translateModel.getmFitnessAccountToolbarTitle());
     }
 
@@ -139,8 +139,8 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
     private void connectFitness() {
         // The activity recognition request is asynchronous. Sign-in goes ahead without waiting for
         // the user's answer.
-        if (ContextCompat.checkSelfPermission(f5(), Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(f5(), new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 1515);
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 1515);
         }
         GoogleSignInAccount account = getFitnessHelper().getLastSignedInAccount();
         // If the scopes are already granted, the app is marked authorized and no result callback
@@ -156,7 +156,7 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
 
     private FitnessHelper getFitnessHelper() {
         // This only works when the hosting activity is a BaseActivity.
-        return ((BaseActivity) f5()).getFitnessHelper();
+        return ((BaseActivity) requireActivity()).getFitnessHelper();
     }
 
     private void onSyncClick(View view) {
@@ -185,7 +185,7 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
 
     private void onRevokeClick(View view) {
         revokeDialog = new RevokeFitnessDialog(this);
-        revokeDialog.Y5(f5().getSupportFragmentManager(), RevokeFitnessDialog.class.getSimpleName());
+        revokeDialog.show(requireActivity().getSupportFragmentManager(), RevokeFitnessDialog.class.getSimpleName());
     }
 
     private void onSignInClick(View view) {
@@ -199,7 +199,7 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
     private void updateButtons() {
         binding.setSettingsVisible(getFitnessHelper().isAuthorized());
         CustomProgressButton button = binding.actionButton;
-        button.setTextColor(ViewUtilities.getColor(f5(), R.color.google_login_button_color));
+        button.setTextColor(ViewUtilities.getColor(requireActivity(), R.color.google_login_button_color));
         button.setIcon(R.drawable.ic_google);
         button.setBackground(R.drawable.button_google_background);
         if (getFitnessHelper().isAuthorized()) {
@@ -221,7 +221,7 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
         binding.settingsItem.setLeftTextColor(R.color.your_account_text_color);
         updateLastSyncTime();
         // Sets the button's loading indicator to loading every time the view is set up.
-        binding.actionButton.loadingIndicator.setLoading(true);
+        binding.actionButton.binding.setIsLoading(true);
     }
 
     private void updateLastSyncTime() {
@@ -242,8 +242,8 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
         updateButtons();
         // The dialog is only dismissed when S3 is true for it. If revokeDialog is null, meaning
         // the dialog was never opened, dismissal is skipped.
-        if (revokeDialog != null && revokeDialog.S3()) {
-            revokeDialog.I5();
+        if (revokeDialog != null && revokeDialog.isVisible()) {
+            revokeDialog.dismiss();
         }
     }
 }

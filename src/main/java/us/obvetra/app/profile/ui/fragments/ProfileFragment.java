@@ -132,20 +132,20 @@ public class ProfileFragment extends BaseFragment
     // Injection happens in onCreateView, so presenter is null before the view exists and any event
     // handled earlier would fail.
     DaggerProfileComponent.builder()
-        .appModule(new AppModule(f5()))
+        .appModule(new AppModule(requireActivity()))
         .profileModule(new ProfileModule(this))
         .build()
         .inject(this);
     // The spinner stays on until showProfile binds the first loaded model.
     binding.setLoading(true);
     setupToolbar();
-    return binding.x();
+    return binding.getRoot();
   }
 
   @Override
-  public void g4() {
-    // Detaching the presenter stops callbacks into this view once g4() runs.
-    super.g4();
+  public void onDestroy() {
+    // Detaching the presenter stops callbacks into this view once onDestroy() runs.
+    super.onDestroy();
     presenter.detach();
   }
 
@@ -154,7 +154,7 @@ public class ProfileFragment extends BaseFragment
     toolbar.setTitle(translateModel.getProfileTitleText());
     toolbar.setRightImageButton(R.drawable.ic_settings, this::openSettings);
     toolbar.setLeftImageButtonOnClickListener(this::toggleNavigation);
-    updateMessagingIcon(((BaseActivity) f5()).hasNewChatMessages());
+    updateMessagingIcon(((BaseActivity) requireActivity()).hasNewChatMessages());
   }
 
   /**
@@ -167,13 +167,13 @@ public class ProfileFragment extends BaseFragment
   }
 
   /**
-   * The I3() guard drops events while the fragment is not attached, since f5() and the binding
+   * The isAdded() guard drops events while the fragment is not attached, since requireActivity() and the binding
    * would not be usable then.
    */
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public void onChatEvent(ChatEvent event) {
-    if (I3()) {
-      f5().runOnUiThread(() -> this.handleChatEvent(event));
+    if (isAdded()) {
+      requireActivity().runOnUiThread(() -> this.handleChatEvent(event));
     }
   }
 
@@ -183,7 +183,7 @@ public class ProfileFragment extends BaseFragment
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onFitnessDataFailureEvent(FitnessDataFailureEvent event) {
-    if (I3() && event.shouldNotify()) {
+    if (isAdded() && event.shouldNotify()) {
       if (syncHandler != null) {
         syncHandler.removeCallbacksAndMessages(null);
       }
@@ -200,7 +200,7 @@ public class ProfileFragment extends BaseFragment
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onFitnessDataSuccessEvent(FitnessDataSuccessEvent event) {
-    if (I3() && syncPending) {
+    if (isAdded() && syncPending) {
       binding.setLoading(false);
       showToastOnUiThread(translateModel.getmProfileHealthSyncSuccess());
     }
@@ -212,8 +212,8 @@ public class ProfileFragment extends BaseFragment
    */
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public void onNewNotificationEvent(NewNotificationEvent event) {
-    if (I3() && event.hasNotification() && event.shouldRefresh()) {
-      f5().runOnUiThread(this::refreshProfile);
+    if (isAdded() && event.hasNewNotifications()) {
+      requireActivity().runOnUiThread(this::refreshProfile);
     }
   }
 
@@ -223,7 +223,7 @@ public class ProfileFragment extends BaseFragment
    */
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
   public void onSendFitnessDataEvent(SendFitnessDataEvent event) {
-    if (I3()) {
+    if (isAdded()) {
       if (syncHandler != null) {
         syncHandler.removeCallbacksAndMessages(null);
       }
@@ -237,7 +237,7 @@ public class ProfileFragment extends BaseFragment
    */
   public void submitTailorNutrition(TailorMadePostModel postModel) {
     binding.secondButton.setEnabled(false);
-    binding.secondButton.binding.setLoading(true);
+    binding.secondButton.binding.setIsLoading(true);
     presenter.postTailorNutrition(postModel);
   }
 
@@ -246,7 +246,7 @@ public class ProfileFragment extends BaseFragment
    */
   public void submitTailor(TailorMadePostModel postModel) {
     binding.thirdButton.setEnabled(false);
-    binding.thirdButton.binding.setLoading(true);
+    binding.thirdButton.binding.setIsLoading(true);
     presenter.postTailor(postModel);
   }
 
@@ -255,34 +255,34 @@ public class ProfileFragment extends BaseFragment
    * spinner or toast after this screen stops.
    */
   @Override
-  public void r4() {
-    if (I3()) {
+  public void onPause() {
+    if (isAdded()) {
       syncPending = false;
       if (syncHandler != null) {
         syncHandler.removeCallbacksAndMessages(null);
       }
       binding.setLoading(false);
     }
-    super.r4();
+    super.onPause();
   }
 
   public void refreshProfile() {
-    if (I3()) {
+    if (isAdded()) {
       binding.setLoading(true);
       presenter.loadProfile();
     }
   }
 
   private void openSettings(View view) {
-    settingsLauncher.launch(new Intent(g5(), SettingsActivity.class));
+    settingsLauncher.launch(new Intent(requireContext(), SettingsActivity.class));
   }
 
   @Override
-  public void w4() {
+  public void onResume() {
     // Set on every resume so a FitnessDataSuccessEvent or failure that arrives while the screen is
-    // shown updates the spinner; r4() clears it again.
+    // shown updates the spinner; onPause() clears it again.
     syncPending = true;
-    super.w4();
+    super.onResume();
     // load the profile on the first resume
     if (!needsReload) {
       needsReload = true;
@@ -297,7 +297,7 @@ public class ProfileFragment extends BaseFragment
   private void transformPage(View page, float position) {
     float offset = position * 20;
     if (binding.pagerVP.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
-      if (ViewCompat.z(binding.pagerVP)
+      if (ViewCompat.getLayoutDirection(binding.pagerVP)
           == View.LAYOUT_DIRECTION_LTR) {
         page.setTranslationX(-offset);
       } else {
@@ -321,7 +321,7 @@ public class ProfileFragment extends BaseFragment
   }
 
   private void toggleNavigation(View view) {
-    ((BaseActivity) f5()).openChatWithoutModel(false);
+    ((BaseActivity) requireActivity()).openChatWithoutModel(false);
   }
 
   private enum MacronutrientType {
@@ -335,25 +335,25 @@ public class ProfileFragment extends BaseFragment
   }
 
   private void showTailorNutritionError(String errorText) {
-    binding.secondButton.binding.setLoading(false);
+    binding.secondButton.binding.setIsLoading(false);
     binding.secondButton.setEnabled(true);
     showToastOnUiThread(errorText);
   }
 
   private void showTailorError(String errorText) {
-    binding.thirdButton.binding.setLoading(false);
+    binding.thirdButton.binding.setIsLoading(false);
     binding.thirdButton.setEnabled(true);
     showToastOnUiThread(errorText);
   }
 
   private void showTailorNutritionSuccess() {
-    binding.secondButton.binding.setLoading(false);
+    binding.secondButton.binding.setIsLoading(false);
     binding.secondButton.setEnabled(true);
     showToastOnUiThread(translateModel.getmProfileSuccessTailorNutrition());
   }
 
   private void showTailorSuccess() {
-    binding.thirdButton.binding.setLoading(false);
+    binding.thirdButton.binding.setIsLoading(false);
     binding.thirdButton.setEnabled(true);
     showToastOnUiThread(translateModel.getmProfileSuccessTailor());
   }
@@ -366,7 +366,7 @@ public class ProfileFragment extends BaseFragment
     binding.setLoading(true);
     // The timeout is posted before the sync decision, so on the "already synced" and parse-failure
     // paths it still fires after ten seconds and shows the sync error toast unless a failure, send
-    // event or r4() clears the handler first.
+    // event or onPause() clears the handler first.
     syncHandler.postDelayed(this::onHealthSyncTimeout, 10000);
     try {
       // Both dates pass through the same minute-precision pattern, so seconds are dropped and two
@@ -375,7 +375,7 @@ public class ProfileFragment extends BaseFragment
       Date lastSync = inputFormatOS.parse(CalendarDate.format(dateFormatPattern,
           getFitnessHelper().getLastSyncTime(MainApplication.getAppContext())));
       Date currentDate = inputFormatOS.parse(CalendarDate.format(dateFormatPattern,
-          CalendarDate.getCurrentDate()));
+          CalendarDate.now()));
 
       if (currentDate != null) {
         // sync only when the last sync lies before the current minute
@@ -392,7 +392,7 @@ public class ProfileFragment extends BaseFragment
   }
 
   private void launchQuestionnaires() {
-    Intent questionnairesIntent = new Intent(f5(), QuestionnairesActivity.class);
+    Intent questionnairesIntent = new Intent(requireActivity(), QuestionnairesActivity.class);
     questionnairesIntent.putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile");
     questionnairesIntent.putExtra("questionnairesId", profileModel.getNutritionQuestionnaireId());
     questionnairesLauncher.launch(questionnairesIntent);
@@ -400,14 +400,14 @@ public class ProfileFragment extends BaseFragment
 
   private void launchResources() {
     startActivity(
-        new Intent(g5(),
+        new Intent(requireContext(),
             ResourcesActivity.class));
   }
 
   @Override
   public void showAchievementDialog(AchievementModel achievement) {
     AchievementDialog levelDialog = new AchievementDialog(achievement);
-    levelDialog.Y5((f5()).B2(),
+    levelDialog.show((requireActivity()).getSupportFragmentManager(),
         AchievementDialog.class.getSimpleName());
   }
 
@@ -421,34 +421,34 @@ public class ProfileFragment extends BaseFragment
    */
   @Override
   public void onProfileLoaded(ProfileModel profileModel) {
-    f5().runOnUiThread(() -> showProfile(profileModel));
+    requireActivity().runOnUiThread(() -> showProfile(profileModel));
   }
 
   @Override
   public void onPhotoUploadFinished() {
-    if (I3()) {
-      f5().runOnUiThread(this::dismissPhotoDialog);
+    if (isAdded()) {
+      requireActivity().runOnUiThread(this::dismissPhotoDialog);
     }
   }
 
   @Override
   public void onTailorNutritionError(String errorMessage) {
-    f5().runOnUiThread(() -> showTailorNutritionError(errorMessage));
+    requireActivity().runOnUiThread(() -> showTailorNutritionError(errorMessage));
   }
 
   @Override
   public void onTailorNutritionSuccess() {
-    f5().runOnUiThread(this::showTailorNutritionSuccess);
+    requireActivity().runOnUiThread(this::showTailorNutritionSuccess);
   }
 
   @Override
   public void onTailorError(String errorMessage) {
-    f5().runOnUiThread(() -> showTailorError(errorMessage));
+    requireActivity().runOnUiThread(() -> showTailorError(errorMessage));
   }
 
   @Override
   public void onTailorSuccess() {
-    f5().runOnUiThread(this::showTailorSuccess);
+    requireActivity().runOnUiThread(this::showTailorSuccess);
   }
 
   /**
@@ -456,8 +456,8 @@ public class ProfileFragment extends BaseFragment
    */
   private void dismissPhotoDialog() {
     refreshProfile();
-    if (addPhotoDialog != null && addPhotoDialog.S3()) {
-      addPhotoDialog.I5();
+    if (addPhotoDialog != null && addPhotoDialog.isVisible()) {
+      addPhotoDialog.dismiss();
     }
   }
 
@@ -472,10 +472,10 @@ public class ProfileFragment extends BaseFragment
    * and macronutrients are null-checked.
    */
   private void bindProfile() {
-    Glide.t(g5())
+    Glide.with(requireContext())
         .load(profileModel.getImageUrl())
-        .w0(new CenterCrop(), new CircleCrop())
-        .g0(R.drawable.ic_profile_image_placeholder)
+        .transform(new CenterCrop(), new CircleCrop())
+        .placeholder(R.drawable.ic_profile_image_placeholder)
         .into(binding.googleFitIV);
     binding.googleFitIV.setOnClickListener(photoClickListener);
     binding.phoneTV.setOnClickListener(photoClickListener);
@@ -509,21 +509,21 @@ public class ProfileFragment extends BaseFragment
       binding.fourthContainerLL.setVisibility(View.VISIBLE);
       binding.twentyFirstTV.setText(translateModel.getmProfileQuestionnaireLabel());
       binding.firstButton.setText(translateModel.getmProfileQuestionnaireSubmit());
-      binding.firstButton.binding.setActive(true);
+      binding.firstButton.binding.setIsEnabled(true);
       binding.firstButton.setOnClickListener(this::onQuestionnaireClick);
     } else {
       binding.fourthContainerLL.setVisibility(View.GONE);
     }
-    binding.currentDailyStreakTitleTV.setText(translateModel.getmProfileCurrentDailyStreak());
-    binding.currentDailyStreakTV.setText(this.profileModel.getStreaks().getCurrentDailyStreakString());
+    binding.secondTV.setText(translateModel.getmProfileCurrentDailyStreak());
+    binding.thirdTV.setText(this.profileModel.getStreaks().getCurrentDailyStreakString());
     binding.fifteenthTV.setText(translateModel.getmProfileLongestDailyStreak());
     binding.sixteenthTV.setText(this.profileModel.getStreaks().getLongestDailyStreakString());
-    binding.currentWeeklyStreakTitleTV.setText(translateModel.getmProfileCurrentWeeklyStreak());
-    binding.currentWeeklyStreakTV.setText(this.profileModel.getStreaks().getCurrentWeaklyStreakString());
+    binding.fourthTV.setText(translateModel.getmProfileCurrentWeeklyStreak());
+    binding.fifthTV.setText(this.profileModel.getStreaks().getCurrentWeaklyStreakString());
     binding.seventeenthTV.setText(translateModel.getmProfileLongestWeeklyStreak());
     binding.eighteenthTV.setText(this.profileModel.getStreaks().getLongestWeeklyStreakString());
-    binding.achievementsTitleTV.setText(translateModel.getmProfileAchievements());
-    binding.achievementsInfoIV.setOnClickListener(infoClickListener);
+    binding.nineteenthTV.setText(translateModel.getmProfileAchievements());
+    binding.secondIV.setOnClickListener(infoClickListener);
 
     if (!this.profileModel.getAchievementModels().isEmpty()) {
       setAchievements(this.profileModel.getAchievementModels());
@@ -537,7 +537,7 @@ public class ProfileFragment extends BaseFragment
     if (translateModel.isUserResourcesProfilePageEnabled()) {
       binding.twentySecondTV.setText(translateModel.getmProfileViewResources());
       binding.twentyThirdTV.setText(translateModel.getmProfileResourcesDescription());
-      binding.resourcesButton.setOnClickListener(this::onResourcesClick);
+      binding.sixthContainerLL.setOnClickListener(this::onResourcesClick);
       binding.lastCard.setVisibility(View.VISIBLE);
     } else {
       binding.lastCard.setVisibility(View.GONE);
@@ -551,7 +551,7 @@ public class ProfileFragment extends BaseFragment
   }
 
   private void openAchievements(View v) {
-    startActivity(new Intent(g5(),
+    startActivity(new Intent(requireContext(),
         AchievementActivity.class));
   }
 
@@ -560,9 +560,9 @@ public class ProfileFragment extends BaseFragment
   }
 
   private void setupFitnessCard() {
-    if (((BaseActivity) f5()).needsGoogleFitSync()) {
-      binding.connectGoogleFit.titleTV.setText(translateModel.getmHomeFragmentItemCaloriesIntakeConnectGoogleFit());
-      binding.connectGoogleFit.x().setOnClickListener(ProfileFragment::openFitnessAccount);
+    if (((BaseActivity) requireActivity()).needsGoogleFitSync()) {
+      binding.connectGoogleFit.connectGoogleFitTV.setText(translateModel.getmHomeFragmentItemCaloriesIntakeConnectGoogleFit());
+      binding.connectGoogleFit.getRoot().setOnClickListener(ProfileFragment::openFitnessAccount);
       binding.googleFitCard.setVisibility(View.VISIBLE);
     } else {
       binding.googleFitCard.setVisibility(View.GONE);
@@ -570,8 +570,8 @@ public class ProfileFragment extends BaseFragment
   }
 
   private static void openFitnessAccount(View v) {
-    EventBus.d()
-        .m(new OpenFitnessAccountFragmentEvent());
+    EventBus.getDefault()
+        .post(new OpenFitnessAccountFragmentEvent());
   }
 
   private void onHealthSyncTimeout() {
@@ -580,7 +580,7 @@ public class ProfileFragment extends BaseFragment
   }
 
   private FitnessHelper getFitnessHelper() {
-    return ((BaseActivity) f5()).getFitnessHelper();
+    return ((BaseActivity) requireActivity()).getFitnessHelper();
   }
 
   /**
@@ -589,7 +589,7 @@ public class ProfileFragment extends BaseFragment
    */
   private void setupHealthData() {
     syncHandler = new Handler(Looper.getMainLooper());
-    if (((BaseActivity) f5()).isConnectedGoogleFit2()) {
+    if (((BaseActivity) requireActivity()).isConnectedGoogleFit2()) {
       binding.fourteenthTV.setText(translateModel.getmProfileHealthSyncTitle());
       showLastSynced();
       binding.secondCard.setOnClickListener(this::startHealthSync);
@@ -601,7 +601,7 @@ public class ProfileFragment extends BaseFragment
     binding.twelfthTV.setText(translateModel.getProfileHealthDataTitle());
     // Server order decides the row order; unknown keys and the three ignored ones add nothing.
     for (String item : healthDataModel.getOrder()) {
-      SystemOfMeasurement system = MainApplication.getSettings().getUnits();
+      SystemOfMeasurement system = MainApplication.getCurrentUser().getUnits();
       switch (item) {
         case "height":
           addHeightItem(system);
@@ -646,7 +646,7 @@ public class ProfileFragment extends BaseFragment
    * edge glow on swipe.
    */
   private void setActivePlans(List plans) {
-    ActivePlanItemAdapter adapter = new ActivePlanItemAdapter(f5());
+    ActivePlanItemAdapter adapter = new ActivePlanItemAdapter(requireActivity());
     adapter.setItems(plans);
     ViewPager2.PageTransformer transformer = this::transformPage;
     binding.pagerVP.setAdapter(adapter);
@@ -657,7 +657,7 @@ public class ProfileFragment extends BaseFragment
 
   private void setAchievements(List<AchievementModel> achievements) {
     achievementAdapter = new AchievementAdapter(this);
-    binding.itemsRV.setLayoutManager(new GridLayoutManager(g5(), 3));
+    binding.itemsRV.setLayoutManager(new GridLayoutManager(requireContext(), 3));
     binding.itemsRV.setAdapter(achievementAdapter);
     // The null listener is set before items, so taps go through the IAchievementAdapter callbacks
     // on this fragment.
@@ -708,7 +708,7 @@ public class ProfileFragment extends BaseFragment
   }
 
   private void setupHealthAdapter() {
-    healthDataAdapter = new HealthDataAdapter(g5());
+    healthDataAdapter = new HealthDataAdapter(requireContext());
     binding.secondRV.setAdapter(healthDataAdapter);
   }
 
@@ -770,7 +770,7 @@ public class ProfileFragment extends BaseFragment
           model.setCount(healthDataModel.getHeightText());
           break;
         case IMPERIAL:
-          heightConverter.setHeight(healthDataModel.getHeight());
+          heightConverter.setCentimeters(healthDataModel.getHeight());
           model.setUnit(translateModel.getFeetText(), translateModel.getInchText());
           model.setCount(heightConverter.getFeet(), heightConverter.getInches());
           break;
@@ -792,7 +792,7 @@ public class ProfileFragment extends BaseFragment
   }
 
   private void onSettingsResult(ActivityResult result) {
-    if (result.b() == Activity.RESULT_OK) {
+    if (result.getResultCode() == Activity.RESULT_OK) {
       refreshProfile();
     }
   }
@@ -802,10 +802,10 @@ public class ProfileFragment extends BaseFragment
    * changes calorie goals shown there.
    */
   private void onCaloriesResult(ActivityResult result) {
-    if (result.b() == Activity.RESULT_OK) {
+    if (result.getResultCode() == Activity.RESULT_OK) {
       showToastOnUiThread(translateModel.getmProfileSuccessUpdateCalories());
       onCaloriesUpdated();
-      ((MainActivity) f5()).refreshHomeFragment();
+      ((MainActivity) requireActivity()).refreshHomeFragment();
     }
   }
 
@@ -814,16 +814,16 @@ public class ProfileFragment extends BaseFragment
    */
   private void onAddPhotoClick(View view) {
     addPhotoDialog = new AddPhotoDialog(this);
-    addPhotoDialog.Y5((f5()).B2(),
+    addPhotoDialog.show((requireActivity()).getSupportFragmentManager(),
         AddPhotoDialog.class.getSimpleName());
   }
 
   private void onInfoClick(View view) {
     infoDialog = new BaseInfoDialog(
         translateModel.getmProfileAllStars(),
-        translateModel.getmProfileUnlockAllReward(), ViewUtilities.getDrawable(g5(),
+        translateModel.getmProfileUnlockAllReward(), ViewUtilities.getDrawable(requireContext(),
         2131231530));
-    infoDialog.Y5((f5()).B2(),
+    infoDialog.show((requireActivity()).getSupportFragmentManager(),
         BaseInfoDialog.class.getSimpleName());
   }
 

@@ -58,10 +58,10 @@ public class PlanRecommendationActivity extends BaseActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment goes into the container from the layout set in onCreate, so that layout
         // must be inflated first.
-        ft.b(R.id.plan_recommendations_container_fl, frag);
+        ft.add(R.id.plan_recommendations_container_fl, frag);
 
         // Commit the transaction
-        ft.j();
+        ft.commit();
     }
 
     @Override

@@ -44,13 +44,13 @@ public class ProgramDetailsActivity extends BaseActivity {
 
                 activatedProgramFrag.setArguments(activatedBundle);
 
-                fragmentTransaction.b(R.id.program_details_container_fl, activatedProgramFrag).j();
+                fragmentTransaction.add(R.id.program_details_container_fl, activatedProgramFrag).commit();
             } else {
                 Fragment programFrag = new ProgramDetailsFragment(this);
                 // The plain details fragment receives the full launch extras unchanged.
                 programFrag.setArguments(bundle);
 
-                fragmentTransaction.b(R.id.program_details_container_fl, programFrag).j();
+                fragmentTransaction.add(R.id.program_details_container_fl, programFrag).commit();
             }
         } else {
             onBackPressed();

@@ -38,25 +38,25 @@ public class ChangePlanDialog extends BaseDialogFragment {
             ((NutritionDetailsFragment) parentFragment).activatePlan();
         }
         // Runs only after the activation call returns.
-        I5();
+        dismiss();
     }
 
     private void onCancelClicked(View view) {
-        I5();
+        dismiss();
     }
 
     private void setupContent() {
-        binding.headerBinding.titleText.setText(stringResources.getmChangePlanDialogTitle());
+        binding.headerBinding.titleText.setText(translateModel.getmChangePlanDialogTitle());
         // Must match the branch in onConfirmClicked so the text shown fits the action taken.
         if (parentFragment instanceof ProgramDetailsFragment) {
-            binding.descriptionText.setText(stringResources.getmChangePlanDialogDescriptionWorkout());
+            binding.descriptionText.setText(translateModel.getmChangePlanDialogDescriptionWorkout());
         } else {
-            binding.descriptionText.setText(stringResources.getmChangePlanDialogDescriptionNutrition());
+            binding.descriptionText.setText(translateModel.getmChangePlanDialogDescriptionNutrition());
         }
-        binding.footerBinding.submitButton.setText(stringResources.getmChangePlanDialogSubmit());
-        binding.footerBinding.submitButton.setOnClickListener(this::onConfirmClicked);
-        binding.footerBinding.cancelButton.setText(stringResources.getDialogCancel());
-        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.footerBinding.submitText.setText(translateModel.getmChangePlanDialogSubmit());
+        binding.footerBinding.submitText.setOnClickListener(this::onConfirmClicked);
+        binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelText.setOnClickListener(this::onCancelClicked);
     }
 
 

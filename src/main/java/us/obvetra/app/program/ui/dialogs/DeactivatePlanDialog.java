@@ -30,7 +30,7 @@ public class DeactivatePlanDialog extends BaseDialogFragment {
      */
     private void onWorkoutDeactivateClicked(View view) {
         ((ActivatedProgramDetailsFragment) parentFragment).activateProgram();
-        I5();
+        dismiss();
     }
 
     /**
@@ -38,28 +38,28 @@ public class DeactivatePlanDialog extends BaseDialogFragment {
      */
     private void onNutritionDeactivateClicked(View view) {
         ((NutritionActivatedProgramFragment) parentFragment).onProgramCompleted();
-        I5();
+        dismiss();
     }
 
     private void onCancelClicked(View view) {
-        I5();
+        dismiss();
     }
 
     private void setupContent() {
-        binding.headerBinding.titleText.setText(stringResources.getmDeactivatePlanDialogTitle());
-        binding.footerBinding.submitButton.setText(stringResources.getmDeactivatePlanDialogSubmit());
+        binding.headerBinding.titleText.setText(translateModel.getmDeactivatePlanDialogTitle());
+        binding.footerBinding.submitText.setText(translateModel.getmDeactivatePlanDialogSubmit());
         // Only these two host types get a submit handler; any other host gets a submit button with
         // no description and no click action.
         if (parentFragment instanceof ActivatedProgramDetailsFragment) {
-            binding.descriptionText.setText(stringResources.getmDeactivatePlanDialogDescriptionWorkout());
-            binding.footerBinding.submitButton.setOnClickListener(this::onWorkoutDeactivateClicked);
+            binding.descriptionText.setText(translateModel.getmDeactivatePlanDialogDescriptionWorkout());
+            binding.footerBinding.submitText.setOnClickListener(this::onWorkoutDeactivateClicked);
         } else if (parentFragment instanceof NutritionActivatedProgramFragment) {
-            binding.descriptionText.setText(stringResources.getmDeactivatePlanDialogDescriptionNutrition());
-            binding.footerBinding.submitButton.setOnClickListener(this::onNutritionDeactivateClicked);
+            binding.descriptionText.setText(translateModel.getmDeactivatePlanDialogDescriptionNutrition());
+            binding.footerBinding.submitText.setOnClickListener(this::onNutritionDeactivateClicked);
         }
         // The cancel button is wired for every host, so the dialog can always be closed.
-        binding.footerBinding.cancelButton.setText(stringResources.getDialogCancel());
-        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelText.setOnClickListener(this::onCancelClicked);
     }
 
 

@@ -34,7 +34,7 @@ public class ForceDeactivatePlanDialog extends BaseDialogFragment {
      */
     private void onWorkoutDeactivateClicked(View view) {
         ((ActivatedProgramDetailsFragment) parentFragment).activateProgram();
-        I5();
+        dismiss();
     }
 
     /**
@@ -42,19 +42,19 @@ public class ForceDeactivatePlanDialog extends BaseDialogFragment {
      */
     private void onNutritionDeactivateClicked(View view) {
         ((NutritionActivatedProgramFragment) parentFragment).onProgramCompleted();
-        I5();
+        dismiss();
     }
 
     private void setupContent() {
-        binding.headerBinding.titleText.setText(stringResources.getmForceDeactivatePlanDialogTitle());
+        binding.headerBinding.titleText.setText(translateModel.getmForceDeactivatePlanDialogTitle());
         // One description for both hosts, unlike the regular deactivate dialog.
-        binding.descriptionText.setText(stringResources.getmForceDeactivatePlanDialogDescription());
-        binding.footerBinding.submitButton.setText(stringResources.getmForceDeactivatePlanDialogSubmit());
+        binding.descriptionText.setText(translateModel.getmForceDeactivatePlanDialogDescription());
+        binding.footerBinding.submitText.setText(translateModel.getmForceDeactivatePlanDialogSubmit());
         // A host of any other type leaves submit with no handler.
         if (parentFragment instanceof ActivatedProgramDetailsFragment) {
-            binding.footerBinding.submitButton.setOnClickListener(this::onWorkoutDeactivateClicked);
+            binding.footerBinding.submitText.setOnClickListener(this::onWorkoutDeactivateClicked);
         } else if (parentFragment instanceof NutritionActivatedProgramFragment) {
-            binding.footerBinding.submitButton.setOnClickListener(this::onNutritionDeactivateClicked);
+            binding.footerBinding.submitText.setOnClickListener(this::onNutritionDeactivateClicked);
         }
     }
 

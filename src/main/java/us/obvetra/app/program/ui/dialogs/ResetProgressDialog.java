@@ -30,7 +30,7 @@ public class ResetProgressDialog extends BaseDialogFragment {
      */
     private void onWorkoutResetClicked(View view) {
         ((ActivatedProgramDetailsFragment) fragment).reloadProgram();
-        I5();
+        dismiss();
     }
 
     /**
@@ -38,27 +38,27 @@ public class ResetProgressDialog extends BaseDialogFragment {
      */
     private void onNutritionResetClicked(View view) {
         ((NutritionActivatedProgramFragment) fragment).refreshProgram();
-        I5();
+        dismiss();
     }
 
     private void onCancelClicked(View view) {
-        I5();
+        dismiss();
     }
 
     private void setupContent() {
-        binding.headerBinding.titleText.setText(stringResources.getmResetProgressDialogTitle());
-        binding.footerBinding.submitButton.setText(stringResources.getmResetProgressDialogSubmit());
+        binding.headerBinding.titleText.setText(translateModel.getmResetProgressDialogTitle());
+        binding.footerBinding.submitText.setText(translateModel.getmResetProgressDialogSubmit());
         // With no fragment set, or another type, submit keeps its label but has no handler and no
         // description.
         if (fragment instanceof ActivatedProgramDetailsFragment) {
-            binding.descriptionText.setText(stringResources.getmResetProgressDialogDescriptionWorkout());
-            binding.footerBinding.submitButton.setOnClickListener(this::onWorkoutResetClicked);
+            binding.descriptionText.setText(translateModel.getmResetProgressDialogDescriptionWorkout());
+            binding.footerBinding.submitText.setOnClickListener(this::onWorkoutResetClicked);
         } else if (fragment instanceof NutritionActivatedProgramFragment) {
-            binding.descriptionText.setText(stringResources.getmResetProgressDialogDescriptionNutrition());
-            binding.footerBinding.submitButton.setOnClickListener(this::onNutritionResetClicked);
+            binding.descriptionText.setText(translateModel.getmResetProgressDialogDescriptionNutrition());
+            binding.footerBinding.submitText.setOnClickListener(this::onNutritionResetClicked);
         }
-        binding.footerBinding.cancelButton.setText(stringResources.getDialogCancel());
-        binding.footerBinding.cancelButton.setOnClickListener(this::onCancelClicked);
+        binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelText.setOnClickListener(this::onCancelClicked);
     }
 
     /**

@@ -99,7 +99,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
 
         // Presenter callbacks may arrive off the main thread, so rendering is posted to the UI
         // thread and skipped when I3() is false.
-        if (I3()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> showProgram(model));
         }
     }
@@ -172,8 +172,8 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
         CustomToolbar toolbar = binding.toolbarContainer.getCustomToolbar();
 
         toolbar.setTitle(translateModel.getmActivatedProgramDetailsTitle());
-        toolbar.setLeftButton(R.drawable.ic_back, this::onBackClick);
-        toolbar.setRightButton(R.drawable.ic_reset, this::onResetClick);
+        toolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClick);
+        toolbar.setRightImageButton(R.drawable.ic_reset, this::onResetClick);
     }
 
     /**
@@ -181,7 +181,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
      */
     @Override // LOGIC
     public void showLoading() {
-        if (I3()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(this::showDeactivateSuccess);
         }
     }
@@ -192,7 +192,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
      */
     @Override // LOGIC
     public void hideLoading() {
-        if (I3()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(this::resetProgress);
         }
     }
@@ -257,8 +257,8 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
     }
 
     @Override // NAVIGATE
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
 
         // Pairs with the registration in onCreateView; this must run once per registration.
         requireActivity().unregisterReceiver(downloadReceiver);
@@ -285,8 +285,8 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
         Glide
                 .with(binding.getRoot())
                 .load(program.getImageUrl())
-                .e()
-                .g0(2131231535)
+                .centerCrop()
+                .placeholder(2131231535)
                 .into(binding.image);
 
         binding.descriptionText.setText(program.getName());
@@ -349,27 +349,27 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
     }
 
     private void setupPremiumPrompt() {
-        binding.premiumOverlay.premiumTitle.setText(translateModel.getmNutritionDetailsFragmentPremiumTitle());
-        binding.premiumOverlay.premiumDescription.setText(translateModel.getmNutritionDetailsFragmentPremiumDescription());
+        binding.premiumOverlay.titleTv.setText(translateModel.getmNutritionDetailsFragmentPremiumTitle());
+        binding.premiumOverlay.descriptionTv.setText(translateModel.getmNutritionDetailsFragmentPremiumDescription());
 
-        binding.premiumOverlay.premiumSubmit.premiumSubmitContent.setIsEnabled(true);
-        binding.premiumOverlay.premiumSubmit.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
-        binding.premiumOverlay.premiumSubmit.setOnClickListener(this::onUpgradeClick);
+        binding.premiumOverlay.planButton.binding.setIsEnabled(true);
+        binding.premiumOverlay.planButton.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
+        binding.premiumOverlay.planButton.setOnClickListener(this::onUpgradeClick);
 
         binding.premiumOverlay.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void setupQuestionnairePrompt() {
         binding.progressButton.setVisibility(View.VISIBLE);
-        binding.progressButton.progressButtonContent.setIsEnabled(true);
+        binding.progressButton.binding.setIsEnabled(true);
 
         // The button either starts the current day or, when a questionnaire is due, opens it; only
         // one listener is set.
         if (!program.isShowQuestionnaire()) {
-            binding.progressButton.progressButtonContent.progressButtonText.setText(translateModel.getmActivatedProgramDetailsSubmit());
+            binding.progressButton.binding.buttonText.setText(translateModel.getmActivatedProgramDetailsSubmit());
             binding.progressButton.setOnClickListener(this::onSubmitClick);
         } else {
-            binding.progressButton.progressButtonContent.progressButtonText.setText(translateModel.getmActivatedProgramDetailsFillQuestionnaire());
+            binding.progressButton.binding.buttonText.setText(translateModel.getmActivatedProgramDetailsFillQuestionnaire());
             binding.progressButton.setOnClickListener(this::onFillQuestionnaireClick);
         }
     }
@@ -573,7 +573,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
         resetProgressDialog.show(requireActivity().getSupportFragmentManager(), ResetProgressDialog.class.getSimpleName());
         // The listener is attached after show(); the dialog is added asynchronously, so it is set
         // before the user can interact.
-        resetProgressDialog.setListener(this);
+        resetProgressDialog.setFragment(this);
     }
 
     /**

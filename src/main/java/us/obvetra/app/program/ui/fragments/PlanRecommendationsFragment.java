@@ -62,7 +62,7 @@ public class PlanRecommendationsFragment extends BaseFragment {
 
         // Showing this screen marks the stored user's survey as completed and saves the change
         // back globally, a side effect of rendering the header.
-        FetchUserModel user = MainApplication.getUser();
+        FetchUserModel user = MainApplication.getCurrentUser();
         user.setSurveyCompleted(true);
 
         MainApplication.setUser(user);

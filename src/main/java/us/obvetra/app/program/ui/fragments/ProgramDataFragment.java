@@ -73,14 +73,14 @@ public class ProgramDataFragment extends BaseFragment
     public void showProgramData(List list) {
         // Presenter callbacks may arrive off the main thread, so view work is posted to the UI
         // thread.
-        f5().runOnUiThread(() -> showLevels(list));
+        requireActivity().runOnUiThread(() -> showLevels(list));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //injection
         DaggerProgramDataComponent.builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .programDataModule(new ProgramDataModule(this))
                 .build().inject(this);
 
@@ -89,14 +89,14 @@ public class ProgramDataFragment extends BaseFragment
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.loadProgramData();
     }
 
     @Override
     public void showProgramList(List list, boolean hasMore) {
-        f5().runOnUiThread(() -> appendPrograms(hasMore, list));
+        requireActivity().runOnUiThread(() -> appendPrograms(hasMore, list));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ProgramDataFragment extends BaseFragment
             return;
         }
 
-        Intent intent = new Intent(f5(), ProgramDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), ProgramDetailsActivity.class);
         intent.putExtra("programDetailsId", program.getId());
         intent.putExtra("programIsActivated", program.isActivated());
         activityLauncher.launch(intent);
@@ -168,7 +168,7 @@ public class ProgramDataFragment extends BaseFragment
 
     private void showLevels(List items) {
         binding.levelRecyclerView.setVisibility(View.VISIBLE);
-        LevelAdapter levelAdapter = new LevelAdapter(this, g5());
+        LevelAdapter levelAdapter = new LevelAdapter(this, requireContext());
         binding.levelRecyclerView.setAdapter(levelAdapter);
         levelAdapter.setItems(items);
         // dataListener is called here without a null check, so showing levels on a fragment built

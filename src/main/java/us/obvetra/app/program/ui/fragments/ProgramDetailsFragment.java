@@ -68,7 +68,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
 
     @Override
     public void showActivatedProgramDetails(ActivateProgramModel activateProgramInfo) {
-        f5().runOnUiThread(() -> onProgramActivated(activateProgramInfo));
+        requireActivity().runOnUiThread(() -> onProgramActivated(activateProgramInfo));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
 
     @Override
     public void showProgramDetails(ProgramModel program) {
-        f5().runOnUiThread(() -> bindProgram(program));
+        requireActivity().runOnUiThread(() -> bindProgram(program));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
 
         //dependency injection
         DaggerProgramDetailsComponent.builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .programDetailsModule(new ProgramDetailsModule(this))
                 .build().inject(this);
         // Arguments are read after injection because this step already calls the presenter.
@@ -102,8 +102,8 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.loadProgramDetails();
     }
 
@@ -134,7 +134,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
     }
 
     private void onUpgradeClicked(View view) {
-        activityLauncher.launch(new Intent(f5(), UpgradeActivity.class));
+        activityLauncher.launch(new Intent(requireActivity(), UpgradeActivity.class));
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
 
     private void setupAdapters() {
         expectedResultAdapter = new ExpectedResultAdapter();
-        binding.programDetailsRecyclerView.setAdapter(expectedResultAdapter);
+        binding.workoutsRecyclerView.setAdapter(expectedResultAdapter);
 
         scheduleInfoAdapter = new ScheduleInfoAdapter();
         binding.itemsRecyclerView.setAdapter(scheduleInfoAdapter);
@@ -167,8 +167,8 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
 
         Glide.with(binding.getRoot())
                 .load(program.getImageUrl())
-                .e()
-                .g0(2131231535)
+                .centerCrop()
+                .placeholder(2131231535)
                 .into(binding.imageView);
         binding.statusTv.setText(program.getName());
 
@@ -188,7 +188,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
         binding.titleTv.setText(translateModel.getmProgramDetailsDetails());
         binding.footerTv.setText(translateModel.getmProgramDetailsDescription());
         binding.levelTv.setText(translateModel.getmProgramDetailsExpected());
-        binding.scheduleTitleTv.setText(translateModel.getmProgramDetailsSchedule());
+        binding.footerTv.setText(translateModel.getmProgramDetailsSchedule());
 
         if (program.hasVideo()) {
             binding.frameLayout.setVisibility(View.VISIBLE);
@@ -213,12 +213,12 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
         // An activated program always gets an enabled Continue button; otherwise Activate is
         // wired, and the activation state below decides whether the button is visible or enabled.
         if (program.isActivated()) {
-            binding.progressButton.binding.labelTv
+            binding.progressButton.binding.buttonText
                     .setText(translateModel.getmProgramDetailsSubmitContinue());
             binding.progressButton.setOnClickListener(this::onContinueClicked);
             binding.progressButton.binding.setIsEnabled(true);
         } else {
-            binding.progressButton.binding.labelTv
+            binding.progressButton.binding.buttonText
                     .setText(translateModel.getmProgramDetailsSubmitActivate());
             binding.progressButton.setOnClickListener(this::onActivateClicked);
         }
@@ -257,9 +257,9 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
     private void showPremiumPrompt() {
         binding.premiumOverlayBinding.titleTv.setText(translateModel.getmProgramDetailsPremiumTitle());
         binding.premiumOverlayBinding.descriptionTv.setText(translateModel.getmProgramDetailsPremiumDescription());
-        binding.premiumOverlayBinding.submitButton.binding.setIsEnabled(true);
-        binding.premiumOverlayBinding.submitButton.setText(translateModel.getmProgramDetailsPremiumSubmit());
-        binding.premiumOverlayBinding.submitButton.setOnClickListener(this::onUpgradeClicked);
+        binding.premiumOverlayBinding.planButton.binding.setIsEnabled(true);
+        binding.premiumOverlayBinding.planButton.setText(translateModel.getmProgramDetailsPremiumSubmit());
+        binding.premiumOverlayBinding.planButton.setOnClickListener(this::onUpgradeClicked);
         binding.premiumOverlayBinding.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -271,7 +271,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
                 activateProgram();
                 break;
             case "can_activate_with_automatic_deactivation":
-                new ChangePlanDialog(this).Y5(f5().B2(), ChangePlanDialog.class.getSimpleName());
+                new ChangePlanDialog(this).show(requireActivity().getSupportFragmentManager(), ChangePlanDialog.class.getSimpleName());
                 break;
             case "can_not_activate_without_deactivation":
                 showToastOnUiThread(translateModel.getmProgramDetailsCanNotActivate());
@@ -293,7 +293,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
         ActivatedProgramDetailsFragment fragment = new ActivatedProgramDetailsFragment(programDetailsActivity);
         Bundle bundle = new Bundle();
         bundle.putInt("activatedProgramDetailsId", id);
-        fragment.n5(bundle);
+        fragment.setArguments(bundle);
         replaceFragment(fragment, null, R.id.program_details_container_fl);
     }
 
@@ -306,7 +306,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
 
     private void readArguments() {
         // Without arguments there is no program id to load, so the screen closes.
-        Bundle bundle = S2();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             binding.setShowContent(true);
             isFromPlanRecommendations = bundle
@@ -330,11 +330,11 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
     }
 
     private void onProgramActivated(ActivateProgramModel activateProgramInfo) {
-        CustomToast.showToastSuccess(translateModel.getmProgramDetailsSuccessActivated());
+        CustomToast.show(translateModel.getmProgramDetailsSuccessActivated());
         // Coming from plan recommendations goes to the main screen. Otherwise the activity reports
         // the activation and this fragment is replaced by the activated details screen.
         if (isFromPlanRecommendations) {
-            ((BaseActivity) f5()).openMain(true);
+            ((BaseActivity) requireActivity()).openMain(true);
         } else {
             programDetailsActivity.returnActivatedResult();
             openActivatedProgramDetails(activateProgramInfo.getActivatedId());
@@ -344,7 +344,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarContainer.getCustomToolbar();
         customToolbar.setTitle(translateModel.getmProgramDetailsTitle());
-        customToolbar.setLeftButton(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
     }
 
 }

@@ -76,7 +76,7 @@ class ProgramListActivity : Hilt_ProgramListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityProgramListBinding.inflate(layoutInflater)
-        readProgramTypeExtra()
         setContentView(binding.root)
+        readProgramTypeExtra()
     }
 }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import us.obvetra.app.databinding.ItemProgramCategoryBinding
 import us.obvetra.app.nutrition.api.models.response.NutritionProgramModel
 import us.obvetra.app.programNew.model.response.NutritionProgramCategory
-import us.obvetra.app.util.extensions.dp
+import us.obvetra.app.util.extensions.dpToPx
 import us.obvetra.app.util.extensions.setMargins
 import us.obvetra.app.MainApplication
 import us.obvetra.app.welcome.api.models.TranslateModel
 import android.view.View
 
 class NutritionProgramCategoryParentAdapter(
-    private val items: List<NutritionProgramCategory>?,
+    private val items: List<NutritionProgramCategory?>?,
     private val onSeeAllClicked: (NutritionProgramCategory?) -> Unit,
     private val onProgramClicked: (NutritionProgramModel?) -> Unit
 ) : RecyclerView.Adapter<NutritionProgramCategoryParentAdapter.CategoriesParentHolder>() {
@@ -43,7 +43,7 @@ class NutritionProgramCategoryParentAdapter(
             // Only the last category gets a 24dp bottom margin, which leaves space after the final
             // row.
             if (bindingAdapterPosition == itemCount - 1) {
-                root.setMargins(bottom = 24.dp())
+                root.setMargins(bottom = 24.dpToPx())
             }
         }
 

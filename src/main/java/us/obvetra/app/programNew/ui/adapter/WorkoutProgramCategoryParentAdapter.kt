@@ -8,14 +8,14 @@ import us.obvetra.app.MainApplication
 import us.obvetra.app.databinding.ItemProgramCategoryBinding
 import us.obvetra.app.program.api.models.response.program.ProgramModel
 import us.obvetra.app.programNew.model.response.WorkoutProgramCategory
-import us.obvetra.app.util.extensions.applyMargins
-import us.obvetra.app.util.extensions.dp
+import us.obvetra.app.util.extensions.setMargins
+import us.obvetra.app.util.extensions.dpToPx
 
 /**
  * Vertical list of categories, each row holding its own horizontal program list.
  */
 class WorkoutProgramCategoryParentAdapter(
-    private val categories: List<WorkoutProgramCategory>?,
+    private val categories: List<WorkoutProgramCategory?>?,
     private val onSeeAllClicked: (WorkoutProgramCategory?) -> Unit,
     private val onProgramClicked: (ProgramModel?) -> Unit
 ) :
@@ -72,7 +72,7 @@ class WorkoutProgramCategoryParentAdapter(
             // recycled from the last row to another position keeps it.
             val isLastItem = (bindingAdapterPosition == itemCount - 1)
             if (isLastItem) {
-                binding.root.applyMargins(bottom = 24.dp)
+                binding.root.setMargins(bottom = 24.dpToPx())
             }
         }
     }

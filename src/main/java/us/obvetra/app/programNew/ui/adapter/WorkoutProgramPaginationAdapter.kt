@@ -12,7 +12,7 @@ import us.obvetra.app.MainApplication
 import us.obvetra.app.core.helpers.CustomGradient
 import us.obvetra.app.databinding.ItemProgramNewBinding
 import us.obvetra.app.program.api.models.response.program.ProgramModel
-import us.obvetra.app.util.extensions.applyMargins
+import us.obvetra.app.util.extensions.setMargins
 
 /**
  * Flat program list fed by submitList; ProgramListDiffCallback decides which rows change between
@@ -56,7 +56,7 @@ class WorkoutProgramPaginationAdapter(
             binding.programNewCV.apply {
                 // The top margin is reset on every bind so a recycled card never keeps a top
                 // offset from an earlier layout.
-                applyMargins(top = 0)
+                setMargins(top = 0)
             }
             binding.nameText.text = model?.name
             binding.levelText.text = model?.level

@@ -25,13 +25,13 @@ import us.obvetra.app.programNew.ui.adapter.NutritionProgramPaginationAdapter
 import us.obvetra.app.programNew.viewModel.NutritionProgramPaginationViewModel
 import us.obvetra.app.util.base.BaseFragmentKt
 import us.obvetra.app.util.common.LevelAdapterNew
-import us.obvetra.app.util.common.LevelModel
+import us.obvetra.app.exercise.api.models.response.LevelFilterModel
 
 open class BaseNutritionProgramPaginationFragment : BaseFragmentKt() {
 
     private var binding: FragmentNutritionProgramPaginationBinding? = null
 
-    private val viewModel: NutritionProgramPaginationViewModel by viewModels()
+    private val defaultViewModel: NutritionProgramPaginationViewModel by viewModels()
 
     private var adapter: NutritionProgramPaginationAdapter? = null
 
@@ -41,7 +41,7 @@ open class BaseNutritionProgramPaginationFragment : BaseFragmentKt() {
      * Overridable so subclasses can supply a different view model; every access in this class goes
      * through this method.
      */
-    protected open fun getViewModel(): NutritionProgramPaginationViewModel = viewModel
+    protected open fun getViewModel(): NutritionProgramPaginationViewModel = defaultViewModel
 
     private fun onGoalFilterChanged(goalId: String) {
         getViewModel().updateFilterIds(goalId)
@@ -56,7 +56,7 @@ open class BaseNutritionProgramPaginationFragment : BaseFragmentKt() {
             }
 
             is ProgramListActivity -> {
-                (requireActivity() as ProgramListActivity).showLoading(show)
+                (requireActivity() as ProgramListActivity).setLoaderVisible(show)
             }
         }
     }
@@ -72,7 +72,7 @@ open class BaseNutritionProgramPaginationFragment : BaseFragmentKt() {
                     }
 
                     is ProgramListActivity -> {
-                        (requireActivity() as ProgramListActivity).setRefreshRequired(true)
+                        (requireActivity() as ProgramListActivity).resultPending = true
                     }
                 }
                 // Starts paging again from the beginning so the activation change made in the
@@ -113,7 +113,7 @@ open class BaseNutritionProgramPaginationFragment : BaseFragmentKt() {
             }
 
             getViewModel().fetchPrograms()
-            if (!getViewModel().isUserProgram &&
+            if (!getViewModel().userProgram &&
                 translateModel.isNutritionProgramGoalFilter()
             ) {
                 getViewModel().fetchGoals()
@@ -172,13 +172,13 @@ open class BaseNutritionProgramPaginationFragment : BaseFragmentKt() {
             // With a category id, the cursor is set before setup() so the first fetch uses it.
             // Arguments without that key skip setup() entirely.
             if (it.containsKey("bundleCategoryId")) {
-                getViewModel().setCursor(it.getInt("bundleCategoryId"))
+                getViewModel().cursor = it.getInt("bundleCategoryId")
                 setup()
             }
         } ?: setup()
     }
 
-    private fun showGoals(list: List<LevelModel>) {
+    private fun showGoals(list: List<LevelFilterModel>) {
         getBinding().goalRV.visibility = View.VISIBLE
         getBinding().goalRV.adapter = LevelAdapterNew(list) {
             onGoalFilterChanged(it)

@@ -24,6 +24,7 @@ import us.obvetra.app.programNew.ui.activity.ProgramListActivity
 import us.obvetra.app.programNew.ui.adapter.WorkoutProgramPaginationAdapter
 import us.obvetra.app.programNew.viewModel.WorkoutProgramPaginationViewModel
 import us.obvetra.app.util.base.BaseFragmentKt
+import us.obvetra.app.exercise.api.models.response.LevelFilterModel
 import us.obvetra.app.util.common.LevelAdapterNew
 
 open class BaseWorkoutProgramPaginationFragment : BaseFragmentKt() {
@@ -86,13 +87,14 @@ open class BaseWorkoutProgramPaginationFragment : BaseFragmentKt() {
 
                 launch {
                     viewModel.programsFlow.collect { event ->
-                        event?.content?.let { updatePrograms(it) }
+                        @Suppress("UNCHECKED_CAST")
+                        event?.content?.let { onItemsLoaded((it as List<ProgramModel?>).toMutableList()) }
                     }
                 }
 
                 launch {
                     viewModel.levelsFlow.collect { levels ->
-                        levels?.let { showLevels(it) }
+                        levels?.let { showLevels(it.filterIsInstance<LevelFilterModel>()) }
                     }
                 }
 
@@ -147,7 +149,7 @@ open class BaseWorkoutProgramPaginationFragment : BaseFragmentKt() {
 
             // Levels are fetched only for non-user program lists, and only when the level filter
             // is enabled.
-            if (!viewModel.isUserPrograms) {
+            if (!viewModel.userPrograms) {
                 if (translateModel.isProgramLevelFilter()) {
                     viewModel.fetchLevels()
                 }
@@ -160,8 +162,8 @@ open class BaseWorkoutProgramPaginationFragment : BaseFragmentKt() {
             translateModel.getmWorkoutProgramPaginationDescription()
     }
 
-    protected open fun updatePrograms(programs: List<ProgramModel>?) {
-        val list = mutableListOf<ProgramModel>()
+    protected open fun onItemsLoaded(programs: MutableList<ProgramModel?>) {
+        val list = mutableListOf<ProgramModel?>()
 
         // Page 1 replaces the list and later pages append to it. For example, 10 shown items plus
         // a 10-item second page submits 20.
@@ -181,7 +183,7 @@ open class BaseWorkoutProgramPaginationFragment : BaseFragmentKt() {
             if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    private fun showLevels(levels: List<String>) {
+    private fun showLevels(levels: List<LevelFilterModel>) {
         binding.levelRv.apply {
             visibility = View.VISIBLE
             adapter = LevelAdapterNew(levels, ::onLevelFilterChanged)
@@ -208,7 +210,7 @@ open class BaseWorkoutProgramPaginationFragment : BaseFragmentKt() {
         if (result.resultCode == Activity.RESULT_OK) {
             when (requireActivity()) {
                 is MainActivity -> (requireActivity() as MainActivity).refreshAllFragments()
-                is ProgramListActivity -> (requireActivity() as ProgramListActivity).refreshPrograms(true)
+                is ProgramListActivity -> (requireActivity() as ProgramListActivity).resultPending = true
             }
             viewModel.currentPage = 0
             viewModel.fetchPage()

@@ -117,16 +117,16 @@ class NutritionProgramCategoryFragment : BaseFragmentKt() {
         // The user's programs go in as the first entry, ahead of all categories; if neither exists
         // the adapter gets an empty list.
         val list = ArrayList<NutritionProgramCategory?>()
-        if(viewModel.program.hasUserPrograms()){
-            list.add(viewModel.program.response?.userPrograms)
+        if(viewModel.program.hasNutritionCategory()){
+            list.add(viewModel.program.nutritionProgramResponse?.userPrograms)
         }
-        if(viewModel.program.hasCategories()){
-            list.addAll(viewModel.program.response?.categories ?: listOf())
+        if(viewModel.program.hasNutritionPrograms()){
+            list.addAll(viewModel.program.nutritionProgramResponse?.categories ?: listOf())
         }
         getBinding().nutritionProgramParentRV.adapter = NutritionProgramCategoryParentAdapter(
-            list = list,
-            seeAllListener = ::openSeeAll,
-            categoryListener = ::showProgramDetails
+            items = list,
+            onSeeAllClicked = ::openSeeAll,
+            onProgramClicked = ::showProgramDetails
         )
     }
 

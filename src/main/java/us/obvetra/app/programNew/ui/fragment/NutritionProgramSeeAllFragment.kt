@@ -9,12 +9,12 @@ class NutritionProgramSeeAllFragment : BaseNutritionProgramPaginationFragment() 
      * The header is filled only on the first page, so later pages append programs without
      * rewriting the title and description.
      */
-    override fun submitPrograms(list: List<NutritionProgramModel>) {
+    override fun submitPrograms(list: List<NutritionProgramModel>?) {
         super.submitPrograms(list)
-        if(getViewModel().getCurrentPage() == 1){
+        if(getViewModel().currentPage == 1){
             getBinding().headerGroup.visibility = View.VISIBLE
-            getBinding().categoryTitle.setText(getViewModel().getCategoryTitle())
-            getBinding().categoryDescription.setText(getViewModel().getCategoryDescription())
+            getBinding().nutritionProgramPaginationTitleTV.setText(getViewModel().categoryTitle)
+            getBinding().nutritionProgramPaginationDescriptionTV.setText(getViewModel().categoryDescription)
         }
     }
 }

@@ -9,12 +9,12 @@ class NutritionProgramUserFragment : BaseNutritionProgramPaginationFragment() {
     /**
      * The header is filled only on the first page; later pages just append programs.
      */
-    override fun submitPrograms(list: List<NutritionProgramModel>) {
+    override fun submitPrograms(list: List<NutritionProgramModel>?) {
         super.submitPrograms(list)
-        if(getViewModel().getCurrentPage() == 1){
+        if(getViewModel().currentPage == 1){
             getBinding().headerGroup.visibility = View.VISIBLE
-            getBinding().categoryTitle.setText(getViewModel().getCategoryTitle())
-            getBinding().categoryDescription.setText(getViewModel().getCategoryDescription())
+            getBinding().nutritionProgramPaginationTitleTV.setText(getViewModel().categoryTitle)
+            getBinding().nutritionProgramPaginationDescriptionTV.setText(getViewModel().categoryDescription)
         }
     }
 
@@ -24,6 +24,6 @@ class NutritionProgramUserFragment : BaseNutritionProgramPaginationFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getViewModel().setUserPrograms(true)
+        getViewModel().userProgram = true
     }
 }

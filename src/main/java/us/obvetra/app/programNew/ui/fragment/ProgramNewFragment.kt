@@ -40,7 +40,7 @@ class ProgramNewFragment : BaseFragmentKt() {
         if (viewModel.program.hasAnyContent()) {
             requireBinding.noPlansOverlay.isVisible = false
 
-            if (viewModel.program.hasNutritionAndWorkoutContent) {
+            if (viewModel.program.hasNutritionAndWorkoutContent()) {
                 requireBinding.programTabs
                     .setupTabs(
                         translateModel.getmProgramWorkout() to ::programWorkoutSelected,
@@ -57,19 +57,19 @@ class ProgramNewFragment : BaseFragmentKt() {
             // order set above.
             val ppan = ProgramPagerAdapterNew(this@ProgramNewFragment)
 
-            if (viewModel.program.hasWorkoutPrograms) {
+            if (viewModel.program.hasWorkoutPrograms()) {
                 ppan.addFragment(WorkoutProgramCategoryFragment())
             }
 
-            if (viewModel.program.hasWorkoutPaginatedPrograms) {
+            if (viewModel.program.hasWorkoutPaginatedPrograms()) {
                 ppan.addFragment(WorkoutProgramPaginationFragment())
             }
 
-            if (viewModel.program.hasNutritionPrograms) {
+            if (viewModel.program.hasNutritionPrograms()) {
                 ppan.addFragment(NutritionProgramCategoryFragment())
             }
 
-            if (viewModel.program.hasNutritionPaginatedPrograms) {
+            if (viewModel.program.hasNutritionPaginatedPrograms()) {
                 ppan.addFragment(NutritionProgramPaginationFragment())
             }
 
@@ -94,7 +94,7 @@ class ProgramNewFragment : BaseFragmentKt() {
     private fun programNutritionSelected() {
         // Switching happens only when both kinds of content exist, since with a single kind the
         // tabs are hidden and there is no second page to move to.
-        if (viewModel.program.hasNutritionAndWorkoutContent && viewModel.program.hasNutritionContent) {
+        if (viewModel.program.hasNutritionAndWorkoutContent() && viewModel.program.hasNutritionContent()) {
             viewModel.selectedIndex = 1
             // The page stays 0 when programTabIndex is 0, even though selectedIndex was just set
             // to 1; the tab highlight and pager position are both driven by this page value.
@@ -107,7 +107,7 @@ class ProgramNewFragment : BaseFragmentKt() {
     }
 
     private fun programWorkoutSelected() {
-        if (viewModel.program.hasNutritionAndWorkoutContent && viewModel.program.hasWorkoutContent) {
+        if (viewModel.program.hasNutritionAndWorkoutContent() && viewModel.program.hasWorkoutContent()) {
             viewModel.selectedIndex = 0
             requireBinding.programTabs.setActiveTab(0)
             requireBinding.programViewPager.currentItem = 0
@@ -118,11 +118,11 @@ class ProgramNewFragment : BaseFragmentKt() {
         // The chat icon is hidden when neither direct messaging nor group chat is enabled; the
         // active flag is ignored in that case.
         if (!translateModel.isMessagingEnabled && !translateModel.isGroupChatEnabled) {
-            requireBinding.chatIconIV.isVisible = false
+            requireBinding.chatIcon.isVisible = false
             return
         }
 
-        requireBinding.chatIconIV.apply {
+        requireBinding.chatIcon.apply {
             setImageResource(if (active) R.drawable.ic_message_notification_active else R.drawable.ic_message_notification)
             isVisible = true
             setOnClickListener { requireActivity().openChat() }
@@ -133,11 +133,11 @@ class ProgramNewFragment : BaseFragmentKt() {
         // The notification icon is hidden when neither scheduling nor the notifications page is
         // enabled.
         if (!translateModel.isSchedulingEnabled && !translateModel.isShowNotificationsPage) {
-            requireBinding.notificationIconIV.isVisible = false
+            requireBinding.notificationIcon.isVisible = false
             return
         }
 
-        requireBinding.notificationIconIV.apply {
+        requireBinding.notificationIcon.apply {
             setImageResource(if (active) R.drawable.ic_notification_active else R.drawable.ic_notification_inactive)
             isVisible = true
             setOnClickListener { (requireActivity() as MainActivity).openNotifications() }
@@ -149,9 +149,9 @@ class ProgramNewFragment : BaseFragmentKt() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // getContent() yields a value only once per event, so the pager is rebuilt once
                 // per emitted program and not again when collection resumes after a restart.
-                launch { viewModel.programEvents.collect { it?.getContent()?.let { pagerSetup() } } }
-                launch { viewModel.loadingStates.collect { setLoaderVisible(it?.getContent() == true) } }
-                launch { viewModel.responseStates.collect { handleError(it?.getContent()) } }
+                launch { viewModel.programEvents.collect { it?.content?.let { pagerSetup() } } }
+                launch { viewModel.loadingStates.collect { setLoaderVisible(it?.content == true) } }
+                launch { viewModel.responseStates.collect { handleError(it?.content) } }
             }
         }
     }
@@ -181,8 +181,8 @@ class ProgramNewFragment : BaseFragmentKt() {
         requireBinding.apply {
             headerTitle.text = translateModel.getmProgramTitle()
 
-            updateChatIcon(viewModel.isFirstLaunch)
-            updateNotificationIcon(viewModel.hasActiveSubscription)
+            updateChatIcon(viewModel.isFirstLaunch())
+            updateNotificationIcon(viewModel.hasActiveSubscription())
 
             noPlansTitle.text = translateModel.getmProgramNoPlansTitle()
             noPlansDescription.text = translateModel.getmProgramNoPlansDescription()
@@ -241,14 +241,14 @@ class ProgramNewFragment : BaseFragmentKt() {
         // The icon is updated in lifecycleScope rather than directly in the handler, while the
         // handler already runs on the main thread.
         lifecycleScope.launch(Dispatchers.Main) {
-            updateChatIcon(event.isEnabled)
+            updateChatIcon(event.hasNewMessages())
         }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onNewNotificationEvent(event: NewNotificationEvent) {
         lifecycleScope.launch(Dispatchers.Main) {
-            updateNotificationIcon(event.isEnabled)
+            updateNotificationIcon(event.hasNewNotifications())
         }
     }
 }

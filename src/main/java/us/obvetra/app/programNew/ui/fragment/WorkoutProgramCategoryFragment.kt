@@ -71,21 +71,21 @@ class WorkoutProgramCategoryFragment : BaseFragmentKt() {
     private fun setupAdapter() {
         // User programs go first so that block appears above the regular categories.
         val categoriesList: MutableList<WorkoutProgramCategory?> = mutableListOf()
-        if (viewModel.program.hasUserPrograms())
-            categoriesList += viewModel.program.response()?.userPrograms
+        if (viewModel.program.hasWorkoutCategory())
+            categoriesList += viewModel.program.workoutProgramResponse?.userPrograms
 
-        if (viewModel.program.hasCategories())
+        if (viewModel.program.hasWorkoutPrograms())
             // A null category list adds nothing rather than failing.
-            categoriesList += viewModel.program.response()?.categories ?: mutableListOf()
+            categoriesList += viewModel.program.workoutProgramResponse?.categories ?: mutableListOf()
 
         // Bound only between onCreateView and onDestroyView; called from onCreateView, so binding
         // is set here.
         binding!!.workoutProgramParentRv.adapter = WorkoutProgramCategoryParentAdapter(
-            categoryList = categoriesList,
-            onSeeAllClick = { cat: WorkoutProgramCategory? ->
+            categories = categoriesList,
+            onSeeAllClicked = { cat: WorkoutProgramCategory? ->
                 openSeeAll(cat)
             },
-            onItemClick = { program: ProgramModel? ->
+            onProgramClicked = { program: ProgramModel? ->
                 showProgramDetails(program)
             }
         )

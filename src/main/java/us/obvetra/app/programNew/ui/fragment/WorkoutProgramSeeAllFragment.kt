@@ -11,10 +11,10 @@ class WorkoutProgramSeeAllFragment : BaseWorkoutProgramPaginationFragment() {
      */
     override fun onItemsLoaded(it: MutableList<ProgramModel?>) {
         super.onItemsLoaded(it)
-        if (viewModel.currentPage() == 1) {
+        if (viewModel.currentPage == 1) {
             binding?.headerGroup?.visibility = View.VISIBLE
-            binding?.headerTitleTv?.text = viewModel.headerTitle()
-            binding?.headerSubtitleTv?.text = viewModel.headerSubtitle()
+            binding?.workoutProgramPaginationTitleTv?.text = viewModel.headerTitle
+            binding?.workoutProgramPaginationDescriptionTv?.text = viewModel.headerSubtitle
         }
     }
 }

@@ -12,10 +12,10 @@ class WorkoutProgramUserFragment : BaseWorkoutProgramPaginationFragment() {
      */
     override fun onItemsLoaded(it: MutableList<ProgramModel?>) {
         super.onItemsLoaded(it)
-        if (viewModel.currentPage() == 1) {
+        if (viewModel.currentPage == 1) {
             binding?.headerGroup?.visibility = View.VISIBLE
-            binding?.headerTitleTv?.text = viewModel.headerTitle()
-            binding?.headerSubtitleTv?.text = viewModel.headerSubtitle()
+            binding?.workoutProgramPaginationTitleTv?.text = viewModel.headerTitle
+            binding?.workoutProgramPaginationDescriptionTv?.text = viewModel.headerSubtitle
         }
     }
 
@@ -25,6 +25,6 @@ class WorkoutProgramUserFragment : BaseWorkoutProgramPaginationFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setUserPrograms(true)
+        viewModel.userPrograms = true
     }
 }

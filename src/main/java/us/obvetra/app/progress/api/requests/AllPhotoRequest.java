@@ -91,7 +91,7 @@ public class AllPhotoRequest extends SyncRequest {
         if (isNetworkAvailable()) {
             getClient().newCall(request).enqueue(this);
         } else {
-            presenter.showError(messages.getmNoInternetConnection());
+            presenter.showError(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -134,7 +134,7 @@ public class AllPhotoRequest extends SyncRequest {
                     break;
             }
 
-        } catch (Exception e) {Timber.f(e);}
+        } catch (Exception e) {Timber.e(e);}
 
     }
 }

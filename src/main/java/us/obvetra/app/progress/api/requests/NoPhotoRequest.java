@@ -61,7 +61,7 @@ public class NoPhotoRequest extends SyncRequest {
         if (isNetworkAvailable()) {
             getClient().newCall(request).enqueue(this);
         } else {
-            presenter.showError(messages.getmNoInternetConnection());
+            presenter.showError(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -82,6 +82,6 @@ public class NoPhotoRequest extends SyncRequest {
                 }
             }
 
-        } catch (Exception e) {Timber.f(e);}
+        } catch (Exception e) {Timber.e(e);}
     }
 }

@@ -50,7 +50,7 @@ public class ProgressRequest extends AsyncRequest {
             getClient().newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    Timber.f(e);
+                    Timber.e(e);
                 }
                 @Override
                 public void onResponse(Call call, Response response) {
@@ -72,7 +72,7 @@ public class ProgressRequest extends AsyncRequest {
                 }
             });
         } else {
-            presenter.showError(messages.getmNoInternetConnection());
+            presenter.showError(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -96,7 +96,7 @@ public class ProgressRequest extends AsyncRequest {
             getClient().newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    Timber.f(e);
+                    Timber.e(e);
                 }
                 @Override
                 public void onResponse(Call call, Response response) {
@@ -115,7 +115,7 @@ public class ProgressRequest extends AsyncRequest {
                 }
             });
         } else {
-            presenter.showError(messages.getmNoInternetConnection());
+            presenter.showError(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -138,7 +138,7 @@ public class ProgressRequest extends AsyncRequest {
             getClient().newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    Timber.f(e);
+                    Timber.e(e);
                 }
 
                 @Override
@@ -159,7 +159,7 @@ public class ProgressRequest extends AsyncRequest {
                 }
             });
         } else {
-            presenter.showError(messages.getmNoInternetConnection());
+            presenter.showError(translateModel.getmNoInternetConnection());
         }
     }
 }

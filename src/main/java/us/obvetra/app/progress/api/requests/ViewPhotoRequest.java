@@ -47,7 +47,7 @@ public class ViewPhotoRequest extends SyncRequest {
         if (isNetworkAvailable()) {
             getClient().newCall(request).enqueue(this);
         } else {
-            presenter.showError(messages.getmNoInternetConnection());
+            presenter.showError(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -68,6 +68,6 @@ public class ViewPhotoRequest extends SyncRequest {
                 }
             }
 
-        } catch (Exception e) {Timber.f(e);}
+        } catch (Exception e) {Timber.e(e);}
     }
 }

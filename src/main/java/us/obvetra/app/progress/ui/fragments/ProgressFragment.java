@@ -30,8 +30,8 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
-import j$.time.LocalDate;
-import j$.time.temporal.TemporalAdjusters;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,6 +79,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
     private AddPhotoDialog addPhotoDialog;
     private FirstAndLastModel firstAndLastModel;
     private boolean dataLoaded = false;
+    private boolean refreshNeeded = false;
 
     private final ActivityResultLauncher<Intent> photoLauncher;
     private final ActivityResultLauncher<Intent> scheduleLauncher;
@@ -96,7 +97,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
         // calendar view, so it must stay after both.
         binding = FragmentProgressBinding.inflate(layoutInflater, viewGroup, false);
         DaggerProgressComponent.builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .progressModule(new ProgressModule(this))
                 .build()
                 .inject(this);
@@ -105,8 +106,8 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.onDestroy();
     }
 
@@ -119,12 +120,12 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
     public void showCalendarEvents(List<ProgressCalendarModel> models) {
         // Presenter callbacks may arrive off the main thread, so every view update is posted to
         // the UI thread.
-        f5().runOnUiThread(() -> bindCalendarEvents(models));
+        requireActivity().runOnUiThread(() -> bindCalendarEvents(models));
     }
 
     @Override
     public void showFirstAndLast(FirstAndLastModel firstAndLastModel) {
-        f5().runOnUiThread(() -> bindFirstAndLast(firstAndLastModel));
+        requireActivity().runOnUiThread(() -> bindFirstAndLast(firstAndLastModel));
     }
 
     /**
@@ -133,12 +134,12 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onChatEvent(ChatEvent chatEvent) {
-        f5().runOnUiThread(() -> handleChatEvent(chatEvent));
+        requireActivity().runOnUiThread(() -> handleChatEvent(chatEvent));
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onNewNotificationEvent(NewNotificationEvent newNotificationEvent) {
-        f5().runOnUiThread(() -> handleNotificationEvent(newNotificationEvent));
+        requireActivity().runOnUiThread(() -> handleNotificationEvent(newNotificationEvent));
     }
 
     private void handleChatEvent(ChatEvent chatEvent) {
@@ -151,7 +152,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
 
     private void bindCalendarEvents(List<ProgressCalendarModel> models) {
         addCalendarDecorators(models);
-        binding.setLoading(false);
+        binding.setContentVisible(true);
     }
 
     private void bindFirstAndLast(FirstAndLastModel model) {
@@ -166,7 +167,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
         } else {
             // The first photo is only loaded when nothing is shown yet, so a refresh does not
             // reload an already displayed image.
-            if (binding.firstPhotoImage.getDrawable() == null) {
+            if (binding.firstIv.getDrawable() == null) {
                 bindFirstPhoto(true);
             }
 
@@ -180,7 +181,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
 
     @Override
     public void reloadOnUiThread() {
-        f5().runOnUiThread(this::refreshProgress);
+        requireActivity().runOnUiThread(this::refreshProgress);
     }
 
 
@@ -191,27 +192,27 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
         materialCalendarView.setDateSelected(calendarDay, true);
         ScheduleBundleModelNew scheduleBundleModel = new ScheduleBundleModelNew();
         scheduleBundleModel.setType(1);
-        scheduleBundleModel.setYear(calendarDay.f());
-        scheduleBundleModel.setMonth(calendarDay.e());
-        scheduleBundleModel.setDay(calendarDay.d());
-        scheduleLauncher.launch(new Intent(f5(), ScheduleActivityNew.class)
+        scheduleBundleModel.setYear(calendarDay.getYear());
+        scheduleBundleModel.setMonth(calendarDay.getMonth());
+        scheduleBundleModel.setDay(calendarDay.getDay());
+        scheduleLauncher.launch(new Intent(requireActivity(), ScheduleActivityNew.class)
                 .putExtra("scheduleBundleData", new Gson().toJson(scheduleBundleModel)));
     }
 
     @Override
     public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
-        binding.setLoading(true);
+        binding.setContentVisible(false);
         // Clears the selection and removes the previous month's decorators before the new month's
         // events arrive.
-        widget.o();
-        widget.G();
+        widget.clearSelection();
+        widget.removeDecorators();
         // Before the first loadData call, month changes only reset the calendar and do not fetch.
         if (dataLoaded)
-            presenter.loadCalendarEvents(date.f(), date.e());
+            presenter.loadCalendarEvents(date.getYear(), date.getMonth());
     }
 
     @Override
-    public void uploadPhoto(File file) {
+    public void onPhotoFileSelected(File file) {
         presenter.uploadPhoto(file);
     }
 
@@ -220,7 +221,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
     }
 
     private void onAllPhotosClick(View v) {
-        photoLauncher.launch(new Intent(f5(), AllPhotoActivity.class));
+        photoLauncher.launch(new Intent(requireActivity(), AllPhotoActivity.class));
     }
 
     View.OnClickListener infoClickListener = this::onPhotoInfoClick;
@@ -228,11 +229,11 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
     View.OnClickListener lastPhotoClickListener = this::onLastPhotoClick;
 
     private void onMenuClick(View v) {
-        ((BaseActivity) f5()).openChatWithoutModel(false);
+        ((BaseActivity) requireActivity()).openChatWithoutModel(false);
     }
 
     private void onNotificationsClick(View v) {
-        ((MainActivity) f5()).openNotifications();
+        ((MainActivity) requireActivity()).openNotifications();
     }
 
     /**
@@ -242,7 +243,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
     private void openScheduleActivity() {
         ScheduleBundleModelNew scheduleBundleModel = new ScheduleBundleModelNew();
         scheduleBundleModel.setType(3);
-        scheduleLauncher.launch(new Intent(f5(), ScheduleActivityNew.class)
+        scheduleLauncher.launch(new Intent(requireActivity(), ScheduleActivityNew.class)
                 .putExtra("scheduleBundleData", new Gson().toJson(scheduleBundleModel)));
     }
 
@@ -250,22 +251,22 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
         new BaseInfoDialog(
                 translateModel.getProgressTitleText(),
                 translateModel.getImageInfoDialogDescriptionText(),
-                ViewUtilities.getDrawable(g5(), R.drawable.ic_photo_options)).Y5(f5().getSupportFragmentManager(), BaseInfoDialog.class.getSimpleName());
+                ViewUtilities.getDrawable(requireContext(), R.drawable.ic_photo_options)).show(requireActivity().getSupportFragmentManager(), BaseInfoDialog.class.getSimpleName());
     }
 
     private void onFirstPhotoClick(View view) {
         if (firstAndLastModel != null) {
             // Whether a photo exists is judged by the image view holding a drawable, not by the
             // model URL, so a photo still loading counts as missing.
-            openPhotoOrAddDialog(binding.firstPhotoImage.getDrawable() != null, firstAndLastModel.getFirstPhotoModel());
+            openPhotoOrAddDialog(binding.firstIv.getDrawable() != null, firstAndLastModel.getFirstPhotoModel());
         }
     }
 
     private void onLastPhotoClick(View view) {
         // The last slot is usable only once a first photo is displayed; otherwise the user gets an
         // inactive-image message.
-        if (binding.firstPhotoImage.getDrawable() != null) {
-            openPhotoOrAddDialog(binding.lastPhotoImage.getDrawable() != null, firstAndLastModel.getLastPhotoModel());
+        if (binding.firstIv.getDrawable() != null) {
+            openPhotoOrAddDialog(binding.lastIv.getDrawable() != null, firstAndLastModel.getLastPhotoModel());
         } else {
             showToastOnUiThread(translateModel.getProgressImageInactiveErrorText());
         }
@@ -280,33 +281,33 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
     private void onScheduleResult(ActivityResult result) {
         // Any return from the schedule screen, whatever its result code, reloads the events of the
         // month currently shown.
-        binding.setLoading(true);
-        presenter.loadCalendarEvents(binding.calendarView.getCurrentDate().f(), binding.calendarView.getCurrentDate().e());
+        binding.setContentVisible(false);
+        presenter.loadCalendarEvents(binding.calendarView.getCurrentDate().getYear(), binding.calendarView.getCurrentDate().getMonth());
     }
 
     private void openPhotoOrAddDialog(boolean hasPhoto, FirstAndLastProgressPhotoModel photoModel) {
         if (hasPhoto) {
             // The photo model is passed to the viewer as JSON under the "activityData" key.
             String model = new Gson().toJson(photoModel);
-            Intent intent = new Intent(f5(), ViewPhotoActivity.class);
+            Intent intent = new Intent(requireActivity(), ViewPhotoActivity.class);
             intent.putExtra("activityData", model);
             photoLauncher.launch(intent);
         } else {
             addPhotoDialog = new AddPhotoDialog(this);
-            addPhotoDialog.Y5(f5().getSupportFragmentManager(), AddPhotoDialog.class.getSimpleName());
+            addPhotoDialog.show(requireActivity().getSupportFragmentManager(), AddPhotoDialog.class.getSimpleName());
         }
     }
 
     private void updateMessageIcon(boolean hasNewMessages) {
         // The message icon is only changed when messaging or group chat is enabled.
         if (translateModel.isMessagingEnabled() || translateModel.isGroupChatEnabled()) {
-            binding.toolbar.getCustomToolbar().setLeftImageButton(hasNewMessages ? R.drawable.ic_message_notification_active : R.drawable.ic_message_notification);
+            binding.customToolbarContainer.getCustomToolbar().setLeftImageButton(hasNewMessages ? R.drawable.ic_message_notification_active : R.drawable.ic_message_notification);
         }
     }
 
     private void updateNotificationIcon(boolean hasNewNotifications) {
         if (translateModel.isSchedulingEnabled() || translateModel.isShowNotificationsPage())
-            binding.toolbar.getCustomToolbar().setRightImageButton(hasNewNotifications ? R.drawable.ic_notification_active : R.drawable.ic_notification_inactive);
+            binding.customToolbarContainer.getCustomToolbar().setRightImageButton(hasNewNotifications ? R.drawable.ic_notification_active : R.drawable.ic_notification_inactive);
     }
 
     private void initViews() {
@@ -315,44 +316,44 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
         binding.calendarView.setOnDateChangedListener(this);
 
         if (translateModel.isSchedulingEnabled()) {
-            binding.requestEventButton.setText(translateModel.getmProgressRequestEvent());
-            binding.requestEventButton.setVisibility(View.VISIBLE);
-            binding.requestEventButton.setOnClickListener(this::onScheduleClick);
-            binding.eventsLabel.setText(translateModel.getmProgressEvents());
-            binding.eventsLabel.setVisibility(View.VISIBLE);
-            binding.eventsDot.setVisibility(View.VISIBLE);
+            binding.requestEventTv.setText(translateModel.getmProgressRequestEvent());
+            binding.requestEventTv.setVisibility(View.VISIBLE);
+            binding.requestEventTv.setOnClickListener(this::onScheduleClick);
+            binding.eventsLabelTv.setText(translateModel.getmProgressEvents());
+            binding.eventsLabelTv.setVisibility(View.VISIBLE);
+            binding.eventsDotIv.setVisibility(View.VISIBLE);
         } else {
             // Without scheduling there are no future events to show, so the calendar is limited to
             // end at the last day of the current month.
             LocalDate lastDayOfMonth = LocalDate.now().with(TemporalAdjusters.lastDayOfMonth());
-            binding.calendarView.O().g()
-                    .k(CalendarDay.from(lastDayOfMonth.getYear(), lastDayOfMonth.getMonthValue(), lastDayOfMonth.getDayOfMonth()))
-                    .g();
-            binding.requestEventButton.setVisibility(View.GONE);
-            binding.eventsLabel.setVisibility(View.GONE);
-            binding.eventsDot.setVisibility(View.GONE);
+            binding.calendarView.state().edit()
+                    .setMaximumDate(CalendarDay.from(lastDayOfMonth.getYear(), lastDayOfMonth.getMonthValue(), lastDayOfMonth.getDayOfMonth()))
+                    .commit();
+            binding.requestEventTv.setVisibility(View.GONE);
+            binding.eventsLabelTv.setVisibility(View.GONE);
+            binding.eventsDotIv.setVisibility(View.GONE);
         }
 
-        binding.calendarTitle.setText(translateModel.getCalendarTitleText());
-        binding.progressImagesTitle.setText(translateModel.getProgressImagesTitleText());
-        binding.firstAddPhotoText.setText(translateModel.getProgressImagesAddYourPhotoText());
-        binding.lastAddPhotoText.setText(translateModel.getProgressImagesAddYourPhotoText());
-        binding.seeAllButton.setText(translateModel.getProgressImagesSeeAllText());
+        binding.activityCalendarTv.setText(translateModel.getCalendarTitleText());
+        binding.progressImagesTv.setText(translateModel.getProgressImagesTitleText());
+        binding.beforeTv.setText(translateModel.getProgressImagesAddYourPhotoText());
+        binding.afterTv.setText(translateModel.getProgressImagesAddYourPhotoText());
+        binding.seeAllTv.setText(translateModel.getProgressImagesSeeAllText());
 
         // The first card always uses the active elevation; only the last card switches between
         // active and inactive styles.
-        binding.firstPhotoCard.setCardElevation(((int) getResources().getDimension(R.dimen.base_card_elevation)));
-        binding.firstPhotoCard.setOnClickListener(firstPhotoClickListener);
-        binding.lastPhotoCard.setOnClickListener(lastPhotoClickListener);
-        binding.seeAllButton.setOnClickListener(this::onAllPhotosClick);
-        binding.infoButton.setOnClickListener(infoClickListener);
-        binding.workoutsLabel.setText(translateModel.getmProgressWorkouts());
-        binding.mealsLabel.setText(translateModel.getmProgressMeals());
+        binding.firstCv.setCardElevation(((int) getResources().getDimension(R.dimen.base_card_elevation)));
+        binding.firstCv.setOnClickListener(firstPhotoClickListener);
+        binding.lastCv.setOnClickListener(lastPhotoClickListener);
+        binding.seeAllTv.setOnClickListener(this::onAllPhotosClick);
+        binding.aboutIv.setOnClickListener(infoClickListener);
+        binding.workoutsLabelTv.setText(translateModel.getmProgressWorkouts());
+        binding.mealsLabelTv.setText(translateModel.getmProgressMeals());
     }
 
     private void dismissAddPhotoDialogIfShown() {
-        if (addPhotoDialog != null && addPhotoDialog.S3()) {
-            addPhotoDialog.I5();
+        if (addPhotoDialog != null && addPhotoDialog.isVisible()) {
+            addPhotoDialog.dismiss();
         }
     }
 
@@ -364,21 +365,21 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
 
     private void setLastCardEnabled(boolean enabled) {
         if (enabled) {
-            binding.lastPhotoCard.setAlpha(1f);
-            binding.lastPhotoCard.setCardElevation(((int) getResources().getDimension(R.dimen.base_card_elevation)));
+            binding.lastCv.setAlpha(1f);
+            binding.lastCv.setCardElevation(((int) getResources().getDimension(R.dimen.base_card_elevation)));
         } else {
             // The disabled look is 30% opacity with the inactive elevation.
-            binding.lastPhotoCard.setAlpha(0.3f);
-            binding.lastPhotoCard.setCardElevation(((int) getResources().getDimension(R.dimen.base_inactive_card_elevation)));
+            binding.lastCv.setAlpha(0.3f);
+            binding.lastCv.setCardElevation(((int) getResources().getDimension(R.dimen.base_inactive_card_elevation)));
         }
     }
 
     private void bindLastPhoto(boolean shouldDisplayPhoto) {
         if (shouldDisplayPhoto) {
-            binding.lastPhotoPlaceholder.setVisibility(View.GONE);
+            binding.afterWrapper.setVisibility(View.GONE);
             Glide.with(binding.getRoot())
                     .load(firstAndLastModel.getLastPhotoModel().getImageUrl())
-                    .O0(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Retry loading after a short delay
@@ -399,25 +400,25 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
                             bindLastPhoto(true);
                         }
                     })
-                    .into(binding.lastPhotoImage);
-            binding.lastPhotoInfo.setVisibility(View.VISIBLE);
-            binding.lastPhotoLabel.setText(translateModel.getProgressImageLastText());
-            binding.lastPhotoDate.setText(firstAndLastModel.getLastPhotoModel().getDisplayDate());
+                    .into(binding.lastIv);
+            binding.dateAfter.setVisibility(View.VISIBLE);
+            binding.lastImageTv.setText(translateModel.getProgressImageLastText());
+            binding.lastDateTv.setText(firstAndLastModel.getLastPhotoModel().getDisplayDate());
         } else {
             // Clearing the Glide request also stops pending loads into this view.
-            Glide.with(binding.getRoot()).clear(binding.lastPhotoImage);
-            binding.lastPhotoPlaceholder.setVisibility(View.VISIBLE);
-            binding.lastPhotoInfo.setVisibility(View.GONE);
+            Glide.with(binding.getRoot()).clear(binding.lastIv);
+            binding.afterWrapper.setVisibility(View.VISIBLE);
+            binding.dateAfter.setVisibility(View.GONE);
 
         }
     }
 
     private void bindFirstPhoto(boolean shouldDisplayPhoto) {
         if (shouldDisplayPhoto) {
-            binding.firstPhotoPlaceholder.setVisibility(View.GONE);
+            binding.beforeWrapper.setVisibility(View.GONE);
             Glide.with(binding.getRoot())
                     .load(firstAndLastModel.getFirstPhotoModel().getImageUrl())
-                    .O0(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Retry loading after a short delay
@@ -435,21 +436,21 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
                             bindFirstPhoto(true);
                         }
                     })
-                    .into(binding.firstPhotoImage);
-            binding.firstPhotoInfo.setVisibility(View.VISIBLE);
-            binding.firstPhotoLabel.setText(translateModel.getProgressImageFirstText());
-            binding.firstPhotoDate.setText(firstAndLastModel.getFirstPhotoModel().getDisplayDate());
+                    .into(binding.firstIv);
+            binding.dateBefore.setVisibility(View.VISIBLE);
+            binding.firstImageTv.setText(translateModel.getProgressImageFirstText());
+            binding.firstDateTv.setText(firstAndLastModel.getFirstPhotoModel().getDisplayDate());
         } else {
-            Glide.with(binding.getRoot()).clear(binding.firstPhotoImage);
-            binding.firstPhotoPlaceholder.setVisibility(View.VISIBLE);
-            binding.firstPhotoInfo.setVisibility(View.GONE);
+            Glide.with(binding.getRoot()).clear(binding.firstIv);
+            binding.beforeWrapper.setVisibility(View.VISIBLE);
+            binding.dateBefore.setVisibility(View.GONE);
         }
     }
 
     private void addCalendarDecorators(List<ProgressCalendarModel> models) {
         // Existing decorators are removed first so reloading a month does not stack duplicate
         // dots.
-        binding.calendarView.G();
+        binding.calendarView.removeDecorators();
         for (ProgressCalendarModel progressCalendarModel : models) {
             binding.calendarView.addDecorator(new DayViewDecorator() {
                 @Override
@@ -464,7 +465,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
                     // a workout nor a meal are disabled.
                     if (translateModel.isSchedulingEnabled()) {
                         if (progressCalendarModel.getCalendarModel().isScheduledEvent()) {
-                            colors.add(ViewUtilities.getColor(g5(), R.color.calendar_selection_date_event_background));
+                            colors.add(ViewUtilities.getColor(requireContext(), R.color.calendar_selection_date_event_background));
                         }
                     } else {
                         if (!progressCalendarModel.getCalendarModel().isWorkout() && !progressCalendarModel.getCalendarModel().isRecipe()) {
@@ -472,10 +473,10 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
                         }
                     }
                     if (progressCalendarModel.getCalendarModel().isWorkout()) {
-                        colors.add(ViewUtilities.getColor(g5(), R.color.calendar_selection_date_workout_background));
+                        colors.add(ViewUtilities.getColor(requireContext(), R.color.calendar_selection_date_workout_background));
                     }
                     if (progressCalendarModel.getCalendarModel().isRecipe()) {
-                        colors.add(ViewUtilities.getColor(g5(), R.color.calendar_selection_date_meal_background));
+                        colors.add(ViewUtilities.getColor(requireContext(), R.color.calendar_selection_date_meal_background));
                     }
 
                     // Dot colours are added in the order event, workout, meal; a day with no
@@ -493,35 +494,43 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
     }
 
     public void setupToolbar() {
-        CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
+        CustomToolbar customToolbar = binding.customToolbarContainer.getCustomToolbar();
         customToolbar.setTitle(translateModel.getProgressTitleText());
         customToolbar.setLeftImageButtonOnClickListener(this::onMenuClick);
         // The initial icon state is read from the hosting activity, which must be a BaseActivity.
-        updateMessageIcon(((BaseActivity) f5()).hasNewChatMessages());
+        updateMessageIcon(((BaseActivity) requireActivity()).hasNewChatMessages());
         customToolbar.setRightImageButtonOnClickListener(this::onNotificationsClick);
-        updateNotificationIcon(((BaseActivity) f5()).isNewNotificationEnabled());
+        updateNotificationIcon(((BaseActivity) requireActivity()).isNewNotificationEnabled());
     }
 
 
     public void loadData() {
         // Set before fetching so later month changes start loading calendar events.
         dataLoaded = true;
-        binding.setLoading(true);
-        presenter.loadCalendarEvents(binding.calendarView.getCurrentDate().f(), binding.calendarView.getCurrentDate().e());
+        binding.setContentVisible(false);
+        presenter.loadCalendarEvents(binding.calendarView.getCurrentDate().getYear(), binding.calendarView.getCurrentDate().getMonth());
         presenter.loadFirstAndLastPhotos();
     }
 
     @Override
-    public void w4() {
-        super.w4();
+    public void onResume() {
+        super.onResume();
         // A pending refresh reloads only the calendar; photos are fetched by loadData on the first
         // resume.
         if (isRefreshNeeded()) {
-            binding.setLoading(true);
-            presenter.loadCalendarEvents(binding.calendarView.getCurrentDate().f(), binding.calendarView.getCurrentDate().e());
+            binding.setContentVisible(false);
+            presenter.loadCalendarEvents(binding.calendarView.getCurrentDate().getYear(), binding.calendarView.getCurrentDate().getMonth());
             setRefreshNeeded(false);
         }
         if (!dataLoaded)
             loadData();
+    }
+
+    public boolean isRefreshNeeded() {
+        return refreshNeeded;
+    }
+
+    public void setRefreshNeeded(boolean refreshNeeded) {
+        this.refreshNeeded = refreshNeeded;
     }
 }

@@ -50,7 +50,7 @@ public class ViewPhotoFragment extends BaseFragment implements ViewPhotoView, De
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         DaggerViewPhotoComponent.builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .viewPhotoModule(new ViewPhotoModule(this))
                 .build()
                 .inject(this);
@@ -62,30 +62,30 @@ public class ViewPhotoFragment extends BaseFragment implements ViewPhotoView, De
     private void loadPhotoFromArguments() {
         // Missing arguments close the screen; arguments without a photo leave the screen empty
         // with no toolbar set up.
-        if (S2() != null) {
-            if (S2().getParcelable("activityData") != null) {
-                photoModel = S2().getParcelable("activityData");
-                Glide.with(g5())
+        if (getArguments() != null) {
+            if (getArguments().getParcelable("activityData") != null) {
+                photoModel = getArguments().getParcelable("activityData");
+                Glide.with(requireContext())
                         .load(photoModel.getImageUrl())
                         .into(binding.photoImage);
                 setupToolbar();
             }
         } else {
-            closeScreen();
+            navigateBack();
         }
     }
 
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.onDestroy();
     }
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
-        customToolbar.setLeftButton(R.drawable.ic_back, this::onBackClick);
-        customToolbar.setRightButton(R.drawable.ic_delete, deleteClickListener);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClick);
+        customToolbar.setRightImageButton(R.drawable.ic_delete, deleteClickListener);
         // The toolbar title is the photo's display date, so this must run after photoModel is set.
         customToolbar.setTitle(photoModel.getDisplayDate());
     }
@@ -95,7 +95,7 @@ public class ViewPhotoFragment extends BaseFragment implements ViewPhotoView, De
 
     private void onDeleteClick(View v) {
         deleteDialog = new DeletePhotoDialog(this);
-        deleteDialog.Y5(f5().getSupportFragmentManager(), DeletePhotoDialog.class.getSimpleName());
+        deleteDialog.show(requireActivity().getSupportFragmentManager(), DeletePhotoDialog.class.getSimpleName());
     }
 
     @Override
@@ -112,8 +112,8 @@ public class ViewPhotoFragment extends BaseFragment implements ViewPhotoView, De
     }
 
     public void dismissDeleteDialog() {
-        if (deleteDialog != null && deleteDialog.S3()) {
-            deleteDialog.I5();
+        if (deleteDialog != null && deleteDialog.isVisible()) {
+            deleteDialog.dismiss();
         }
     }
 
@@ -121,7 +121,7 @@ public class ViewPhotoFragment extends BaseFragment implements ViewPhotoView, De
     public void onDeleteSuccess() {
         // The delete result may arrive off the main thread, so the activity is notified on the UI
         // thread.
-        f5().runOnUiThread(this::notifyPhotoDeleted);
+        requireActivity().runOnUiThread(this::notifyPhotoDeleted);
     }
 
     private void notifyPhotoDeleted() {
@@ -129,7 +129,7 @@ public class ViewPhotoFragment extends BaseFragment implements ViewPhotoView, De
     }
 
     private void onBackClick(View v) {
-        closeScreen();
+        navigateBack();
     }
 
 

@@ -203,7 +203,7 @@ public class QuestionnairesActivity extends BaseActivity implements Questionnair
 
     private void showMessageDialog(String message) {
         ShowMessageDialog dialog = new ShowMessageDialog(message, this);
-        dialog.Y5(
+        dialog.show(
                 getSupportFragmentManager(), ShowMessageDialog.class.getSimpleName());
     }
 
@@ -254,7 +254,7 @@ public class QuestionnairesActivity extends BaseActivity implements Questionnair
 
     private void setupToolbar() {
         toolbar = binding.toolbarContainer.getCustomToolbar();
-        toolbar.setLeftButton(R.drawable.ic_back, this::onBackClicked);
+        toolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
     }
 
     private void readIntentExtras() {

@@ -62,10 +62,10 @@ public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.SelectHold
             if (singleSelect) {
                 // Tapping the already selected option in single mode clears it, so zero selected
                 // options is a valid state.
-                updateSingleSelection(o());
+                updateSingleSelection(getLayoutPosition());
             } else {
                 option.setSelected(!option.isSelected());
-                notifyItemChanged(o());
+                notifyItemChanged(getLayoutPosition());
             }
             // The fragment is told after the model is updated, so it sees the new selection state.
             fragment.onAnswerOptionChanged(option);
@@ -96,8 +96,8 @@ public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.SelectHold
 
             // Colour and background are recomputed from isSelected on each bind, so
             // notifyItemChanged is enough to redraw a row.
-            binding.optionText.setTextColor(ViewUtilities.getColor(fragment.g5(), option.isSelected() ? R.color.questionnaire_selected_text_color : R.color.questionnaire_default_text_color));
-            binding.optionText.setBackground(ViewUtilities.getDrawable(fragment.g5(), option.isSelected() ? R.drawable.questionnaire_active_card_background : R.drawable.questionnaire_inactive_card_background));
+            binding.optionText.setTextColor(ViewUtilities.getColor(fragment.requireContext(), option.isSelected() ? R.color.questionnaire_selected_text_color : R.color.questionnaire_default_text_color));
+            binding.optionText.setBackground(ViewUtilities.getDrawable(fragment.requireContext(), option.isSelected() ? R.drawable.questionnaire_active_card_background : R.drawable.questionnaire_inactive_card_background));
 
             binding.getRoot().setOnClickListener(view -> onItemClicked(option, view));
         }

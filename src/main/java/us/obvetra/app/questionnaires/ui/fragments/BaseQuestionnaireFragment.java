@@ -26,7 +26,7 @@ public abstract class BaseQuestionnaireFragment extends BaseFragment {
      * Also used as the answer text of the added OTHER option, so the screens recognise that option
      * by comparing against it.
      */
-    protected final String otherLabel = strings.getmQuestionnairesCommonOther();
+    protected final String otherLabel = translateModel.getmQuestionnairesCommonOther();
     protected List<AnswerOptionsModel> answerOptions = new ArrayList<>();
     protected IQuestionnaireState questionnaireState;
 
@@ -36,7 +36,7 @@ public abstract class BaseQuestionnaireFragment extends BaseFragment {
     void readBundleArguments() {
         // With no arguments nothing is read and bindBundle is never called, so the screen stays
         // unbound.
-        Bundle extras = S2();
+        Bundle extras = getArguments();
         if (extras != null) {
             bundleModel = extras.getParcelable("questionnairesBundleModel");
             questionModel = bundleModel.getQuestionModel();

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -62,14 +62,14 @@ public class QuestionnaireDateTimeFragment extends BaseQuestionnaireFragment {
         dayOfMonth = dayOfMonth == -1 ? calendar.get(Calendar.DAY_OF_MONTH) : dayOfMonth;
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, year, month, dayOfMonth);
         // The dialog reports back through onDatePicked with a zero-based month, as Calendar uses.
-        datePickerDialog.Y5(f5().B2(), DatePickerDialog.class.getSimpleName());
+        datePickerDialog.show(requireActivity().getSupportFragmentManager(), DatePickerDialog.class.getSimpleName());
     }
 
     /*Open time picker*/
     private void showTimePicker() {
-        boolean is24h = DateFormat.is24HourFormat(g5());
+        boolean is24h = DateFormat.is24HourFormat(requireContext());
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, hour, minute, is24h);
-        timePickerDialog.Y5(f5().B2(), TimePickerDialog.class.getSimpleName());
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
     }
 
     /**
@@ -84,15 +84,15 @@ public class QuestionnaireDateTimeFragment extends BaseQuestionnaireFragment {
         //Show space element for question type DATE_TIME
         binding.space.setVisibility(questionType.equals("DATE_TIME") ? View.VISIBLE : View.GONE);
         binding.questionTv.setText(questionModel.getText());
-        binding.questionDescriptionTv.setText(strings.getmQuestionnairesCommonAnswerBelow());
+        binding.questionDescriptionTv.setText(translateModel.getmQuestionnairesCommonAnswerBelow());
 
         binding.customInputDate.setOnClick(this::onDateFieldClick);
         binding.customInputDate.setQuestionType(questionType);
-        binding.customInputDate.setHint(strings.getmQuestionnaireDateTimeFragmentSelectDate());
+        binding.customInputDate.setHint(translateModel.getmQuestionnaireDateTimeFragmentSelectDate());
 
         binding.customInputTime.setOnClick(this::onTimeFieldClick);
         binding.customInputTime.setQuestionType(questionType);
-        binding.customInputTime.setHint(strings.getmQuestionnaireDateTimeFragmentSelectTime());
+        binding.customInputTime.setHint(translateModel.getmQuestionnaireDateTimeFragmentSelectTime());
     }
 
     /*Format and show chosen date
@@ -122,7 +122,7 @@ public class QuestionnaireDateTimeFragment extends BaseQuestionnaireFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentQuestionnaireDateTimeBinding.inflate(inflater, container, false);
         readBundleArguments();
-        return binding.x();
+        return binding.getRoot();
     }
 
     /*Format and show chosen time, build answer for question types TIME and DATE_TIME*/
@@ -144,8 +144,8 @@ public class QuestionnaireDateTimeFragment extends BaseQuestionnaireFragment {
     /*Updated answer for question types DATE/TIME and DATE_TIME valid state
     * for fields in the same fragment*/
     @Override
-    public void w4() {
-        super.w4();
+    public void onResume() {
+        super.onResume();
         switch (questionType) {
             case ("DATE"): {
                 setAnswerValid(!binding.customInputDate.isEmpty());

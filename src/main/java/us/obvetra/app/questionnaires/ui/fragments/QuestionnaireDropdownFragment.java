@@ -38,13 +38,13 @@ public class QuestionnaireDropdownFragment extends BaseQuestionnaireFragment imp
 
     private void expandOptions() {
         expanded = true;
-        ExpandCollapseAnimation.expandIcon(binding.dropdownIcon);
+        ExpandCollapseAnimation.expandArrow(binding.dropdownIcon);
         ExpandCollapseAnimation.expand(binding.optionsRecyclerView, 240);
     }
 
     private void collapseOptions() {
         expanded = false;
-        ExpandCollapseAnimation.collapseIcon(binding.dropdownIcon);
+        ExpandCollapseAnimation.collapseArrow(binding.dropdownIcon);
         ExpandCollapseAnimation.collapse(binding.optionsRecyclerView);
     }
 
@@ -65,8 +65,8 @@ public class QuestionnaireDropdownFragment extends BaseQuestionnaireFragment imp
         binding.inputField.setFieldValueChangedCallback(this);
         binding.inputField.setQuestionType(questionType);
         binding.questionTv.setText(questionModel.getText());
-        binding.hintTv.setText(strings.getmQuestionnairesCommonSelectOne());
-        binding.titleTv.setText(strings.getmQuestionnaireDropdownFragmentHint());
+        binding.hintTv.setText(translateModel.getmQuestionnairesCommonSelectOne());
+        binding.titleTv.setText(translateModel.getmQuestionnaireDropdownFragmentHint());
         binding.dropdownIcon.setOnClickListener(this::onDropdownClick);
     }
 
@@ -78,7 +78,7 @@ public class QuestionnaireDropdownFragment extends BaseQuestionnaireFragment imp
             // Opening the list leaves OTHER mode. This hides the keyboard and field and recomputes
             // validity from the text.
             if (additionalVisible) {
-                ViewUtilities.hideKeyboard(binding.x());
+                ViewUtilities.hideKeyboard(binding.getRoot());
                 setAdditionalVisible(false);
             }
         }
@@ -107,7 +107,7 @@ public class QuestionnaireDropdownFragment extends BaseQuestionnaireFragment imp
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentQuestionnaireDropdownBinding.inflate(inflater, container, false);
         readBundleArguments();
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
@@ -121,8 +121,8 @@ public class QuestionnaireDropdownFragment extends BaseQuestionnaireFragment imp
     }
 
     @Override
-    public void w4() {
-        super.w4();
+    public void onResume() {
+        super.onResume();
         setAnswerValid(answerValid);
     }
 

@@ -15,7 +15,7 @@ import us.obvetra.app.core.ui.customs.button.ISwitchButton;
 import us.obvetra.app.core.utils.measure.HeightConverter;
 import us.obvetra.app.databinding.FragmentQuestionnaireHeightWeightBinding;
 import us.obvetra.app.questionnaires.api.models.QuestionnairesBundleModel;
-import us.obvetra.app.questionnaires.ui.dialogs.HeightPickerDialog;
+import us.obvetra.app.workoutModeNew.ui.dialogs.HeightPickerDialog;
 import us.obvetra.app.questionnaires.ui.interfaces.IQuestionnaireState;
 
 /**
@@ -48,7 +48,7 @@ public class QuestionnaireHeightFragment extends BaseQuestionnaireFragment imple
         int inches = heightConverter.getInches() != 0 ? heightConverter.getInches() : -1;
 
         HeightPickerDialog heightPickerDialog = new HeightPickerDialog(this, cm, feet, inches, unitType);
-        heightPickerDialog.Y5(f5().B2(), HeightPickerDialog.class.getSimpleName());
+        heightPickerDialog.show(requireActivity().getSupportFragmentManager(), HeightPickerDialog.class.getSimpleName());
     }
 
     private void onInchFieldClick(View view) {
@@ -59,29 +59,29 @@ public class QuestionnaireHeightFragment extends BaseQuestionnaireFragment imple
         /*For metric units show single field for centimeters*/
         if (unitType == 1) {
             binding.customInputRight.setVisibility(View.GONE);
-            binding.customInputLeft.setQuestionTypeAndUnit(questionType, strings.getCentimeterText());
+            binding.customInputLeft.setQuestionTypeAndUnit(questionType, translateModel.getCentimeterText());
             /*For other units show two fields for feet and inches*/
         } else {
             binding.customInputRight.setVisibility(View.VISIBLE);
-            binding.customInputLeft.setQuestionTypeAndUnit(questionType, strings.getFeetText());
+            binding.customInputLeft.setQuestionTypeAndUnit(questionType, translateModel.getFeetText());
         }
     }
 
     @Override
     protected void bindBundle(QuestionnairesBundleModel bundleModel) {
         binding.questionTv.setText(questionModel.getText());
-        binding.questionDescriptionTv.setText(strings.getmQuestionnairesCommonAnswerBelow());
+        binding.questionDescriptionTv.setText(translateModel.getmQuestionnairesCommonAnswerBelow());
         List<String> buttonList = new ArrayList<>();
-        buttonList.add(strings.getmQuestionnaireHeightFragmentFeetInches());
-        buttonList.add(strings.getmQuestionnaireHeightFragmentCentimeters());
+        buttonList.add(translateModel.getmQuestionnaireHeightFragmentFeetInches());
+        buttonList.add(translateModel.getmQuestionnaireHeightFragmentCentimeters());
 
-        unitSwitch = new CustomSwitchButton(g5());
+        unitSwitch = new CustomSwitchButton(requireContext());
         unitSwitch.setButtons(buttonList, this);
         binding.buttonWrapper.addView(unitSwitch);
 
         // Starts in the user's unit. It must be set before setActiveIndex and updateUnitFields,
         // which depend on it.
-        unitType = MainApplication.getUser().getUnitsRaw().equals(MeasurementType.METRIC) ? 1 : 0;
+        unitType = MainApplication.getCurrentUser().getUnitsRaw().equals(MeasurementType.METRIC) ? 1 : 0;
 
         setupUnits();
         unitSwitch.resetButtons();
@@ -89,7 +89,7 @@ public class QuestionnaireHeightFragment extends BaseQuestionnaireFragment imple
         updateUnitFields();
 
         binding.customInputLeft.setOnClick(this::onHeightFieldClick);
-        binding.customInputRight.setQuestionTypeAndUnit(questionType, strings.getInchText());
+        binding.customInputRight.setQuestionTypeAndUnit(questionType, translateModel.getInchText());
         binding.customInputRight.setOnClick(this::onInchFieldClick);
     }
 
@@ -116,7 +116,7 @@ public class QuestionnaireHeightFragment extends BaseQuestionnaireFragment imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentQuestionnaireHeightWeightBinding.inflate(inflater, container, false);
         readBundleArguments();
-        return binding.x();
+        return binding.getRoot();
     }
 
     /*Converts entered values when the unit changes and updates the active input fields*/
@@ -148,8 +148,8 @@ public class QuestionnaireHeightFragment extends BaseQuestionnaireFragment imple
     }
 
     @Override
-    public void w4() {
-        super.w4();
+    public void onResume() {
+        super.onResume();
         // Only the left field decides validity, so feet without inches is valid.
         setAnswerValid(!binding.customInputLeft.isEmpty());
     }

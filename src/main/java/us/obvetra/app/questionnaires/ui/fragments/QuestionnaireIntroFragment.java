@@ -29,6 +29,6 @@ public class QuestionnaireIntroFragment extends BaseQuestionnaireFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentQuestionnaireIntroBinding.inflate(inflater, container, false);
         readBundleArguments();
-        return binding.x();
+        return binding.getRoot();
     }
 }

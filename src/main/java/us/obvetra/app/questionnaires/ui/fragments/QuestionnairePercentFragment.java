@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import us.obvetra.app.databinding.FragmentQuestionnaireTextNumberBinding;
 import us.obvetra.app.questionnaires.api.models.QuestionnairesBundleModel;
 import us.obvetra.app.questionnaires.api.models.response.QuestionModel;
-import us.obvetra.app.questionnaires.ui.dialogs.PercentPickerDialog;
+import us.obvetra.app.workoutModeNew.ui.dialogs.PercentPickerDialog;
 import us.obvetra.app.questionnaires.ui.interfaces.IQuestionnaireState;
 
 public class QuestionnairePercentFragment extends BaseQuestionnaireFragment {
@@ -28,7 +28,7 @@ public class QuestionnairePercentFragment extends BaseQuestionnaireFragment {
         binding.customInput.setQuestionTypeAndUnit(questionType, "%");
         binding.customInput.setOnClick(this::onFieldClick);
         binding.questionTv.setText(questionModel.getText());
-        binding.questionDescriptionTv.setText(strings.getmQuestionnairesCommonAnswerBelow());
+        binding.questionDescriptionTv.setText(translateModel.getmQuestionnairesCommonAnswerBelow());
     }
 
     public void showPercentPicker(QuestionModel questionModel) {
@@ -37,7 +37,7 @@ public class QuestionnairePercentFragment extends BaseQuestionnaireFragment {
                 ? 50
                 : Integer.parseInt(questionModel.getAnswers().get(0).getText());
         PercentPickerDialog percentPickerDialog = new PercentPickerDialog(this, percent);
-        percentPickerDialog.Y5(f5().B2(), PercentPickerDialog.class.getSimpleName());
+        percentPickerDialog.show(requireActivity().getSupportFragmentManager(), PercentPickerDialog.class.getSimpleName());
     }
 
     public void onPercentPicked(int percent) {
@@ -51,12 +51,12 @@ public class QuestionnairePercentFragment extends BaseQuestionnaireFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentQuestionnaireTextNumberBinding.inflate(inflater, container, false);
         readBundleArguments();
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
-    public void w4() {
-        super.w4();
+    public void onResume() {
+        super.onResume();
         setAnswerValid(!binding.customInput.isEmpty());
     }
 }

@@ -46,12 +46,12 @@ public class QuestionnairePhotoFragment extends BaseQuestionnaireFragment implem
 
     private void showAddPhotoDialog() {
         addPhotoDialog = new AddPhotoDialog(this);
-        addPhotoDialog.Y5(f5().B2(), AddPhotoDialog.class.getSimpleName());
+        addPhotoDialog.show(requireActivity().getSupportFragmentManager(), AddPhotoDialog.class.getSimpleName());
     }
 
     private void dismissAddPhotoDialog() {
-        if (addPhotoDialog != null && addPhotoDialog.S3())
-            addPhotoDialog.I5();
+        if (addPhotoDialog != null && addPhotoDialog.isVisible())
+            addPhotoDialog.dismiss();
     }
 
     private void showPhotoDeleted() {
@@ -59,15 +59,15 @@ public class QuestionnairePhotoFragment extends BaseQuestionnaireFragment implem
         responseModel.clearAnswers();
         setAnswerValid(false);
         binding.setHasPhoto(false);
-        CustomToast.show(strings.getmQuestionnairePhotoFragmentDeleteSuccess());
+        CustomToast.show(translateModel.getmQuestionnairePhotoFragmentDeleteSuccess());
     }
 
     private void showUploadedPhoto(PhotoModel photoModel) {
-        Glide.with(g5()).load(photoModel.getImageUrl()).into(binding.editIcon);
+        Glide.with(requireContext()).load(photoModel.getImageUrl()).into(binding.editIcon);
         photoId = photoModel.getId();
         responseModel.setSingleAnswer(String.valueOf(photoModel.getId()));
         setAnswerValid(true);
-        CustomToast.show(strings.getmQuestionnairePhotoFragmentUploadSuccess());
+        CustomToast.show(translateModel.getmQuestionnairePhotoFragmentUploadSuccess());
         binding.setLoading(false);
     }
 
@@ -97,7 +97,7 @@ public class QuestionnairePhotoFragment extends BaseQuestionnaireFragment implem
     public void onPhotoFileSelected(File imageFile) {
         dismissAddPhotoDialog();
         binding.setHasPhoto(true);
-        Glide.with(g5()).load(imageFile).into(binding.editIcon);
+        Glide.with(requireContext()).load(imageFile).into(binding.editIcon);
         binding.setLoading(true);
         presenter.uploadPhoto(imageFile);
     }
@@ -106,8 +106,8 @@ public class QuestionnairePhotoFragment extends BaseQuestionnaireFragment implem
     protected void bindBundle(QuestionnairesBundleModel bundleModel) {
         // Question text is read from responseModel here, unlike the other screens.
         binding.questionTv.setText(responseModel.getText());
-        binding.questionDescriptionTv.setText(strings.getmQuestionnairePhotoFragmentHint());
-        binding.addPhotoText.setText(strings.getmQuestionnairePhotoFragmentAddPhoto());
+        binding.questionDescriptionTv.setText(translateModel.getmQuestionnairePhotoFragmentHint());
+        binding.addPhotoText.setText(translateModel.getmQuestionnairePhotoFragmentAddPhoto());
         binding.photoGroup.setOnClickListener(this::onAddPhotoClick);
         binding.removeIcon.setOnClickListener(this::onPhotoButtonClick);
     }
@@ -123,29 +123,29 @@ public class QuestionnairePhotoFragment extends BaseQuestionnaireFragment implem
         // Injection must finish before any click can reach the presenter.
         DaggerPhotoComponent
                 .builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .photoModule(new PhotoModule(this))
                 .build()
                 .inject(this);
         readBundleArguments();
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
     public void onPhotoUploadSuccess(PhotoModel photoModel) {
         // Presenter callbacks can arrive off the main thread, so view and state changes are posted
         // to the UI thread.
-        f5().runOnUiThread(() -> showUploadedPhoto(photoModel));
+        requireActivity().runOnUiThread(() -> showUploadedPhoto(photoModel));
     }
 
     @Override
     public void onPhotoDeleteSuccess() {
-        f5().runOnUiThread(this::showPhotoDeleted);
+        requireActivity().runOnUiThread(this::showPhotoDeleted);
     }
 
     @Override
-    public void w4() {
-        super.w4();
+    public void onResume() {
+        super.onResume();
         // Valid only after the upload has returned an id.
         setAnswerValid(photoId != noPhotoId);
     }

@@ -65,7 +65,7 @@ public class QuestionnaireSelectFragment extends BaseQuestionnaireFragment imple
     private void updateAdditionalAnswerVisibility(boolean selected) {
         binding.otherInput.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         if (selected) {
-            binding.nestedScrollView.K(View.FOCUS_DOWN);
+            binding.nestedScrollView.fullScroll(View.FOCUS_DOWN);
         }
     }
 
@@ -83,12 +83,12 @@ public class QuestionnaireSelectFragment extends BaseQuestionnaireFragment imple
         switch (questionType) {
             case "SINGLE_SELECT_WITH_ADDITIONAL_ANSWER":
             case "SINGLE_SELECT":
-                binding.questionDescriptionTv.setText(questionnaireStrings.getmQuestionnairesCommonSelectOne());
+                binding.questionDescriptionTv.setText(translateModel.getmQuestionnairesCommonSelectOne());
                 break;
 
             case "MULTI_SELECT":
             case "MULTI_SELECT_WITH_ADDITIONAL_ANSWER":
-                binding.questionDescriptionTv.setText(questionnaireStrings.getmQuestionnaireSelectFragmentHint());
+                binding.questionDescriptionTv.setText(translateModel.getmQuestionnaireSelectFragmentHint());
                 break;
         }
     }

@@ -26,7 +26,7 @@ public class QuestionnaireTextNumberFragment extends BaseQuestionnaireFragment i
         binding.customInput.setFieldValueChangedCallback(this);
         binding.customInput.setQuestionType(questionType);
         binding.questionTv.setText(responseModel.getText());
-        binding.questionDescriptionTv.setText(questionnaireStrings.getmQuestionnairesCommonAnswerBelow());
+        binding.questionDescriptionTv.setText(translateModel.getmQuestionnairesCommonAnswerBelow());
     }
 
     @Override

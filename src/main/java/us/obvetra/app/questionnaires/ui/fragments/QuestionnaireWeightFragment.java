@@ -41,24 +41,24 @@ public class QuestionnaireWeightFragment extends BaseQuestionnaireFragment imple
 
     private void updateWeightHint() {
         if (unitSystem == 1)
-            binding.customInputLeft.setUnitText(bundleModel.getQuestionType(), questionnaireStrings.getKilogramText());
+            binding.customInputLeft.setUnitText(bundleModel.getQuestionType(), translateModel.getKilogramText());
         else
-            binding.customInputLeft.setUnitText(bundleModel.getQuestionType(), questionnaireStrings.getPoundText());
+            binding.customInputLeft.setUnitText(bundleModel.getQuestionType(), translateModel.getPoundText());
     }
 
     @Override
     protected void bindBundle(QuestionnairesBundleModel bundle) {
         binding.questionTv.setText(questionModel.getText());
-        binding.questionDescriptionTv.setText(questionnaireStrings.getmQuestionnairesCommonAnswerBelow());
+        binding.questionDescriptionTv.setText(translateModel.getmQuestionnairesCommonAnswerBelow());
         List<String> units = new ArrayList<String>();
-        units.add(questionnaireStrings.getmQuestionnaireWeightFragmentPounds());
-        units.add(questionnaireStrings.getmQuestionnaireWeightFragmentKilograms());
-        unitSwitch = new CustomSwitchButton(g5());
+        units.add(translateModel.getmQuestionnaireWeightFragmentPounds());
+        units.add(translateModel.getmQuestionnaireWeightFragmentKilograms());
+        unitSwitch = new CustomSwitchButton(requireContext());
         unitSwitch.setButtons(units, this);
         binding.buttonWrapper.addView(unitSwitch);
         // The initial unit follows the user's settings: metric selects kilograms, anything else
         // pounds.
-        unitSystem = MainApplication.getUserSettings().getUnitsRaw().equals(MeasurementType.METRIC) ? 1 : 0;
+        unitSystem = MainApplication.getCurrentUser().getUnitsRaw().equals(MeasurementType.METRIC) ? 1 : 0;
 
         prepareUnitSwitch();
         // Reset before setting the active index so only the user's unit appears selected.
@@ -76,14 +76,14 @@ public class QuestionnaireWeightFragment extends BaseQuestionnaireFragment imple
         double kg = weightConverter.getKilograms();
 
         if (kg > 0) {
-            firstValue = weightConverter.getKilogramsRounded();
+            firstValue = (int) weightConverter.getKilogramsRounded();
         }
 
         double lb = weightConverter.getPounds();
         if (lb > 0) {
-            secondValue = weightConverter.getPoundsRounded();
+            secondValue = (int) weightConverter.getPoundsRounded();
         }
-        new WeightPickerDialog(this, firstValue, secondValue, unitSystem).Y5(f5().B2(), WeightPickerDialog.class.getSimpleName());
+        new WeightPickerDialog(this, firstValue, secondValue, unitSystem).show(requireActivity().getSupportFragmentManager(), WeightPickerDialog.class.getSimpleName());
     }
 
     /**
@@ -93,7 +93,7 @@ public class QuestionnaireWeightFragment extends BaseQuestionnaireFragment imple
     public void onKilogramsPicked(int value) {
         weightConverter.setPounds(value);
         binding.customInputLeft.setText(String.valueOf(value));
-        responseModel.setSingleAnswer(String.valueOf(weightConverter.getKilogramsAnswer()));
+        responseModel.setSingleAnswer(String.valueOf(weightConverter.getKilogramsRounded()));
         setAnswerValid(true);
     }
 
@@ -134,7 +134,7 @@ public class QuestionnaireWeightFragment extends BaseQuestionnaireFragment imple
                     weightConverter.setKilograms(currentValue);
                 else
                     weightConverter.setPounds(currentValue);
-                binding.customInputLeft.setText(String.valueOf(weightConverter.getValueInCurrentSystem()));
+                binding.customInputLeft.setText(String.valueOf(weightConverter.getConvertedWeight()));
             }
             updateWeightHint();
         }

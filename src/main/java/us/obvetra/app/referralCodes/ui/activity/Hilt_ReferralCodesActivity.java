@@ -39,16 +39,16 @@ public abstract class Hilt_ReferralCodesActivity extends BaseActivityKt implemen
   private void setupSavedStateHandle() {
     // The saved-state holder is only set up when the application provides generated components.
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = getComponentManager().b();
-      if (this.savedStateHandleHolder.c()) {
-        this.savedStateHandleHolder.d(o1());
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ActivityComponentManager createComponentManager() {
@@ -58,7 +58,7 @@ public abstract class Hilt_ReferralCodesActivity extends BaseActivityKt implemen
   /**
    * Double-checked locking; the field is volatile so other threads see a fully built manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_ReferralCodesActivity extends BaseActivityKt implemen
     // The flag makes inject run once even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((ReferralCodesActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.a(this));
+      ((ReferralCodesActivity_GeneratedInjector) generatedComponent()).injectReferralCodesActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_ReferralCodesActivity extends BaseActivityKt implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_ReferralCodesActivity extends BaseActivityKt implemen
     super.onDestroy();
     // The holder stays null when setup was skipped, hence the check.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -2,7 +2,7 @@ package us.obvetra.app.referralCodes.ui.activity
 
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
+
 import androidx.core.view.isVisible
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import us.obvetra.app.databinding.ActivityReferralCodesBinding
 
 @AndroidEntryPoint
-class ReferralCodesActivity : AppCompatActivity() {
+class ReferralCodesActivity : Hilt_ReferralCodesActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

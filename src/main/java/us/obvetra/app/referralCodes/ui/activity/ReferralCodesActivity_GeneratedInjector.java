@@ -9,5 +9,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ReferralCodesActivity_GeneratedInjector {
-  void injectActivity(ReferralCodesActivity referralCodesActivity);
+  void injectReferralCodesActivity(ReferralCodesActivity referralCodesActivity);
 }

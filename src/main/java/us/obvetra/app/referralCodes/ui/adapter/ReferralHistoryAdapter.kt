@@ -53,7 +53,7 @@ class ReferralHistoryAdapter(
             // Only the last row gets the 24dp bottom margin; recycled holders keep it when rebound
             // elsewhere, since nothing resets it.
             if (bindingAdapterPosition == itemCount - 1) {
-                binding.root.setMargins(bottomMargin = dpToPx(24))
+                binding.root.setMargins(bottom = 24.dpToPx())
             }
         }
     }

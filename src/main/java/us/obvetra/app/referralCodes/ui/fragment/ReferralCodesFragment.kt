@@ -75,17 +75,17 @@ class ReferralCodesFragment : Hilt_ReferralCodesFragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch { viewModel.referralCodes.collectLatest { model -> bindModel(model) } }
                 // A null loading state counts as not loading and hides the loader.
-                launch { viewModel.loading.collect { setLoading(it?.value == true) } }
-                launch { viewModel.error.collect { showError(it?.value as ResponseState.Error?) } }
+                launch { viewModel.loading.collect { setLoading(it?.content == true) } }
+                launch { viewModel.error.collect { handleError(it?.content as ResponseState.Error?) } }
             }
         }
     }
 
     private fun bindModel(model: ReferralCodesModel?) {
-        getBinding().backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        getBinding().titleText.text = strings.getmReferralCodesFragmentTitle()
-        getBinding().descriptionText.text = strings.getmReferralCodesFragmentDescription()
-        getBinding().rewardTitleText.text = strings.getmReferralCodesFragmentRewardTitle()
+        getBinding().referralCodesBackIV.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        getBinding().referralCodesTitleTV.text = translateModel.getmReferralCodesFragmentTitle()
+        getBinding().referralCodesDescriptionTV.text = translateModel.getmReferralCodesFragmentDescription()
+        getBinding().referFriendsTV.text = translateModel.getmReferralCodesFragmentRewardTitle()
 
         // With no model yet, both counts fall back to 0, so the bar and labels show an empty
         // state.
@@ -93,60 +93,60 @@ class ReferralCodesFragment : Hilt_ReferralCodesFragment() {
         val totalCount = model?.referralsTotal ?: 0
 
 
-        with(getBinding().seekBar) {
+        with(getBinding().referralsProgress) {
             // Max is set before progress so the progress is not clamped against the previous max.
             // For example, with 3 active of 5 total the bar ends at 3/5.
-            max = totalCount
-            progress = activeCount
+            max = totalCount.toFloat()
+            progress = activeCount.toFloat()
         }
-        getBinding().referralsLabel.text = strings.getmReferralCodesFragmentReferrals()
+        getBinding().referralsLabelTV.text = translateModel.getmReferralCodesFragmentReferrals()
 
         val referralsCountText =
             if (activeCount > 0) {
-                getBinding().rewardTextView.run {
+                getBinding().rewardTV.run {
                     text = model?.rewardText
                     visibility = View.VISIBLE
                 }
-                getBinding().rewardResetText.run {
+                getBinding().rewardInfoLine2TV.run {
                     text = model?.rewardResetInfo
                     visibility = View.VISIBLE
                 }
 
-                "$activeCount ${strings.getmReferralCodesFragmentOf()} $totalCount"
+                "$activeCount ${translateModel.getmReferralCodesFragmentOf()} $totalCount"
             } else {
-                getBinding().rewardDescriptionText.run {
+                getBinding().rewardInfoLine1TV.run {
                     text = model?.rewardDescription
                     visibility = View.VISIBLE
                 }
 
                 "0"
             }
-        getBinding().referralsCountText.text = referralsCountText
+        getBinding().referralsCounterTV.text = referralsCountText
 
-        getBinding().shareTitleText.text = strings.getmReferralCodesFragmentShareTitle()
-        getBinding().copyLinkText.text = strings.getmReferralCodesFragmentCopyLink()
-        getBinding().shareViaText.text = strings.getmReferralCodesFragmentShareVia()
-        getBinding().copyButton.setOnClickListener {
+        getBinding().shareTV.text = translateModel.getmReferralCodesFragmentShareTitle()
+        getBinding().linkTV.text = translateModel.getmReferralCodesFragmentCopyLink()
+        getBinding().shareViaTV.text = translateModel.getmReferralCodesFragmentShareVia()
+        getBinding().linkContainer.setOnClickListener {
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("label", model?.referralLink)
             clipboard.setPrimaryClip(clip)
-            showToast(strings.getmReferralCodesFragmentCopySuccess())
+            showToast(translateModel.getmReferralCodesFragmentCopySuccess())
         }
-        getBinding().shareButton.setOnClickListener { shareText(model?.referralLink) }
+        getBinding().shareViaContainer.setOnClickListener { shareText(model?.referralLink) }
 
 
-        getBinding().detailsTitleText.text = strings.getmReferralCodesFragmentDetailsTitle()
-        getBinding().historyText.text = strings.getmReferralCodesFragmentHistory()
-        getBinding().howText.text = strings.getmReferralCodesFragmentHow()
+        getBinding().detailsTV.text = translateModel.getmReferralCodesFragmentDetailsTitle()
+        getBinding().historyTV.text = translateModel.getmReferralCodesFragmentHistory()
+        getBinding().infoTV.text = translateModel.getmReferralCodesFragmentHow()
 
-        getBinding().historyButton.setOnClickListener {
+        getBinding().historyContainer.setOnClickListener {
             findNavController().navigate(
                 R.id.referralHistoryFragment,
                 null,
                 defaultNavOptions()
             )
         }
-        getBinding().infoButton.setOnClickListener {
+        getBinding().infoContainer.setOnClickListener {
             findNavController().navigate(
                 R.id.referralInfoFragment,
                 null,

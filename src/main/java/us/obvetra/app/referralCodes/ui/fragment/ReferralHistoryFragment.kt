@@ -17,14 +17,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import us.obvetra.app.base.BaseFragment
+import us.obvetra.app.util.base.BaseFragmentKt
 import us.obvetra.app.databinding.FragmentReferralHistoryBinding
 import us.obvetra.app.referralCodes.model.ReferralsHistory
 import us.obvetra.app.referralCodes.ui.adapter.ReferralHistoryAdapter
 import us.obvetra.app.referralCodes.viewModel.ReferralCodesViewModel
 
 @AndroidEntryPoint
-class ReferralHistoryFragment : BaseFragment() {
+class ReferralHistoryFragment : BaseFragmentKt() {
 
     private var binding: FragmentReferralHistoryBinding? = null
     private fun getBinding() = binding!!
@@ -62,11 +62,11 @@ class ReferralHistoryFragment : BaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // The back button goes through the dispatcher so it reaches the callback registered above
         // and navigates up.
-        getBinding().backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        getBinding().referralHistoryBackIV.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
-        getBinding().titleText.text = getLocalizedStrings().getmReferralHistoryFragmentTitle()
-        getBinding().descriptionText.text = getLocalizedStrings().getmReferralHistoryFragmentDescription()
-        getBinding().joinedTitleText.text = getLocalizedStrings().getmReferralHistoryFragmentJoinedTitle()
+        getBinding().referralHistoryTitleTV.text = translateModel.getmReferralHistoryFragmentTitle()
+        getBinding().referralHistoryDescriptionTV.text = translateModel.getmReferralHistoryFragmentDescription()
+        getBinding().joinedTV.text = translateModel.getmReferralHistoryFragmentJoinedTitle()
     }
 
     private fun observeState() {
@@ -90,12 +90,12 @@ class ReferralHistoryFragment : BaseFragment() {
         // An empty or missing history still shows one row, built from the localized no-friends
         // title and description.
         if (history.isNullOrEmpty()) {
-            referralHistory.add(ReferralsHistory(getLocalizedStrings().getmReferralHistoryFragmentNoFriendsTitle(), getLocalizedStrings().getmReferralHistoryFragmentNoFriendsDescription()))
+            referralHistory.add(ReferralsHistory(translateModel.getmReferralHistoryFragmentNoFriendsTitle(), translateModel.getmReferralHistoryFragmentNoFriendsDescription()))
         } else {
             referralHistory.addAll(history)
         }
         // A new adapter is set on every update, so the list is always redrawn in full.
         val adapter = ReferralHistoryAdapter(referralHistory)
-        getBinding().historyRecyclerView.adapter = adapter
+        getBinding().referralHistoryRV.adapter = adapter
     }
 }

@@ -59,7 +59,7 @@ class ReferralInfoFragment : Fragment() {
                 findNavController().navigateUp()
             }
         })
-        getBinding.backButton.setOnClickListener {
+        getBinding.referralInfoBackIV.setOnClickListener {
             onBackButtonClick()
         }
     }
@@ -73,13 +73,13 @@ class ReferralInfoFragment : Fragment() {
     private fun bindHowTo(howTo: HowTo?) {
         Glide.with(requireContext()).load(howTo?.imageUrl)
             .placeholder(R.drawable.background_gray_rounded)
-            .into(getBinding.headerImage)
-        getBinding.titleText.text = howTo?.pageTitle
+            .into(getBinding.referralInfoImageIV)
+        getBinding.infoTV.text = howTo?.pageTitle
         // A new adapter is built on every emission, replacing the previous list contents.
         val adapter = ReferralInfoAdapter(howTo?.steps)
-        getBinding.stepsList.apply {
+        getBinding.referralInfoRV.apply {
             elevation = resources.getDimensionPixelSize(R.dimen.common_elevation).toFloat()
-            RoundedCorners.round(this)
+            RoundedCorners.apply(this)
             this.adapter = adapter
         }
     }

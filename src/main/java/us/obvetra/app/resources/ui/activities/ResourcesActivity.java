@@ -37,7 +37,7 @@ public class ResourcesActivity extends BaseActivity {
     public void onNetworkDisconnected() {
         // binding is set in onCreate, so this relies on disconnect events arriving only after
         // onCreate.
-        SnackBarMessage.showMessage(binding.getRoot());
+        SnackBarMessage.showNoConnection(binding.getRoot());
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapter.Reso
         }
 
         private void onDownloadClick(ResourcesModel resource, View view) {
-            listener.requestDownload(resource);
+            listener.onResourceDownload(resource);
         }
 
         void bind(ResourcesModel resource) {

@@ -108,7 +108,7 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, IO
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.customToolbarContainer.getCustomToolbar();
-        if (showBackArrow)  customToolbar.setLeftAction(R.drawable.ic_back, this::onBackClicked);
+        if (showBackArrow)  customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
         customToolbar.setTitle(translateModel.getmResourcesFragmentToolbarTitle());
     }
 
@@ -127,7 +127,7 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, IO
     }
 
     @Override
-    public void requestDownload(ResourcesModel resource) {
+    public void onResourceDownload(ResourcesModel resource) {
         // The storage permission is only requested below API 33
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             downloadResource(resource);

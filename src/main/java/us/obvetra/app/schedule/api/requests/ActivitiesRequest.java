@@ -28,12 +28,12 @@ public class ActivitiesRequest extends SyncRequest {
     }
 
     private void sendRequest(Request request) {
-        if (isConnected()) {
+        if (isNetworkAvailable()) {
             getClient().newCall(request).enqueue(this);
         } else {
             // With no connection nothing is sent and onResponse never runs; the presenter must
             // already be set or this throws.
-            presenter.showMessage(messages.getmNoInternetConnection());
+            presenter.showMessage(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -55,7 +55,7 @@ public class ActivitiesRequest extends SyncRequest {
                 presenter.showMessage(activitiesModelData.getErrorMessage());
             }
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 

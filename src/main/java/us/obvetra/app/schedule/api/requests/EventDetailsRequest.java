@@ -37,11 +37,11 @@ public class EventDetailsRequest extends SyncRequest {
     }
 
     private void sendRequest(Request request) {
-        if (isConnected()) {
+        if (isNetworkAvailable()) {
             getClient().newCall(request).enqueue(this);
         } else {
             // Offline requests still leave currentAction changed even though nothing is sent.
-            presenter.showMessage(messages.getmNoInternetConnection());
+            presenter.showMessage(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -111,7 +111,7 @@ public class EventDetailsRequest extends SyncRequest {
                     break;
             }
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 

@@ -38,10 +38,10 @@ public class EventEditorRequest extends SyncRequest {
     }
 
     private void sendRequest(Request request) {
-        if (isConnected()) {
+        if (isNetworkAvailable()) {
             getClient().newCall(request).enqueue(this);
         } else {
-            presenter.showMessage(messages.getmNoInternetConnection());
+            presenter.showMessage(translateModel.getmNoInternetConnection());
         }
     }
 
@@ -60,7 +60,7 @@ public class EventEditorRequest extends SyncRequest {
                     ScheduledEventTypeData scheduledEventTypeData =
                         getGson().fromJson(response.body().string(), ScheduledEventTypeData.class);
                     if (scheduledEventTypeData.isSuccess()) {
-                        presenter.showOptions(scheduledEventTypeData.getData());
+                        presenter.showEventTypes(scheduledEventTypeData.getData());
                     } else {
                         presenter.showMessage(scheduledEventTypeData.getErrorMessage());
                     }
@@ -71,7 +71,7 @@ public class EventEditorRequest extends SyncRequest {
                     StartTimeModelData startTimeModelData =
                         getGson().fromJson(response.body().string(), StartTimeModelData.class);
                     if (startTimeModelData.isSuccess()) {
-                        presenter.showEventTypes(startTimeModelData.getData());
+                        presenter.showOptions(startTimeModelData.getData());
                     } else {
                         presenter.showMessage(startTimeModelData.getErrorMessage());
                     }
@@ -119,7 +119,7 @@ public class EventEditorRequest extends SyncRequest {
                     break;
             }
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
@@ -180,7 +180,7 @@ public class EventEditorRequest extends SyncRequest {
         // A new event is created with PUT on the collection path; an edit uses PUT with the id
         // appended.
         Request request = getRequestBuilder().url("https://api.coachapp.example/api/v1.0/white-label/scheduled-event"
-        ).put(RequestBody.create(getGson().toJson(model), BaseRequest.JSON)).build();
+        ).put(RequestBody.create(getGson().toJson(model), BaseRequest.JSON_MEDIA_TYPE)).build();
         sendRequest(request);
     }
 
@@ -190,7 +190,7 @@ public class EventEditorRequest extends SyncRequest {
         Request request = getRequestBuilder().url("https://api.coachapp.example/api/v1.0/white-label/scheduled-event/id"
             .replace("id", String.valueOf(eventId))
         ).put(
-            RequestBody.create(getGson().toJson(model), BaseRequest.JSON)).build();
+            RequestBody.create(getGson().toJson(model), BaseRequest.JSON_MEDIA_TYPE)).build();
         sendRequest(request);
     }
 
@@ -201,7 +201,7 @@ public class EventEditorRequest extends SyncRequest {
         Request request = getRequestBuilder().url("https://api.coachapp.example/api/v1.0/white-label/scheduled-event/id/suggest-new-time"
             .replace("id", String.valueOf(eventId))
         ).put(
-            RequestBody.create(getGson().toJson(model), BaseRequest.JSON)).build();
+            RequestBody.create(getGson().toJson(model), BaseRequest.JSON_MEDIA_TYPE)).build();
         sendRequest(request);
     }
 }

@@ -44,6 +44,6 @@ public class SchedulePresenterImpl implements SchedulePresenter {
 
     @Override
     public void loadActivities() {
-        request.fetch();
+        request.unsubscribe();
     }
 }

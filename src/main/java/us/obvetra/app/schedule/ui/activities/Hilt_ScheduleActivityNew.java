@@ -54,17 +54,17 @@ public abstract class Hilt_ScheduleActivityNew extends BaseActivityKt implements
     // Only runs when the application is Hilt-generated. The holder is stored here and then cleared
     // in onDestroy.
     if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the fast path skips the lock, and the second check stops two threads
     // from creating two managers.
     if (componentManager == null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_ScheduleActivityNew extends BaseActivityKt implements
     if (!injected) {
       injected = true;
       ScheduleActivityNew_GeneratedInjector injector = ((ScheduleActivityNew_GeneratedInjector) generatedComponent());
-      injector.injectActivity(UnsafeCasts.<ScheduleActivityNew>unsafeCast(this));
+      injector.injectScheduleActivityNew(UnsafeCasts.<ScheduleActivityNew>unsafeCast(this));
     }
   }
 

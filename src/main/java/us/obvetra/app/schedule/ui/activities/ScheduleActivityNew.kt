@@ -36,7 +36,7 @@ class ScheduleActivityNew : Hilt_ScheduleActivityNew() {
     fun initData() {
         setObservers()
         // Observers must be registered first so the coach list result is not missed.
-        viewModel.loadCoaches()
+        viewModel.getCoachList()
     }
 
     /** @param isVisible Boolean
@@ -95,12 +95,12 @@ class ScheduleActivityNew : Hilt_ScheduleActivityNew() {
         lifecycleScope.launch {
             // Collection pauses below RESUMED, so results emitted while the activity is paused
             // reach the screen only after it resumes.
-            viewModel.coachList.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            viewModel.coachListState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     // peekContent reads the value without consuming it, so a repeated emission on
                     // resume adds the fragment again.
                     it.peekContent()?.let { coaches ->
-                        bundleModel?.coaches = coaches
+                        bundleModel?.coachList = coaches
                         // With no coaches the editor opens with no coach; with exactly one it is
                         // preselected; with two or more the user picks.
                         when (coaches.size) {

@@ -14,6 +14,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface ScheduleActivityNew_GeneratedInjector {
-  void injectActivity(
+  void injectScheduleActivityNew(
       ScheduleActivityNew activity);
 }

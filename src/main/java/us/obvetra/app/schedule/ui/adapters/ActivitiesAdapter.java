@@ -61,9 +61,9 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<ActivitiesAdapter.Ac
         // The last row gets a larger bottom margin than the others; both use the same left and
         // right padding.
         if (position == items.size() - 1) {
-            lp.setMargins((int) fragment.p3().getDimension(R.dimen.base_activity_padding_left_right), 0, (int) fragment.p3().getDimension(R.dimen.base_activity_padding_left_right), (int) fragment.p3().getDimension(R.dimen.base_last_item_in_list_bottom_margin));
+            lp.setMargins((int) fragment.getResources().getDimension(R.dimen.base_activity_padding_left_right), 0, (int) fragment.getResources().getDimension(R.dimen.base_activity_padding_left_right), (int) fragment.getResources().getDimension(R.dimen.base_last_item_in_list_bottom_margin));
         } else {
-            lp.setMargins((int) fragment.p3().getDimension(R.dimen.base_activity_padding_left_right), 0, (int) fragment.p3().getDimension(R.dimen.base_activity_padding_left_right), (int) fragment.p3().getDimension(R.dimen.feed_item_bottom_margin));
+            lp.setMargins((int) fragment.getResources().getDimension(R.dimen.base_activity_padding_left_right), 0, (int) fragment.getResources().getDimension(R.dimen.base_activity_padding_left_right), (int) fragment.getResources().getDimension(R.dimen.feed_item_bottom_margin));
         }
     }
 
@@ -130,7 +130,7 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<ActivitiesAdapter.Ac
             binding.nameTv.setText(model.getName());
 
             // A meal is shown as one child row, using the same custom view as exercises.
-            CustomActivitiesChild child = new CustomActivitiesChild(fragment.g5());
+            CustomActivitiesChild child = new CustomActivitiesChild(fragment.requireContext());
             child.setData(model);
             binding.childWrapperLl.addView(child);
 
@@ -147,7 +147,7 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<ActivitiesAdapter.Ac
          */
         private void addExercises(List ex) {
             for (int i = 0; i < ex.size(); i++) {
-                CustomActivitiesChild child = new CustomActivitiesChild(fragment.g5());
+                CustomActivitiesChild child = new CustomActivitiesChild(fragment.requireContext());
                 // Assumes every element is an ExercisesModel; any other type throws
                 // ClassCastException.
                 child.setData((ExercisesModel) ex.get(i));

@@ -76,10 +76,10 @@ public class EventTypeDropdownAdapter extends RecyclerView.Adapter<EventTypeDrop
         }
 
         private void onTypeClick(ScheduledEventTypeModel model, View view) {
-            // Marks one entry as selected by comparing each index with o(), and clears all the
+            // Marks one entry as selected by comparing each index with getLayoutPosition(), and clears all the
             // others.
             for (int i = 0; i < types.size(); i++) {
-                ((ScheduledEventTypeModel) types.get(i)).setSelected(i == o());
+                ((ScheduledEventTypeModel) types.get(i)).setSelected(i == getLayoutPosition());
             }
 
             // Rebinds all rows because the old selection may be anywhere in the list.

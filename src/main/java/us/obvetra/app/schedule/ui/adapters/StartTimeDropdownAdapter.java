@@ -33,10 +33,10 @@ public class StartTimeDropdownAdapter extends RecyclerView.Adapter<StartTimeDrop
 
         private void onStartTimeClicked(StartTimeModel startTime, View view) {
             // Selection is stored on the models, not the views, so the highlight survives
-            // recycling; the item whose index equals o() becomes the only selected one.
+            // recycling; the item whose index equals getLayoutPosition() becomes the only selected one.
             for (int i = 0; i < items.size(); i++) {
                 StartTimeModel item = (StartTimeModel) items.get(i);
-                item.setSelected(i == o());
+                item.setSelected(i == getLayoutPosition());
             }
             // A full refresh is needed because the previously selected row, wherever it is, must
             // lose its highlight.

@@ -19,14 +19,14 @@ public class NoEventsDialog extends BaseDialogFragment {
     private DialogScheduledEventActionBinding binding;
 
     private void onOkClicked(View v) {
-        I5();
+        dismiss();
     }
 
     private void setupContent() {
-        binding.headerBinding.titleTv.setText(TranslationStrings.getmNoEventsDialogTitle());
+        binding.headerBinding.titleText.setText(TranslationStrings.getmNoEventsDialogTitle());
         binding.descriptionText.setText(TranslationStrings.getmNoEventsDialogDescription());
-        binding.footerBinding.okBtn.setText(TranslationStrings.getDialogOk());
-        binding.footerBinding.okBtn.setOnClickListener(v -> onOkClicked(v));
+        binding.footerBinding.submitText.setText(TranslationStrings.getDialogOk());
+        binding.footerBinding.submitText.setOnClickListener(v -> onOkClicked(v));
     }
 
     @Override

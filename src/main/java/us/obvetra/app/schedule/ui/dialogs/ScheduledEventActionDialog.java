@@ -35,21 +35,21 @@ public class ScheduledEventActionDialog extends BaseDialogFragment {
      */
     private void onCancelEventClicked(View v) {
         detailsFragment.cancelEvent(eventId);
-        I5();
+        dismiss();
     }
 
     private void onDeclineEventClicked(View v) {
         this.detailsFragment.declineEvent(eventId);
-        I5();
+        dismiss();
     }
 
     private void onDeclineNewTimeClicked(View v) {
         this.detailsFragment.declineNewTime(eventId);
-        I5();
+        dismiss();
     }
 
     private void onDismissClicked(View v) {
-        I5();
+        dismiss();
     }
 
     private void setupButtons() {
@@ -57,30 +57,30 @@ public class ScheduledEventActionDialog extends BaseDialogFragment {
         // leaves them unset.
         switch (action) {
             case CANCEL_EVENT: {
-                binding.headerBinding.titleTv.setText(TranslationStrings.getmScheduleActionDialogCancelTitle());
+                binding.headerBinding.titleText.setText(TranslationStrings.getmScheduleActionDialogCancelTitle());
                 binding.descriptionText.setText(TranslationStrings.getmScheduleActionDialogCancelDescription());
-                binding.footerBinding.okBtn.setText(TranslationStrings.getmScheduleActionDialogCancelSubmit());
-                binding.footerBinding.okBtn.setOnClickListener(v -> onCancelEventClicked(v));
+                binding.footerBinding.submitText.setText(TranslationStrings.getmScheduleActionDialogCancelSubmit());
+                binding.footerBinding.submitText.setOnClickListener(v -> onCancelEventClicked(v));
                 break;
             }
             case DECLINE_EVENT: {
-                binding.headerBinding.titleTv.setText(TranslationStrings.getmScheduleActionDialogDeclineEventTitle());
+                binding.headerBinding.titleText.setText(TranslationStrings.getmScheduleActionDialogDeclineEventTitle());
                 binding.descriptionText.setText(TranslationStrings.getmScheduleActionDialogDeclineEventDescription());
-                binding.footerBinding.okBtn.setText(TranslationStrings.getmScheduleActionDialogDeclineEventSubmit());
-                binding.footerBinding.okBtn.setOnClickListener(v -> onDeclineEventClicked(v));
+                binding.footerBinding.submitText.setText(TranslationStrings.getmScheduleActionDialogDeclineEventSubmit());
+                binding.footerBinding.submitText.setOnClickListener(v -> onDeclineEventClicked(v));
                 break;
             }
             case DECLINE_NEW_TIME: {
-                binding.headerBinding.titleTv.setText(TranslationStrings.getmScheduleActionDialogDeclineNewTimeTitle());
+                binding.headerBinding.titleText.setText(TranslationStrings.getmScheduleActionDialogDeclineNewTimeTitle());
                 binding.descriptionText.setText(TranslationStrings.getmScheduleActionDialogDeclineNewTimeDescription());
-                binding.footerBinding.okBtn.setText(TranslationStrings.getmScheduleActionDialogDeclineNewTimeSubmit());
-                binding.footerBinding.okBtn.setOnClickListener(v -> onDeclineNewTimeClicked(v));
+                binding.footerBinding.submitText.setText(TranslationStrings.getmScheduleActionDialogDeclineNewTimeSubmit());
+                binding.footerBinding.submitText.setOnClickListener(v -> onDeclineNewTimeClicked(v));
                 break;
             }
         }
         // The No button is wired the same way for every action and only closes the dialog.
-        binding.footerBinding.noBtn.setText(TranslationStrings.getDialogNo());
-        binding.footerBinding.noBtn.setOnClickListener(v -> onDismissClicked(v));
+        binding.footerBinding.cancelText.setText(TranslationStrings.getDialogNo());
+        binding.footerBinding.cancelText.setOnClickListener(v -> onDismissClicked(v));
     }
 
     @Override

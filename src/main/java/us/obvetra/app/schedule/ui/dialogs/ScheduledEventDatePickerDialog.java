@@ -40,18 +40,18 @@ public class ScheduledEventDatePickerDialog extends BaseDialogFragment implement
 
     public ScheduledEventDatePickerDialog(@NonNull ScheduledEventEditorFragment editor) {
         this.editor = editor;
-        // With no date given, the picker starts on the day returned by CalendarDay.k().
-        this.selectedDay = CalendarDay.k();
+        // With no date given, the picker starts on the day returned by CalendarDay.today().
+        this.selectedDay = CalendarDay.today();
     }
 
     public ScheduledEventDatePickerDialog(@NonNull ScheduledEventEditorFragment editor, int year, int month, int day) {
         this.editor = editor;
-        this.selectedDay = CalendarDay.a(year, month, day);
+        this.selectedDay = CalendarDay.from(year, month, day);
     }
 
     @Override
-    public void b4(@Nullable Bundle savedInstanceState) {
-        super.b4(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -64,24 +64,24 @@ public class ScheduledEventDatePickerDialog extends BaseDialogFragment implement
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.setBackgroundColor(ViewUtilities.getColor(g5(), R.color.transparent));
+        view.setBackgroundColor(ViewUtilities.getColor(requireContext(), R.color.transparent));
     }
 
     private void setupViews() {
 
         // Availability for the starting month is requested before the listeners are set, and the
         // answer arrives through setAvailableDays.
-        editor.loadAvailableDays(selectedDay.f(), selectedDay.e(), selectedDay.d());
+        editor.onDateChangedFromDialog(selectedDay.getYear(), selectedDay.getMonth(), selectedDay.getDay());
 
-        CalendarDay minimumDate = CalendarDay.k();
+        CalendarDay minimumDate = CalendarDay.today();
         // The minimum date is the first day of the current month, so earlier months cannot be
         // browsed.
-        CalendarDay minDate = CalendarDay.a(minimumDate.f(), minimumDate.e(), 1);
+        CalendarDay minDate = CalendarDay.from(minimumDate.getYear(), minimumDate.getMonth(), 1);
 
-        binding.calendarView.O()
-                .g()
-                .l(minDate)
-                .g();
+        binding.calendarView.state()
+                .edit()
+                .setMinimumDate(minDate)
+                .commit();
 
         binding.calendarView.setOnMonthChangedListener(this);
         binding.calendarView.setOnDateChangedListener(this);
@@ -95,13 +95,13 @@ public class ScheduledEventDatePickerDialog extends BaseDialogFragment implement
     }
 
     private void onCancelClicked(View v) {
-        I5();
+        dismiss();
     }
 
     private void onOkClicked(View v) {
-        // The editor takes the values in the reverse order of CalendarDay.a(year, month, day).
-        editor.setDate(selectedDay.d(), selectedDay.e(), selectedDay.f());
-        I5();
+        // The editor takes the values in the reverse order of CalendarDay.from(year, month, day).
+        editor.onDateSelected(selectedDay.getDay(), selectedDay.getMonth(), selectedDay.getYear());
+        dismiss();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ScheduledEventDatePickerDialog extends BaseDialogFragment implement
     public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
         // The visible flag is set while availability loads, then cleared in setAvailableDays.
         binding.setVisible(true);
-        editor.loadAvailableDays(date.f(), date.e(), date.d());
+        editor.onDateChangedFromDialog(date.getYear(), date.getMonth(), date.getDay());
         // Changing month also moves the selection to that month's date until availability corrects
         // it.
         this.selectedDay = date;
@@ -127,7 +127,7 @@ public class ScheduledEventDatePickerDialog extends BaseDialogFragment implement
 
         if (!isFirstSelection) {
             int firstAvailableDay = Integer.parseInt(((String) items.get(0)).substring(((String) items.get(0)).lastIndexOf("-") + 1));
-            this.selectedDay = CalendarDay.a(selectedDay.f(), selectedDay.e(), firstAvailableDay);
+            this.selectedDay = CalendarDay.from(selectedDay.getYear(), selectedDay.getMonth(), firstAvailableDay);
         }
 
         isFirstSelection = false;
@@ -141,19 +141,19 @@ public class ScheduledEventDatePickerDialog extends BaseDialogFragment implement
     private void addDisabledDaysDecorator(List items) {
         // Existing decorators are removed first so the disabled days of earlier months do not pile
         // up.
-        binding.calendarView.G();
-        binding.calendarView.j(new DayViewDecorator() {
+        binding.calendarView.removeDecorators();
+        binding.calendarView.addDecorator(new DayViewDecorator() {
             @Override
-            public boolean b(CalendarDay day) {
+            public boolean shouldDecorate(CalendarDay day) {
                 // Days outside the selected day's year and month are never disabled.
-                if (day.f() != selectedDay.f() || day.e() != selectedDay.e()) {
+                if (day.getYear() != selectedDay.getYear() || day.getMonth() != selectedDay.getMonth()) {
                     return false;
                 }
                 for (Object item : items) {
                     String timeStr = (String) item;
                     String itemDateLastSegment = timeStr.substring(timeStr.lastIndexOf("-") + 1);
                     int itemDay = Integer.parseInt(itemDateLastSegment);
-                    if (day.d() == itemDay) {
+                    if (day.getDay() == itemDay) {
                         return false;
                     }
                 }
@@ -161,8 +161,8 @@ public class ScheduledEventDatePickerDialog extends BaseDialogFragment implement
             }
 
             @Override
-            public void a(DayViewFacade view) {
-                view.j(true);
+            public void decorate(DayViewFacade view) {
+                view.setDaysDisabled(true);
             }
         });
     }

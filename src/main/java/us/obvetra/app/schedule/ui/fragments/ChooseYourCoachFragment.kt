@@ -12,7 +12,7 @@ import us.obvetra.app.databinding.FragmentChooseYourCoachBinding
 import us.obvetra.app.schedule.model.CoachModel
 import us.obvetra.app.schedule.model.ScheduleBundleModelNew
 import us.obvetra.app.schedule.ui.adapters.ChooseYourCoachAdapter
-import us.obvetra.app.util.extensions.replaceFragmentInActivity
+import us.obvetra.app.util.extensions.replaceFragment
 
 @AndroidEntryPoint
 class ChooseYourCoachFragment : Hilt_ChooseYourCoachFragment() {
@@ -47,8 +47,7 @@ class ChooseYourCoachFragment : Hilt_ChooseYourCoachFragment() {
         val bundle =
             bundleOf("scheduleBundleData" to Gson().toJson(scheduleBundle))
         fragment.arguments = bundle
-        replaceFragmentInActivity(
-            requireActivity(),
+        requireActivity().replaceFragment(
             fragment,
             ScheduledEventEditorFragment::class.java.simpleName,
             R.id.schedule_container_fl
@@ -76,8 +75,8 @@ class ChooseYourCoachFragment : Hilt_ChooseYourCoachFragment() {
 
     private fun setup() {
         getBinding.toolbar.configure(
-            toolbarTitle = translateModel.mScheduleChooseCoachFragmentTitle,
-            dismissIconClickListener = {
+            text = translateModel.mScheduleChooseCoachFragmentTitle,
+            onLeftClick = {
                 hideLoader()
             })
     }

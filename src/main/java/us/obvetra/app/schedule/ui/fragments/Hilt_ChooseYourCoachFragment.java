@@ -43,12 +43,12 @@ public abstract class Hilt_ChooseYourCoachFragment extends BaseFragmentKt implem
     if (componentContextWrapper == null) {
       // The wrapper is built from the host context once and reused, so every later context lookup
       // returns the same component-scoped context.
-      componentContextWrapper = FragmentComponentManager.b(super.U2(), this);
-      hasContextFix = FragmentGetContextFix.a(super.U2());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the unlocked check avoids the lock after creation, the locked one
     // stops two threads creating two managers.
     if (componentManager == null) {
@@ -75,15 +75,15 @@ public abstract class Hilt_ChooseYourCoachFragment extends BaseFragmentKt implem
     // The flag is set before injecting, so an attach path that runs again does not inject twice.
     if (!injected) {
       injected = true;
-      ((ChooseYourCoachFragment_GeneratedInjector) W0()).injectChooseYourCoachFragment(UnsafeCasts.<ChooseYourCoachFragment>a(this));
+      ((ChooseYourCoachFragment_GeneratedInjector) generatedComponent()).injectChooseYourCoachFragment(UnsafeCasts.<ChooseYourCoachFragment>unsafeCast(this));
     }
   }
 
   @Override
-  public Context U2() {
+  public Context getContext() {
     // When detached and the fix flag is off, null is returned, just as an unattached fragment
     // would return.
-    if (super.U2() == null && !hasContextFix) {
+    if (super.getContext() == null && !hasContextFix) {
       return null;
     }
     initializeContext();
@@ -91,18 +91,18 @@ public abstract class Hilt_ChooseYourCoachFragment extends BaseFragmentKt implem
   }
 
   @Override
-  public final Object W0() {
-    return getComponentManager().W0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public void X3(Activity activity) {
-    super.X3(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // A wrapper that already exists must belong to the same activity; reattaching to a different
     // one fails here.
-    Preconditions.c(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeContext();
@@ -110,23 +110,23 @@ public abstract class Hilt_ChooseYourCoachFragment extends BaseFragmentKt implem
   }
 
   @Override
-  public void Y3(Context context) {
-    super.Y3(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeContext();
     inject();
   }
 
   @Override
-  public LayoutInflater k4(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.k4(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto the component context so views inflated here can reach the
     // fragment's bindings.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public ViewModelProvider.Factory n1() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one, so injected view models and plain ones both resolve.
-    return DefaultViewModelFactories.b(this, super.n1());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

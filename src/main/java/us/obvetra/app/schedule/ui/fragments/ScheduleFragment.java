@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class ScheduleFragment extends BaseFragment
      * Registered at field initialisation because result launchers must be created before the
      * fragment is started.
      */
-    private final ActivityResultLauncher resultLauncher = b5(new ActivityResultContracts.StartActivityForResult(),
+    private final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result -> ScheduleFragment.this.handleActivityResult(result));
 
     private void loadSchedule() {
@@ -71,7 +71,7 @@ public class ScheduleFragment extends BaseFragment
     }
 
     private void readBundleArguments() {
-        Bundle bundle = S2();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String bundleDataString = bundle.getString("scheduleBundleData");
             // The arguments carry the model as JSON under "scheduleBundleData"; onEventSelected
@@ -84,10 +84,14 @@ public class ScheduleFragment extends BaseFragment
         }
     }
 
+    private void handleMissingArguments() {
+        navigateBack();
+    }
+
     private void handleActivityResult(ActivityResult activityResult) {
         // Only an OK result reloads; a cancelled child screen leaves the list as it is.
-        if (activityResult.b() == Activity.RESULT_OK) {
-            binding.setIsLoading(true);
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+            binding.setLoading(true);
             loadSchedule();
         }
     }
@@ -97,18 +101,18 @@ public class ScheduleFragment extends BaseFragment
 
         // The empty layout shows only when there are neither activities nor events.
         if (activitiesModel.hasActivities() || this.activitiesModel.hasEvents()) {
-            binding.noEventsLayout.setVisibility(View.GONE);
-            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.noEventGroup.setVisibility(View.GONE);
+            binding.contentWrapper.setVisibility(View.VISIBLE);
         } else {
-            binding.noEventsLayout.setVisibility(View.VISIBLE);
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.noEventGroup.setVisibility(View.VISIBLE);
+            binding.contentWrapper.setVisibility(View.GONE);
         }
 
         bindTexts();
 
         setupAdapters();
 
-        binding.setIsLoading(false);
+        binding.setLoading(false);
     }
 
     private void onRequestEventClick(View view) {
@@ -116,7 +120,7 @@ public class ScheduleFragment extends BaseFragment
     }
 
     private void onBackClick(View view) {
-        f5().finish();
+        requireActivity().finish();
     }
 
     /**
@@ -124,9 +128,9 @@ public class ScheduleFragment extends BaseFragment
      */
     private void requestCoachOrShowNoEvents(boolean isCoachAvailable) {
         if (isCoachAvailable) {
-            ((ScheduleActivityNew) f5()).initData();
+            ((ScheduleActivityNew) requireActivity()).initData();
         } else {
-            new NoEventsDialog().Y5(f5().B2(), NoEventsDialog.class.getSimpleName());
+            new NoEventsDialog().show(requireActivity().getSupportFragmentManager(), NoEventsDialog.class.getSimpleName());
         }
     }
 
@@ -142,17 +146,17 @@ public class ScheduleFragment extends BaseFragment
 
             binding.activitiesRv.setAdapter(adapter);
 
-            binding.completedActivitiesTitleTv.setVisibility(View.VISIBLE);
+            binding.activitiesTitleTv.setVisibility(View.VISIBLE);
             binding.activitiesRv.setVisibility(View.VISIBLE);
         }
 
         // Events are shown only when scheduling is enabled and the model has any.
         if (translateModel.isSchedulingEnabled() && activitiesModel.hasEvents()) {
-            ScheduledEventsAdapter adapter = new ScheduledEventsAdapter(f5(), this, activitiesModel.getScheduledEventsList());
-            binding.eventsRv.setAdapter(adapter);
+            ScheduledEventsAdapter adapter = new ScheduledEventsAdapter(requireActivity(), this, activitiesModel.getScheduledEventsList());
+            binding.scheduledEventRv.setAdapter(adapter);
 
             binding.eventsTitleTv.setVisibility(View.VISIBLE);
-            binding.eventsRv.setVisibility(View.VISIBLE);
+            binding.scheduledEventRv.setVisibility(View.VISIBLE);
         }
     }
 
@@ -171,26 +175,26 @@ public class ScheduleFragment extends BaseFragment
 
         setupToolbar();
 
-        binding.completedActivitiesTitleTv.setText(translateModel.getmScheduleFragmentCompletedActivites());
+        binding.activitiesTitleTv.setText(translateModel.getmScheduleFragmentCompletedActivites());
         binding.noEventsTitleTv.setText(translateModel.getmScheduleFragmentNoEventsTitle());
         binding.noEventsDescriptionTv.setText(translateModel.getmScheduleFragmentNoEventsDescription());
 
         if (translateModel.isSchedulingEnabled()) {
             binding.eventsTitleTv.setText(translateModel.getmScheduleFragmentEventsTitle());
 
-            binding.requestEventButton.setText(translateModel.getmScheduleFragmentRequestEvent());
-            binding.requestEventButton.setOnClickListener(ScheduleFragment.this::onRequestEventClick);
-            binding.requestEventButton.binding.setIsEnabled(activitiesModel.isCoachAvailable());
+            binding.requestNewEventCpb.setText(translateModel.getmScheduleFragmentRequestEvent());
+            binding.requestNewEventCpb.setOnClickListener(ScheduleFragment.this::onRequestEventClick);
+            binding.requestNewEventCpb.binding.setIsEnabled(activitiesModel.isCoachAvailable());
 
 
-            binding.requestEventButton.setVisibility(View.VISIBLE);
+            binding.requestNewEventCpb.setVisibility(View.VISIBLE);
 
             // An optional "scheduledEventMsg" argument shows once as a message; null or empty is
             // ignored.
-            if (S2() != null) {
-                if (S2().getString("scheduledEventMsg") != null &&
-                        !S2().getString("scheduledEventMsg").isEmpty()) {
-                    showMessage(S2().getString("scheduledEventMsg"));
+            if (getArguments() != null) {
+                if (getArguments().getString("scheduledEventMsg") != null &&
+                        !getArguments().getString("scheduledEventMsg").isEmpty()) {
+                    showMessage(getArguments().getString("scheduledEventMsg"));
                 }
             }
         }
@@ -198,35 +202,35 @@ public class ScheduleFragment extends BaseFragment
 
     @Override
     public void onMealClicked(int mealId) {
-        Intent intent = new Intent(f5(), MealDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), MealDetailsActivity.class);
         intent.putExtra("mealId", mealId);
-        resultLauncher.b(intent);
+        resultLauncher.launch(intent);
     }
 
     @Override
-    public View f4(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Injection must finish before readBundleArguments, which uses the presenter.
         binding = FragmentScheduleBinding.inflate(layoutInflater, viewGroup, false);
 
         DaggerScheduleComponent.builder()
-                .appModule(new AppModule(g5()))
+                .appModule(new AppModule(requireContext()))
                 .scheduleModule(new ScheduleModule(this))
                 .build()
                 .inject(this);
 
-        binding.setIsLoading(true);
+        binding.setLoading(true);
 
         readBundleArguments();
         // Set up now with an empty date; bindTexts sets it again once the date arrives.
         setupToolbar();
 
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
-    public void g4() {
-        super.g4();
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
+        super.onDestroy();
         presenter.loadActivities();
     }
 
@@ -234,12 +238,12 @@ public class ScheduleFragment extends BaseFragment
     public void showActivities(ActivitiesModel activitiesModel) {
         // The presenter may call back off the main thread, so view updates are posted to the UI
         // thread.
-        f5().runOnUiThread(() -> showActivities2(activitiesModel));
+        requireActivity().runOnUiThread(() -> showActivities2(activitiesModel));
     }
 
     @Override
     public void onTrainingClicked(int singleWorkoutId) {
-        Intent intent = new Intent(f5(), WorkoutDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), WorkoutDetailsActivity.class);
 
         WorkoutDetailsBundleModel workoutModeData = new WorkoutDetailsBundleModel();
         workoutModeData.setWorkoutModeType("singleWorkout");
@@ -249,7 +253,7 @@ public class ScheduleFragment extends BaseFragment
 
         // Started without the launcher, so coming back from a workout does not reload the
         // schedule.
-        A5(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -266,7 +270,7 @@ public class ScheduleFragment extends BaseFragment
         String model = gson.toJson(bundleModel);
         bundle.putString("scheduleBundleData", model);
         bundle.putInt("scheduledEventId", item.getId());
-        fragment.n5(bundle);
+        fragment.setArguments(bundle);
 
         // Replaces the content of the schedule container, keyed by the details fragment's simple
         // name.
@@ -274,18 +278,18 @@ public class ScheduleFragment extends BaseFragment
     }
 
     public void setupToolbar() {
-        CustomToolbar customToolbar = binding.toolbarLayout.getCustomToolbar();
+        CustomToolbar customToolbar = binding.customToolbarContainer.getCustomToolbar();
 
-        customToolbar.setLeftIcon(R.drawable.ic_back, ScheduleFragment.this::onBackClick);
-        customToolbar.setTitles(translateModel.getMyActivitiesTitleText(), toolbarDate);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, ScheduleFragment.this::onBackClick);
+        customToolbar.setTitleWithSubtitle(translateModel.getMyActivitiesTitleText(), toolbarDate);
     }
 
     @Override
     public void onProgramClicked(int programId) {
-        Intent intent = new Intent(f5(), ProgramDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), ProgramDetailsActivity.class);
         intent.putExtra("programDetailsId", programId);
         intent.putExtra("programIsActivated", false);
 
-        A5(intent);
+        startActivity(intent);
     }
 }

@@ -73,7 +73,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         presenter.updateEventRequest(
                 new EventRequestPostModel(
                         scheduledEventPost.getStartTime().getStartDate()),
-                scheduleBundle.getEvent().getId()
+                scheduleBundle.getScheduledEventModel().getId()
         );
     }
 
@@ -89,7 +89,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
                         scheduledEventPost.getCoachId(),
                         scheduledEventPost.getEventType().getId(),
                         scheduledEventPost.getStartTime().getStartDate(),
-                        binding.descriptionInput.getText().toString()));
+                        binding.descriptionEt.getText().toString()));
     }
 
 
@@ -120,36 +120,36 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
     }
 
     private void setupButtonAction() {
-        if (scheduleBundle.getMode() != null) {
-            switch (scheduleBundle.getMode()) {
+        if (scheduleBundle.getType() != null) {
+            switch (scheduleBundle.getType()) {
                 case 4:
-                    binding.submitButton.setText(translateModel3.getmScheduleEditorFragmentSaveButton());
-                    binding.submitButton.setOnClickListener(this::onRescheduleClicked);
+                    binding.requestCpb.setText(translateModel3.getmScheduleEditorFragmentSaveButton());
+                    binding.requestCpb.setOnClickListener(this::onRescheduleClicked);
                     break;
                 case 6:
-                    binding.submitButton.setText(translateModel3.getmScheduleEditorFragmentSaveButton());
-                    binding.submitButton.setOnClickListener(this::onSaveTimeClicked);
+                    binding.requestCpb.setText(translateModel3.getmScheduleEditorFragmentSaveButton());
+                    binding.requestCpb.setOnClickListener(this::onSaveTimeClicked);
                     break;
                 default:
-                    binding.submitButton.setText(translateModel3.getmScheduleEditorFragmentRequestButton());
-                    binding.submitButton.setOnClickListener(this::onRequestClicked);
+                    binding.requestCpb.setText(translateModel3.getmScheduleEditorFragmentRequestButton());
+                    binding.requestCpb.setOnClickListener(this::onRequestClicked);
                     break;
             }
         }
     }
 
     private void setSubmitEnabled(boolean enabled) {
-        binding.submitButton.buttonBinding.setIsEnabled(enabled);
-        binding.submitButton.setEnabled(enabled);
+        binding.requestCpb.binding.setIsEnabled(enabled);
+        binding.requestCpb.setEnabled(enabled);
     }
 
     private void showDatePicker() {
         // The dialog is built once and reused. If mode is null on the first call, datePickerDialog
         // stays null and the call below throws.
-        if (datePickerDialog == null && scheduleBundle.getMode() != null) {
+        if (datePickerDialog == null && scheduleBundle.getType() != null) {
             // Mode 3 opens the picker without a preset date. Every other mode seeds it with the
             // post model's current day, month and year.
-            if (scheduleBundle.getMode() == 3) {
+            if (scheduleBundle.getType() == 3) {
                 datePickerDialog = new ScheduledEventDatePickerDialog(this);
             } else {
                 datePickerDialog = new ScheduledEventDatePickerDialog(this,
@@ -159,22 +159,22 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
             }
         }
 
-        datePickerDialog.Y5(f5().getSupportFragmentManager(), ScheduledEventDatePickerDialog.class.getSimpleName());
+        datePickerDialog.show(requireActivity().getSupportFragmentManager(), ScheduledEventDatePickerDialog.class.getSimpleName());
     }
 
     private void updateDateText() {
         if (scheduledEventPost.isDateValid()) {
             // Shown as day/month/year with no zero padding, for example 5/3/2024.
-            binding.dateText.setText(String.format("%s/%s/%s",
+            binding.dateTv.setText(String.format("%s/%s/%s",
                     scheduledEventPost.getDay(),
                     scheduledEventPost.getMonth(),
                     scheduledEventPost.getYear())
             );
-            binding.dateText.setTextColor(ViewUtilities.getColor(g5(), R.color.primary_theme_opposite_color));
+            binding.dateTv.setTextColor(ViewUtilities.getColor(requireContext(), R.color.primary_theme_opposite_color));
         } else {
-            binding.dateText.setText(translateModel3.getmScheduleEditorFragmentDateHint());
+            binding.dateTv.setText(translateModel3.getmScheduleEditorFragmentDateHint());
             // An alpha of 127 out of 255 shows the hint at roughly half opacity.
-            binding.dateText.setTextColor(binding.dateText.getTextColors().withAlpha(127));
+            binding.dateTv.setTextColor(binding.dateTv.getTextColors().withAlpha(127));
         }
     }
 
@@ -184,14 +184,14 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         // The event's own current time is put first only when the chosen date and type still match
         // it. That slot is probably booked, so the available-only filter below would otherwise
         // drop it.
-        if (scheduleBundle.getEvent() != null &&
+        if (scheduleBundle.getScheduledEventModel() != null &&
                 scheduleBundle.getDay() == scheduledEventPost.getDay() &&
                 scheduleBundle.getMonth() == scheduledEventPost.getMonth() &&
                 scheduleBundle.getYear() == scheduledEventPost.getYear() &&
-                scheduleBundle.getEvent().getTypeModel().getId() == scheduledEventPost.getEventType().getId()
+                scheduleBundle.getScheduledEventModel().getTypeModel().getId() == scheduledEventPost.getEventType().getId()
         ) {
             StartTimeModel timeFromApi = new StartTimeModel();
-            timeFromApi.setValueForEdit(scheduleBundle.getEvent().getStartDate());
+            timeFromApi.setValueForEdit(scheduleBundle.getScheduledEventModel().getStartDate());
             startTimes.add(timeFromApi);
 
         }
@@ -205,39 +205,39 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         // The first entry is auto-selected, so in edit mode the event's current time stays chosen
         // by default. If no slots come back, nothing is selected and the arrow stays as it is.
         if (!startTimes.isEmpty()) {
-            binding.startTimeSelector.arrow.setVisibility(View.VISIBLE);
-            binding.startTimeSelector.arrow.setOnClickListener(this::onStartTimeClicked);
+            binding.startTimeItem.eventTypeArrowDownIv.setVisibility(View.VISIBLE);
+            binding.startTimeItem.eventTypeArrowDownIv.setOnClickListener(this::onStartTimeClicked);
             selectStartTime(startTimes.get(0));
             startTimes.get(0).setSelected(true);
         }
 
         StartTimeDropdownAdapter adapter = new StartTimeDropdownAdapter(this, startTimes);
-        binding.startTimeList.setAdapter(adapter);
+        binding.eventStartTimeRv.setAdapter(adapter);
     }
 
     private void setupEditorViews() {
         setSubmitEnabled(false);
 
-        if (scheduleBundle.getMode() != null) {
-            if (scheduleBundle.getMode() == 6) {
+        if (scheduleBundle.getType() != null) {
+            if (scheduleBundle.getType() == 6) {
                 // set time editor
-                binding.eventTypeSection.setVisibility(View.GONE);
-                binding.descriptionSection.setVisibility(View.GONE);
+                binding.eventTypeGroup.setVisibility(View.GONE);
+                binding.eventDescriptionGroup.setVisibility(View.GONE);
             } else {
                 // set default editor
-                binding.eventTypeLabel.setText(translateModel3.getmScheduleEditorFragmentTypeLabel());
-                binding.eventTypeDescription.setText(translateModel3.getmScheduleEditorFragmentTypeDescription());
-                binding.descriptionLabel.setText(translateModel3.getmScheduleEditorFragmentDescriptionLabel());
-                binding.descriptionInput.setHint(translateModel3.getmScheduleEditorFragmentDescriptionHint());
-                binding.descriptionInput.setHintTextColor(ViewUtilities.getColor(g5(), R.color.scheduled_event_hint_color));
+                binding.eventTypeLabelTv.setText(translateModel3.getmScheduleEditorFragmentTypeLabel());
+                binding.eventTypeDescTv.setText(translateModel3.getmScheduleEditorFragmentTypeDescription());
+                binding.eventDescriptionLabelTv.setText(translateModel3.getmScheduleEditorFragmentDescriptionLabel());
+                binding.descriptionEt.setHint(translateModel3.getmScheduleEditorFragmentDescriptionHint());
+                binding.descriptionEt.setHintTextColor(ViewUtilities.getColor(requireContext(), R.color.scheduled_event_hint_color));
                 // This replaces the color set on the line above with the same color list at alpha
                 // 127.
-                binding.descriptionInput.setHintTextColor(binding.descriptionInput.getHintTextColors().withAlpha(127));
-                binding.descriptionInput.setText(scheduledEventPost.getDescription());
+                binding.descriptionEt.setHintTextColor(binding.descriptionEt.getHintTextColors().withAlpha(127));
+                binding.descriptionEt.setText(scheduledEventPost.getDescription());
                 // The length filter caps input at maxDescriptionLength, which is 300, so the
                 // counter never goes past 300/300.
-                binding.descriptionInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxDescriptionLength)});
-                binding.descriptionInput.addTextChangedListener(new TextWatcher() {
+                binding.descriptionEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxDescriptionLength)});
+                binding.descriptionEt.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -250,25 +250,25 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        binding.descriptionCounter.setText(String.format("%s/%s", s.length(), maxDescriptionLength));
+                        binding.descriptionCounterTv.setText(String.format("%s/%s", s.length(), maxDescriptionLength));
                     }
                 });
-                binding.descriptionInput.setOnFocusChangeListener(this::onDescriptionFocusChanged);
-                EditTextInputType.configure(binding.descriptionInput);
+                binding.descriptionEt.setOnFocusChangeListener(this::onDescriptionFocusChanged);
+                EditTextInputType.applyInputType(binding.descriptionEt);
             }
         }
 
-        binding.dateLabel.setText(translateModel3.getmScheduleEditorFragmentDateLabel());
-        binding.startTimeLabel.setText(translateModel3.getmScheduleEditorFragmentStartTimeLabel());
-        binding.dateSelector.setOnClickListener(this::onDateClicked);
+        binding.eventDateLabelTv.setText(translateModel3.getmScheduleEditorFragmentDateLabel());
+        binding.eventStartTimeLabelTv.setText(translateModel3.getmScheduleEditorFragmentStartTimeLabel());
+        binding.eventDateField.setOnClickListener(this::onDateClicked);
         setupButtonAction();
     }
 
     private void populateEventTypes() {
         int selectedType = 0;
-        Integer bundleMode = scheduleBundle.getMode();
+        Integer bundleMode = scheduleBundle.getType();
         //noinspection ConstantConditions
-        if (bundleMode != null && scheduleBundle.getMode() == 4) {
+        if (bundleMode != null && scheduleBundle.getType() == 4) {
             for (int i = 0; i < eventTypes.size(); i++) {
                 if (eventTypes.get(i).getId() == scheduledEventPost.getEventType().getId()) {
                     selectedType = i;
@@ -281,16 +281,16 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         selectEventType(eventTypes.get(selectedType));
         eventTypes.get(selectedType).setSelected(true);
         EventTypeDropdownAdapter adapter = new EventTypeDropdownAdapter(this, eventTypes);
-        binding.eventTypeList.setAdapter(adapter);
+        binding.eventTypeRv.setAdapter(adapter);
     }
 
     private void toggleStartTimePanel() {
         if (startTimePanelExpanded) {
-            collapsePanel(binding.startTimeList, binding.startTimeSelector.arrow);
-            binding.startTimeContainer.setBackground(ViewUtilities.getDrawable(g5(), R.drawable.scheduled_event_rounded_background));
+            collapsePanel(binding.eventStartTimeRv, binding.startTimeItem.eventTypeArrowDownIv);
+            binding.eventStartTimeContainer.setBackground(ViewUtilities.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_background));
         } else {
-            expandPanel(binding.startTimeList, binding.startTimeSelector.arrow);
-            binding.startTimeContainer.setBackground(ViewUtilities.getDrawable(g5(), R.drawable.scheduled_event_rounded_active_background));
+            expandPanel(binding.eventStartTimeRv, binding.startTimeItem.eventTypeArrowDownIv);
+            binding.eventStartTimeContainer.setBackground(ViewUtilities.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_active_background));
 
             // The two dropdowns are mutually exclusive, so opening one closes the other. The
             // recursion ends because the other panel's flag is already true and it only collapses.
@@ -305,11 +305,11 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
 
     private void toggleEventTypePanel() {
         if (eventTypePanelExpanded) {
-            collapsePanel(binding.eventTypeList, binding.eventTypeSelector.arrow);
-            binding.eventTypeContainer.setBackground(ViewUtilities.getDrawable(g5(), R.drawable.scheduled_event_rounded_background));
+            collapsePanel(binding.eventTypeRv, binding.scheduledEventTypeItem.eventTypeArrowDownIv);
+            binding.eventTypeContainer.setBackground(ViewUtilities.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_background));
         } else {
-            expandPanel(binding.eventTypeList, binding.eventTypeSelector.arrow);
-            binding.eventTypeContainer.setBackground(ViewUtilities.getDrawable(g5(), R.drawable.scheduled_event_rounded_active_background));
+            expandPanel(binding.eventTypeRv, binding.scheduledEventTypeItem.eventTypeArrowDownIv);
+            binding.eventTypeContainer.setBackground(ViewUtilities.getDrawable(requireContext(), R.drawable.scheduled_event_rounded_active_background));
 
             if (startTimePanelExpanded)
                 toggleStartTimePanel();
@@ -327,7 +327,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         // Any open keyboard is hidden and the description loses focus before a panel opens. That
         // focus change is what closes panels in onDescriptionFocusChanged.
         ViewUtilities.hideKeyboard(binding.getRoot());
-        binding.descriptionInput.clearFocus();
+        binding.descriptionEt.clearFocus();
         ExpandCollapseAnimation.expandArrow(arrowView);
         ExpandCollapseAnimation.expand(panelView, 240);
     }
@@ -342,8 +342,8 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
                 String scheduleBundleString = getArguments().getString("scheduleBundleData");
                 scheduleBundle = new Gson().fromJson(scheduleBundleString, ScheduleBundleModelNew.class);
 
-                if (scheduleBundle.getMode() != null) {
-                    switch (scheduleBundle.getMode()) {
+                if (scheduleBundle.getType() != null) {
+                    switch (scheduleBundle.getType()) {
                         case 1:
                         case 2:
                             scheduledEventPost.setDay(scheduleBundle.getDay());
@@ -363,14 +363,14 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
                             break;
                         case 4:
                         case 6:
-                            scheduledEventPost.setModelForEdit(scheduleBundle.getEvent());
+                            scheduledEventPost.setModelForEdit(scheduleBundle.getScheduledEventModel());
                             // An edited event with no type model skips loading types. It saves
                             // right away using the event's own duration and coach, so start times
                             // can load without a type choice.
-                            if (scheduleBundle.getEvent().getTypeModel() != null) {
+                            if (scheduleBundle.getScheduledEventModel().getTypeModel() != null) {
                                 presenter.deleteEvent(scheduleBundle.getCoach().getId());
                             } else {
-                                scheduledEventPost.setDurationInMinutes(scheduleBundle.getEvent().getDurationInMinutes());
+                                scheduledEventPost.setDurationInMinutes(scheduleBundle.getScheduledEventModel().getDurationInMinutes());
                                 scheduledEventPost.setCoachId(scheduleBundle.getCoach().getId());
                                 presenter.saveEvent(scheduledEventPost);
                                 updateDateText();
@@ -418,17 +418,17 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         fragment.setArguments(bundle);
         // One back-stack entry is popped before the replace, so this editor is not left behind the
         // schedule screen.
-        f5().getSupportFragmentManager().k1();
+        requireActivity().getSupportFragmentManager().popBackStack();
         replaceFragment(fragment, ScheduleFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
 
     private void showNewEventInfo() {
-        binding.toolbarLayout.setVisibility(View.GONE);
-        binding.infoTitle.setText(translateModel3.getmScheduleEditorFragmentNewEventInfoTitle());
-        binding.infoDescription.setText(translateModel3.getmScheduleEditorFragmentNewEventInfoDescription());
-        binding.infoContainer.setVisibility(View.VISIBLE);
-        binding.submitButton.setText(translateModel3.getmScheduleEditorFragmentInfoButton());
-        binding.submitButton.setOnClickListener(this::onInfoButtonClicked);
+        binding.customToolbarContainer.setVisibility(View.GONE);
+        binding.eventInfoTitleTv.setText(translateModel3.getmScheduleEditorFragmentNewEventInfoTitle());
+        binding.eventInfoDescriptionTv.setText(translateModel3.getmScheduleEditorFragmentNewEventInfoDescription());
+        binding.eventInfoGroup.setVisibility(View.VISIBLE);
+        binding.requestCpb.setText(translateModel3.getmScheduleEditorFragmentInfoButton());
+        binding.requestCpb.setOnClickListener(this::onInfoButtonClicked);
         setSaving(false);
     }
 
@@ -437,7 +437,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
             toggleStartTimePanel();
 
         scheduledEventPost.setStartTime(startTime);
-        binding.startTimeSelector.selectedText.setText(startTime.getTimeText());
+        binding.startTimeItem.startTimeTv.setText(startTime.getTimeText());
         // Submit stays disabled from setupEditorViews until the post model reports it is complete.
         setSubmitEnabled(scheduledEventPost.isButtonEnabled());
     }
@@ -451,12 +451,12 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         scheduledEventPost.setCoachId(scheduleBundle.getCoach().getId());
         presenter.saveEvent(scheduledEventPost);
 
-        binding.eventTypeSelector.arrow.setVisibility(View.VISIBLE);
-        binding.eventTypeSelector.arrow.setOnClickListener(this::onEventTypeClicked);
+        binding.scheduledEventTypeItem.eventTypeArrowDownIv.setVisibility(View.VISIBLE);
+        binding.scheduledEventTypeItem.eventTypeArrowDownIv.setOnClickListener(this::onEventTypeClicked);
         // Color.parseColor throws IllegalArgumentException if the type's color string is not a
         // recognised color.
-        binding.eventTypeSelector.colorIndicator.setColorFilter(Color.parseColor(eventType.getColor()), android.graphics.PorterDuff.Mode.SRC_IN);
-        binding.eventTypeSelector.selectedText.setText(String.format("%s - %s %s", eventType.getName(), eventType.getDurationInMinutes(), translateModel3.getmScheduledEventsMinutes()));
+        binding.scheduledEventTypeItem.eventTypeColorBlockIv.setColorFilter(Color.parseColor(eventType.getColor()), android.graphics.PorterDuff.Mode.SRC_IN);
+        binding.scheduledEventTypeItem.eventTypeDescription.setText(String.format("%s - %s %s", eventType.getName(), eventType.getDurationInMinutes(), translateModel3.getmScheduledEventsMinutes()));
         updateDateText();
     }
 
@@ -470,8 +470,8 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         fragment.setArguments(bundle);
         // Two back-stack entries are popped so the details screen replaces both this editor and
         // the screen beneath it.
-        f5().getSupportFragmentManager().k1();
-        f5().getSupportFragmentManager().k1();
+        requireActivity().getSupportFragmentManager().popBackStack();
+        requireActivity().getSupportFragmentManager().popBackStack();
         replaceFragment(fragment, ScheduledEventDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
 
@@ -481,18 +481,18 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         bundle.putInt("scheduledEventId", eventPosition);
 
         fragment.setArguments(bundle);
-        f5().getSupportFragmentManager().k1();
-        f5().getSupportFragmentManager().k1();
+        requireActivity().getSupportFragmentManager().popBackStack();
+        requireActivity().getSupportFragmentManager().popBackStack();
         replaceFragment(fragment, ScheduledEventDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
 
     private void showNewTimeInfo(int eventId) {
-        binding.toolbarLayout.setVisibility(View.GONE);
-        binding.infoTitle.setText(translateModel3.getmScheduleEditorFragmentNewTimeInfoTitle());
-        binding.infoDescription.setText(translateModel3.getmScheduleEditorFragmentNewTimeInfoDescription());
-        binding.infoContainer.setVisibility(View.VISIBLE);
-        binding.submitButton.setText(translateModel3.getmScheduleEditorFragmentInfoButton());
-        binding.submitButton.setOnClickListener((View v) -> openEventDetailsFromInfo(eventId, v));
+        binding.customToolbarContainer.setVisibility(View.GONE);
+        binding.eventInfoTitleTv.setText(translateModel3.getmScheduleEditorFragmentNewTimeInfoTitle());
+        binding.eventInfoDescriptionTv.setText(translateModel3.getmScheduleEditorFragmentNewTimeInfoDescription());
+        binding.eventInfoGroup.setVisibility(View.VISIBLE);
+        binding.requestCpb.setText(translateModel3.getmScheduleEditorFragmentInfoButton());
+        binding.requestCpb.setOnClickListener((View v) -> openEventDetailsFromInfo(eventId, v));
         setSaving(false);
     }
 
@@ -504,41 +504,41 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         setSaving(true);
         ViewUtilities.hideKeyboard(binding.getRoot());
         presenter.updateEventRequestById(
-                scheduleBundle.getEvent().getId(),
+                scheduleBundle.getScheduledEventModel().getId(),
                 new EventRequestPostModel(
                         scheduledEventPost.getCoachId(),
                         scheduledEventPost.getEventType().getId(),
                         scheduledEventPost.getStartTime().getStartDate(),
-                        binding.descriptionInput.getText().toString()));
+                        binding.descriptionEt.getText().toString()));
     }
 
     @Override
     public void showEvent(ScheduledEventModel eventModel) {
         // Presenter callbacks can arrive off the main thread, so view work is posted to the UI
         // thread.
-        f5().runOnUiThread(this::showNewEventInfo);
+        requireActivity().runOnUiThread(this::showNewEventInfo);
     }
 
     @Override
     public void showStep(int eventStep) {
-        f5().runOnUiThread(() -> showNewTimeInfo(eventStep));
+        requireActivity().runOnUiThread(() -> showNewTimeInfo(eventStep));
     }
 
     @Override
     public void showPosition(int eventPosition) {
-        f5().runOnUiThread(() -> openEventDetails(eventPosition));
+        requireActivity().runOnUiThread(() -> openEventDetails(eventPosition));
     }
 
     @Override
     public void setSaving(boolean saving) {
-        binding.setIsLoading(saving);
+        binding.setVisible(saving);
     }
 
     public void setupToolbar() {
-        CustomToolbar customToolbar = binding.toolbarLayout.getCustomToolbar();
-        customToolbar.setNavigationButton(R.drawable.ic_back, this::onToolbarBackClicked);
+        CustomToolbar customToolbar = binding.customToolbarContainer.getCustomToolbar();
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onToolbarBackClicked);
 
-        if (scheduleBundle.getMode() != null) {
+        if (scheduleBundle.getType() != null) {
             String screenTitle;
             String coachInfo = "";
 
@@ -548,7 +548,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
                 coachInfo = translateModel3.getmScheduleEditorFragmentCoach() + " " + scheduleBundle.getCoach().getName();
             }
 
-            switch (scheduleBundle.getMode()) {
+            switch (scheduleBundle.getType()) {
                 case 6:
                     screenTitle = translateModel3.getmScheduleEditorFragmentNewTimeTitle();
                     break;
@@ -571,22 +571,22 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
     @Override
     public void showMessage(String message) {
         setSaving(false);
-        displayMessage(message);
+        showToastOnUiThread(message);
     }
 
     @Override
-    public void showOptions(List<StartTimeModel> startTimes) {
-        f5().runOnUiThread(() -> onStartTimesLoaded(startTimes));
+    public void showOptions(List startTimes) {
+        requireActivity().runOnUiThread(() -> onStartTimesLoaded(startTimes));
     }
 
     @Override
-    public void showEventTypes(List<ScheduledEventTypeModel> eventTypes) {
-        f5().runOnUiThread(() -> onEventTypesLoaded(eventTypes));
+    public void showEventTypes(List eventTypes) {
+        requireActivity().runOnUiThread(() -> onEventTypesLoaded(eventTypes));
     }
 
     @Override
     public void showLocations(List availableDays) {
-        f5().runOnUiThread(() -> onDatePickerSlotsLoaded(availableDays));
+        requireActivity().runOnUiThread(() -> onDatePickerSlotsLoaded(availableDays));
     }
 
     @Override
@@ -596,7 +596,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         binding = FragmentScheduledEventEditorBinding.inflate(inflater, container, false);
         DaggerEventEditorComponent
                 .builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .eventEditorModule(new EventEditorModule(this))
                 .build()
                 .inject(this);

@@ -76,7 +76,7 @@ public class SingleWorkoutAdapter extends RecyclerView.Adapter<SingleWorkoutAdap
      */
     public void addItems(List newItems) {
         items.addAll(newItems);
-        m();
+        notifyDataSetChanged();
     }
 
     public void replaceItems(List newItems) {
@@ -118,26 +118,26 @@ public class SingleWorkoutAdapter extends RecyclerView.Adapter<SingleWorkoutAdap
 
         private void updateFavoriteIcon(WorkoutModel item) {
             int iconRes = item.isFavorite() ? R.drawable.ic_heart_active : R.drawable.ic_heart_inactive;
-            binding.favoriteButton.setImageResource(iconRes);
+            binding.favoriteIB.setImageResource(iconRes);
         }
 
         void bind(WorkoutModel item) {
-            binding.nameText.setText(item.getName());
-            binding.levelText.setText(item.getLevel());
+            binding.nameTv.setText(item.getName());
+            binding.levelTv.setText(item.getLevel());
 
             // Badge shows only for non-free workouts.
             binding.customBadge.setVisibility(item.isFree() ? View.GONE : View.VISIBLE);
 
-            binding.cardView.setCardElevation((int) activity.getResources().getDimension(R.dimen.single_workout_card_elevation));
-            binding.cardView.setPadding(0, 0, 0, (int) activity.getResources().getDimension(R.dimen.single_workout_card_padding_bottom));
+            binding.container.setCardElevation((int) activity.getResources().getDimension(R.dimen.single_workout_card_elevation));
+            binding.container.setPadding(0, 0, 0, (int) activity.getResources().getDimension(R.dimen.single_workout_card_padding_bottom));
 
             Glide.with(binding.getRoot())
                     .load(item.getImageUrl())
-                    .into(binding.coverImage);
+                    .into(binding.coverIv);
 
             // The translated template must contain "%s"; without it the duration is silently left
             // out.
-            binding.timeText.setText(translateModel.getSingleWorkoutMinText()
+            binding.timeTv.setText(translateModel.getSingleWorkoutMinText()
                     .replace("%s", item.getDurationString()));
 
             binding.getRoot().setOnClickListener(v -> onItemClick(item, v));
@@ -146,8 +146,8 @@ public class SingleWorkoutAdapter extends RecyclerView.Adapter<SingleWorkoutAdap
             // listener come from the layout or an earlier bind of a recycled view.
             if (SingleWorkoutAdapter.this.favoritesEnabled) {
                 updateFavoriteIcon(item);
-                binding.favoriteButton.setVisibility(View.VISIBLE);
-                binding.favoriteButton.setOnClickListener(v -> onFavoriteClick(item, v));
+                binding.favoriteIB.setVisibility(View.VISIBLE);
+                binding.favoriteIB.setOnClickListener(v -> onFavoriteClick(item, v));
             }
         }
     }

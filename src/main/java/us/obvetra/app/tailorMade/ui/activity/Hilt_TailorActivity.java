@@ -33,7 +33,7 @@ public abstract class Hilt_TailorActivity extends BaseActivityKt implements Gene
     }
 
     private void registerOnContextAvailableListener() {
-        W1(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -43,14 +43,14 @@ public abstract class Hilt_TailorActivity extends BaseActivityKt implements Gene
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking; the volatile field makes the lazily created manager visible to other
      * threads.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_TailorActivity extends BaseActivityKt implements Gene
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((TailorActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((TailorActivity_GeneratedInjector) generatedComponent()).injectTailorActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,9 +85,9 @@ public abstract class Hilt_TailorActivity extends BaseActivityKt implements Gene
         // The holder is only set up when the application provides generated components; otherwise
         // it stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(o1());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_TailorActivity extends BaseActivityKt implements Gene
         super.onDestroy();
         SavedStateHandleHolder localSavedStateHandleHolder = this.savedStateHandleHolder;
         if (localSavedStateHandleHolder != null) {
-            localSavedStateHandleHolder.a();
+            localSavedStateHandleHolder.clear();
         }
     }
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface TailorActivity_GeneratedInjector {
-  void inject(TailorActivity tailorActivity);
+  void injectTailorActivity(TailorActivity tailorActivity);
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_TailorMyRequestsFragment extends BaseFragmentKt imple
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class Hilt_TailorMyRequestsFragment extends BaseFragmentKt imple
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((TailorMyRequestsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((TailorMyRequestsFragment_GeneratedInjector) generatedComponent()).injectTailorMyRequestsFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_TailorMyRequestsFragment extends BaseFragmentKt imple
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_TailorMyRequestsFragment extends BaseFragmentKt imple
         ContextWrapper wrappedContext = componentContext;
         // A fragment retained across activities would keep a wrapper tied to the old activity, so
         // a different activity fails here.
-        Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

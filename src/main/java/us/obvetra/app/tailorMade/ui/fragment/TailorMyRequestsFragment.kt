@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import us.obvetra.app.databinding.FragmentTailorMyRequestsBinding
-import us.obvetra.app.tailorMade.model.TailorRequest
+import us.obvetra.app.tailorMade.model.response.TailorRequestModel
+import us.obvetra.app.util.network.model.ResponseState
 import us.obvetra.app.tailorMade.ui.activity.TailorActivity
 import us.obvetra.app.tailorMade.ui.adapter.TailorRequestsAdapter
 import us.obvetra.app.tailorMade.viewModel.TailorMyRequestsViewModel
@@ -58,7 +59,7 @@ class TailorMyRequestsFragment : Hilt_TailorMyRequestsFragment() {
             // Collectors are cancelled on pause and restarted on each resume.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
-                    getViewModel.getMessages().collect {
+                    getViewModel.messages.collect {
                         // Null emissions are skipped, so the last shown list stays on screen.
                         it?.let {
                             showRequests(it)
@@ -66,13 +67,13 @@ class TailorMyRequestsFragment : Hilt_TailorMyRequestsFragment() {
                     }
                 }
                 launch {
-                    getViewModel.getLoading().collect {
+                    getViewModel.loading.collect {
                         // A null loading event hides the loader.
-                        getTailorActivity.setLoaderVisible(it?.getContent() == true)
+                        getTailorActivity.setLoaderVisible(it?.content == true)
                     }
                 }
                 launch {
-                    getViewModel.getState().collect { showError(it?.getContent()) }
+                    getViewModel.state.collect { handleError(it?.content as ResponseState.Error?) }
                 }
             }
         }
@@ -85,9 +86,9 @@ class TailorMyRequestsFragment : Hilt_TailorMyRequestsFragment() {
 
         getBinding.backButton.setOnClickListener { navigateBack() }
 
-        getBinding.headerTitle.text = getStrings.getmTailorMyRequestsHeaderTitle()
-        getBinding.emptyTitle.text = getStrings.getmTailorMyRequestsEmptyTitle()
-        getBinding.emptyDescription.text = getStrings.getmTailorMyRequestsEmptyDescription()
+        getBinding.headerTitle.text = translateModel.getmTailorMyRequestsHeaderTitle()
+        getBinding.emptyTitle.text = translateModel.getmTailorMyRequestsEmptyTitle()
+        getBinding.emptyDescription.text = translateModel.getmTailorMyRequestsEmptyDescription()
     }
 
     private fun setupAdapter() {
@@ -101,7 +102,7 @@ class TailorMyRequestsFragment : Hilt_TailorMyRequestsFragment() {
                 val layoutManager = requestsRecyclerView.layoutManager as LinearLayoutManager
                 // With no requests both sides are -1, since findLastVisibleItemPosition returns
                 // NO_POSITION when nothing is shown.
-                if (layoutManager.findLastVisibleItemPosition() == getViewModel.getRequests().size - 1) {
+                if (layoutManager.findLastVisibleItemPosition() == getViewModel.requests.size - 1) {
                     fetchNextPage()
                 }
             }
@@ -112,7 +113,7 @@ class TailorMyRequestsFragment : Hilt_TailorMyRequestsFragment() {
         getViewModel.loadNextPage()
     }
 
-    private fun showRequests(requests: List<TailorRequest>) {
+    private fun showRequests(requests: List<TailorRequestModel>) {
         tailorRequestsAdapter.submitList(requests)
         val empty = requests.isEmpty()
         getBinding.tailorRequestRV.visibility = if (empty) View.GONE else View.VISIBLE

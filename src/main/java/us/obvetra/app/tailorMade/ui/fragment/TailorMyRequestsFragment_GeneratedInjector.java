@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TailorMyRequestsFragment_GeneratedInjector {
-  void inject(TailorMyRequestsFragment tailorMyRequestsFragment);
+  void injectTailorMyRequestsFragment(TailorMyRequestsFragment tailorMyRequestsFragment);
 }

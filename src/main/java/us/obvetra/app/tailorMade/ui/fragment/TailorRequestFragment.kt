@@ -99,21 +99,21 @@ class TailorRequestFragment : Hilt_TailorRequestFragment() {
 
     private fun bindViews() {
         binding.tailorRequestClose.setOnClickListener(::onCloseClicked)
-        binding.tailorRequestTitle.text = getTranslateModel().getmTailorRequestHeaderTitle()
-        binding.tailorRequestType.text = getTranslateModel().getmTailorRequestTypeLabel()
+        binding.tailorRequestTitle.text = translateModel.getmTailorRequestHeaderTitle()
+        binding.tailorRequestType.text = translateModel.getmTailorRequestTypeLabel()
         // Any type other than WORKOUT, including null, is shown as nutrition; the hints below use
         // the same rule.
         binding.tailorRequestTypeValue.text = if (tailorType == TailorType.WORKOUT) {
-            getTranslateModel().getmTailorRequestWorkout()
+            translateModel.getmTailorRequestWorkout()
         } else {
-            getTranslateModel().getmTailorRequestNutrition()
+            translateModel.getmTailorRequestNutrition()
         }
-        binding.tailorRequestSmallPrompt.text = getTranslateModel().getmTailorRequestNameLabel() + "*"
+        binding.tailorRequestSmallPrompt.text = translateModel.getmTailorRequestNameLabel() + "*"
         binding.tailorRequestLargePrompt.text =
-            getTranslateModel().getmTailorRequestDescriptionLabel() + "*"
+            translateModel.getmTailorRequestDescriptionLabel() + "*"
         binding.submitBTN.setState(
             FitinButtonState.PRIMARY,
-            getTranslateModel().getmTailorRequestSubmit()
+            translateModel.getmTailorRequestSubmit()
         )
         binding.submitBTN.setOnClickListener(::onSubmitClicked)
         // The counters show the current text length over a fixed limit, for example "12/40" after
@@ -121,9 +121,9 @@ class TailorRequestFragment : Hilt_TailorRequestFragment() {
         binding.tailorRequestSmallCount.text = "0/40"
         binding.tailorRequestSmallInput.hint =
             if (tailorType == TailorType.WORKOUT) {
-                getTranslateModel().getmTailorRequestNameWorkoutHint()
+                translateModel.getmTailorRequestNameWorkoutHint()
             } else {
-                getTranslateModel().getmTailorRequestNameNutritionHint()
+                translateModel.getmTailorRequestNameNutritionHint()
             }
 
         binding.tailorRequestSmallInput.addTextChangedListener(object : TextWatcher {
@@ -162,9 +162,9 @@ class TailorRequestFragment : Hilt_TailorRequestFragment() {
         binding.tailorRequestLargeInput.minHeight = 160.dpToPx()
         binding.tailorRequestLargeInput.hint =
             if (tailorType == TailorType.WORKOUT) {
-                getTranslateModel().getmTailorRequestDescriptionWorkoutHint()
+                translateModel.getmTailorRequestDescriptionWorkoutHint()
             } else {
-                getTranslateModel().getmTailorRequestDescriptionNutritionHint()
+                translateModel.getmTailorRequestDescriptionNutritionHint()
             }
 
         binding.tailorRequestLargeInput.addTextChangedListener(object : TextWatcher {
@@ -228,7 +228,7 @@ class TailorRequestFragment : Hilt_TailorRequestFragment() {
         // value.
         viewModel.submitApplication(
             TailorMadePostModel(
-                MainApplication.getEmail(),
+                MainApplication.getUserEmail(),
                 tailorType?.type.toString(),
                 binding.tailorRequestSmallInput.text.toString(),
                 binding.tailorRequestLargeInput.text.toString()
@@ -239,10 +239,10 @@ class TailorRequestFragment : Hilt_TailorRequestFragment() {
     private fun showExitDialog() {
         // Confirming the dialog finishes the whole activity, not just this fragment.
         showConfirmDialog(
-            getTranslateModel().getmTailorDialogTitle(),
-            getTranslateModel().getmTailorDialogDescription(),
-            submitText = getTranslateModel().getmTailorDialogSubmit(),
-            onSubmit = {
+            translateModel.getmTailorDialogTitle(),
+            translateModel.getmTailorDialogDescription(),
+            confirmText = translateModel.getmTailorDialogSubmit(),
+            confirmListener = {
                 requireActivity().finish()
             }
         )

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TailorRequestFragment_GeneratedInjector {
-  void inject(TailorRequestFragment tailorRequestFragment);
+  void injectTailorRequestFragment(TailorRequestFragment tailorRequestFragment);
 }

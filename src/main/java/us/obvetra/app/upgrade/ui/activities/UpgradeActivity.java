@@ -56,20 +56,20 @@ public class UpgradeActivity extends BaseActivity
     for (ProductDetails productDetails : productDetailsList) {
       // Product ids are compared without case, as in the price matching; every match starts its
       // own billing flow.
-      if (googleProductId.equalsIgnoreCase(productDetails.b())) {
+      if (googleProductId.equalsIgnoreCase(productDetails.getProductId())) {
         // The first offer's token is used, the same offer whose price was shown.
         String offerToken = productDetails
-            .d()
+            .getSubscriptionOfferDetails()
             .get(0)
-            .a();
+            .getOfferToken();
         ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = ImmutableList
-            .L(BillingFlowParams.ProductDetailsParams.a()
-                .c(productDetails)
-                .b(offerToken)
-                .a());
-        BillingFlowParams billingFlowParams = BillingFlowParams.a()
-            .b(productDetailsParamsList)
-            .a();
+            .of(BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(productDetails)
+                .setOfferToken(offerToken)
+                .build());
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(productDetailsParamsList)
+            .build();
         billingManager.startBillingFlow(billingFlowParams);
       }
     }
@@ -112,15 +112,15 @@ public class UpgradeActivity extends BaseActivity
    * and rebuilds the list.
    */
   private void hideLoadingIndicator() {
-    if (upgradeFragment != null && upgradeFragment.I3()) {
-      upgradeFragment.binding.setLoading(false);
+    if (upgradeFragment != null && upgradeFragment.isAdded()) {
+      upgradeFragment.binding.setIsLoading(false);
     }
     presenter.loadPaymentPackages();
   }
 
   @Override
   public void onNetworkDisconnected() {
-    SnackBarMessage.showNoConnection(binding.x());
+    SnackBarMessage.showNoConnection(binding.getRoot());
   }
 
   @Override
@@ -144,16 +144,16 @@ public class UpgradeActivity extends BaseActivity
       } else {
         bundle.putString("packageType", packageType.name());
       }
-      fragment.n5(bundle);
+      fragment.setArguments(bundle);
 
       // Unlike the first fragment, which is added, this one replaces whatever sits in the
       // container.
-      B2().r()
-          .s(R.id.upgrade_fragment_container, fragment)
-          .j();
+      getSupportFragmentManager().beginTransaction()
+          .replace(R.id.upgrade_fragment_container, fragment)
+          .commit();
 
-      if (upgradeFragment != null && upgradeFragment.I3()) {
-        upgradeFragment.binding.setLoading(false);
+      if (upgradeFragment != null && upgradeFragment.isAdded()) {
+        upgradeFragment.binding.setIsLoading(false);
       }
     }
   }
@@ -162,17 +162,17 @@ public class UpgradeActivity extends BaseActivity
     Bundle bundle = new Bundle();
     upgradeFragment = new UpgradeFragment(this);
     bundle.putParcelableArrayList("paymentPackageList", paymentPackages);
-    upgradeFragment.n5(bundle);
+    upgradeFragment.setArguments(bundle);
 
-    B2().r()
-        .b(R.id.upgrade_fragment_container, upgradeFragment)
-        .j();
+    getSupportFragmentManager().beginTransaction()
+        .add(R.id.upgrade_fragment_container, upgradeFragment)
+        .commit();
   }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = DataBindingUtil.g(this, R.layout.activity_upgrade);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_upgrade);
     DaggerUpgradeActivityComponent.builder()
         .appModule(new AppModule(this))
         .upgradeActivityModule(new UpgradeActivityModule(this))
@@ -205,11 +205,11 @@ public class UpgradeActivity extends BaseActivity
       List<QueryProductDetailsParams.Product> products = new ArrayList<>();
 
       for (String storeProductId : productList) {
-        products.add(QueryProductDetailsParams.Product.a().b(storeProductId).c("subs").a());
+        products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(storeProductId).setProductType("subs").build());
       }
 
-      QueryProductDetailsParams.Builder builder = QueryProductDetailsParams.a();
-      builder.b(products);
+      QueryProductDetailsParams.Builder builder = QueryProductDetailsParams.newBuilder();
+      builder.setProductList(products);
       billingManager.queryProductDetailsAsync(builder, this);
     } else {
       showUpgradeFragment();
@@ -251,24 +251,24 @@ public class UpgradeActivity extends BaseActivity
           for (PaymentMethodModel paymentMethodModel : paymentMethodModels) {
             if (paymentMethodModel.isGooglePaymentMethod()) {
               List<ProductDetails.SubscriptionOfferDetails> offerDetailsList =
-                  productDetails.d();
+                  productDetails.getSubscriptionOfferDetails();
               if (paymentMethodModel.getStorePackageId()
-                  .equalsIgnoreCase(productDetails.b())) {
+                  .equalsIgnoreCase(productDetails.getProductId())) {
                 // Only the first offer is read, and of its pricing phases the last one is taken,
                 // so an earlier trial or intro phase does not become the shown price.
                 List<ProductDetails.PricingPhase> pricingPhaseList =
                     offerDetailsList.get(0)
-                        .b()
-                        .a();
+                        .getPricingPhases()
+                        .getPricingPhaseList();
                 // The last pricing phase gives the package price
                 ProductDetails.PricingPhase pricingPhase =
                     pricingPhaseList.get(pricingPhaseList.size() - 1);
                 paymentPackageModel.setIsUseGooglePrice(true);
                 // Micros to units: 4990000 becomes 4.99, which the package formats and shows
                 // instead of the server price.
-                double i = pricingPhase.a() / 1000000.0;
+                double i = pricingPhase.getPriceAmountMicros() / 1000000.0;
                 paymentPackageModel.setGooglePrice(paymentPackageModel.formatNumber(i));
-                paymentPackageModel.setGooglePriceCurrencyCode(pricingPhase.b());
+                paymentPackageModel.setGooglePriceCurrencyCode(pricingPhase.getPriceCurrencyCode());
                 // A package is added once for each matching product and method, so two Google
                 // methods sharing one id add it twice.
                 filteredPaymentPackages.add(paymentPackageModel);
@@ -301,14 +301,14 @@ public class UpgradeActivity extends BaseActivity
 
   public void startPurchase(String googleProductId, PackageType packageType) {
     this.packageType = packageType;
-    ImmutableList<QueryProductDetailsParams.Product> productList = ImmutableList.L(
-        QueryProductDetailsParams.Product.a()
-            .b(googleProductId)
-            .c("subs")
-            .a());
+    ImmutableList<QueryProductDetailsParams.Product> productList = ImmutableList.of(
+        QueryProductDetailsParams.Product.newBuilder()
+            .setProductId(googleProductId)
+            .setProductType("subs")
+            .build());
 
-    QueryProductDetailsParams.Builder builder = QueryProductDetailsParams.a();
-    builder.b(productList).a();
+    QueryProductDetailsParams.Builder builder = QueryProductDetailsParams.newBuilder();
+    builder.setProductList(productList).build();
     billingManager.queryProductDetailsAsync(builder, (billingResult, productDetailsList) -> {
       launchBillingFlow(googleProductId, billingResult, productDetailsList);
     });
@@ -338,26 +338,26 @@ public class UpgradeActivity extends BaseActivity
     }
 
     for (Purchase purchase : purchases) {
-      if (purchase.b() == Purchase.PurchaseState.PURCHASED) {
+      if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
         // While waiting, only the first purchased entry is sent and the rest of the list is
         // skipped.
         if (awaitingPurchase) {
           awaitingPurchase = false;
-          if (upgradeFragment != null && upgradeFragment.I3()) {
-            upgradeFragment.binding.setLoading(true);
+          if (upgradeFragment != null && upgradeFragment.isAdded()) {
+            upgradeFragment.binding.setIsLoading(true);
           }
 
-          presenter.sendPurchaseToken(purchase.c());
+          presenter.sendPurchaseToken(purchase.getPurchaseToken());
           return;
         }
 
         // Purchases not yet acknowledged are checked with the server using their token and first
         // product id.
-        if (!purchase.f()) {
-          if (upgradeFragment != null && upgradeFragment.I3()) {
-            upgradeFragment.binding.setLoading(true);
+        if (!purchase.isAcknowledged()) {
+          if (upgradeFragment != null && upgradeFragment.isAdded()) {
+            upgradeFragment.binding.setIsLoading(true);
           }
-          presenter.verifyPayment(new VerifyPaymentPostModel(purchase.c(), purchase.e()
+          presenter.verifyPayment(new VerifyPaymentPostModel(purchase.getPurchaseToken(), purchase.getProducts()
               .get(0)));
         }
       }

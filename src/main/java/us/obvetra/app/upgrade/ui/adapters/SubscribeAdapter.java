@@ -54,7 +54,7 @@ public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.Subs
     private final ItemSubscribeBinding binding;
 
     SubscribeHolder(ItemSubscribeBinding binding) {
-      super(binding.x());
+      super(binding.getRoot());
       this.binding = binding;
     }
 
@@ -72,9 +72,9 @@ public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.Subs
       binding.setPaymentPackage(model);
       binding.setSelected(isYearly);
       // The listener is set again on every bind so a recycled row reports its current package.
-      binding.x()
+      binding.getRoot()
           .setOnClickListener(v -> SubscribeHolder.this.onSubscribeClicked(model, v));
-      RoundedCorners.apply(binding.x());
+      RoundedCorners.apply(binding.getRoot());
 
       // Reads as currency, monthly price, then the word for month, for example "USD 4.99 month".
       binding.discountTv.setText(String.format("%s %s %s", model.getFromPrice()
@@ -93,10 +93,10 @@ public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.Subs
       if (isYearly) {
         // The yearly style sets a plain color while the monthly one sets a drawable, so each bind
         // replaces the background that a recycled view carried.
-        binding.rootLayout.setBackgroundColor(ViewUtilities.getColor(fragment.g5(),
+        binding.rootLayout.setBackgroundColor(ViewUtilities.getColor(fragment.requireContext(),
             R.color.item_subscribe_yearly_background_color));
       } else {
-        binding.rootLayout.setBackground(ViewUtilities.getDrawable(fragment.g5(),
+        binding.rootLayout.setBackground(ViewUtilities.getDrawable(fragment.requireContext(),
             R.drawable.item_subscribe_monthly_background));
       }
       binding.titleTv.setText(translations.getmSubscribeAdapterActive());

@@ -71,20 +71,20 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
      */
     private void initFromArguments() {
 
-        if (S2() == null) {
-            f5().finish();
+        if (getArguments() == null) {
+            requireActivity().finish();
             return;
         }
 
         // Views are set up before the list so the description items and links exist when the
         // adapter is attached.
-        if (S2().getParcelableArrayList("paymentPackageList") != null) {
-            paymentPackages = S2().getParcelableArrayList("paymentPackageList");
+        if (getArguments().getParcelableArrayList("paymentPackageList") != null) {
+            paymentPackages = getArguments().getParcelableArrayList("paymentPackageList");
             setupViews();
             onPackagesReady();
             setupPackageList(paymentPackages);
 
-        } else f5().finish();
+        } else requireActivity().finish();
 
     }
 
@@ -92,7 +92,7 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
     public void onCtaUrlReceived(String ctaUrl) {
         // The CTA URL can arrive off the main thread, so the intent and the loading flag change
         // are posted to the UI thread.
-        f5().runOnUiThread(() -> openCtaUrl(ctaUrl));
+        requireActivity().runOnUiThread(() -> openCtaUrl(ctaUrl));
     }
 
     private void openCtaUrl(String ctaUrl) {
@@ -106,7 +106,7 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
                     .setData(Uri.parse(ctaUrl)));
         } catch (ActivityNotFoundException e) {
             // A URL with no handler is only logged; the user sees no message.
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
@@ -116,7 +116,7 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
     }
 
     private void onBackClick(View view) {
-        goBack();
+        navigateBack();
     }
 
     private void onLogOutClick(View view) {
@@ -157,7 +157,7 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(true);
-                ds.setColor(ViewUtilities.getColor(g5(), R.color.upgrade_terms_link_color));
+                ds.setColor(ViewUtilities.getColor(requireContext(), R.color.upgrade_terms_link_color));
             }
         };
 
@@ -171,17 +171,17 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(true);
-                ds.setColor(ViewUtilities.getColor(g5(), R.color.upgrade_terms_link_color));
+                ds.setColor(ViewUtilities.getColor(requireContext(), R.color.upgrade_terms_link_color));
             }
         };
 
-        HashMap<String, ClickableSpan> spannables = spannableModel.getClickableSpans();
+        HashMap<String, ClickableSpan> spannables = spannableModel.getSpans();
         // Map keys are the visible link texts, so if terms and privacy are equal, the privacy span
         // replaces the terms span.
         spannables.put(terms, termsSpan);
         spannables.put(privacy, privacySpan);
 
-        CustomSpannableAdapter.setSpannableText(binding.termsTextView, spannableModel);
+        CustomSpannableAdapter.applySpans(binding.termsTextView, spannableModel);
     }
 
     private void setupSubscriptionLink() {
@@ -198,21 +198,22 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
             @Override
             public void onClick(View widget) {
                 startActivity(new Intent(Intent.ACTION_VIEW)
-                        .setData(Uri.parse("https://play.google.com/store/account/subscriptions?sku=$sku&package=$packageName")));
+                        .setData(Uri.parse("https://play.google.com/store/account/subscriptions?sku=$sku&package=$packageName"
+                                .replace("$sku", activeSku()).replace("$packageName", requireContext().getPackageName()))));
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(true);
-                ds.setColor(ViewUtilities.getColor(g5(), R.color.upgrade_terms_link_color));
+                ds.setColor(ViewUtilities.getColor(requireContext(), R.color.upgrade_terms_link_color));
             }
         };
 
         // The link text is the span key, so it must appear word for word in fullText.
-        spannableModel.getClickableSpans().put(linkText, subscriptionLinkSpan);
+        spannableModel.getSpans().put(linkText, subscriptionLinkSpan);
 
-        CustomSpannableAdapter.setSpannableText(binding.subscriptionTextView, spannableModel);
+        CustomSpannableAdapter.applySpans(binding.subscriptionTextView, spannableModel);
 
     }
 
@@ -232,15 +233,15 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
     private void setupViews() {
         binding.backButton.setOnClickListener(this::onBackClick);
 
-        UpgradeDescriptionItem upgradeTitleWithDescription = new UpgradeDescriptionItem(f5(),
+        UpgradeDescriptionItem upgradeTitleWithDescription = new UpgradeDescriptionItem(requireActivity(),
                 translateModel.getmUpgradeFragmentTitleFirst(),
                 translateModel.getmUpgradeFragmentDescriptionFirst());
 
-        UpgradeDescriptionItem upgradeTitleWithDescriptionTwo = new UpgradeDescriptionItem(f5(),
+        UpgradeDescriptionItem upgradeTitleWithDescriptionTwo = new UpgradeDescriptionItem(requireActivity(),
                 translateModel.getmUpgradeFragmentTitleSecond(),
                 translateModel.getmUpgradeFragmentDescriptionSecond());
 
-        UpgradeDescriptionItem upgradeTitleWithDescriptionThree = new UpgradeDescriptionItem(f5(),
+        UpgradeDescriptionItem upgradeTitleWithDescriptionThree = new UpgradeDescriptionItem(requireActivity(),
                 translateModel.getmUpgradeFragmentTitleThird(),
                 translateModel.getmUpgradeFragmentDescriptionThird());
 
@@ -258,15 +259,15 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
 
         // The log out button only appears for users who must pay to play; otherwise it keeps its
         // layout visibility.
-        if (MainApplication.getUser().isNeedToPayToPlay()) {
+        if (MainApplication.getCurrentUser().isNeedToPayToPlay()) {
             binding.logOutButton.setVisibility(View.VISIBLE);
             binding.logOutButton.setText(translateModel.getmSettingsFragmentLogOutText());
             binding.logOutButton.setOnClickListener(this::onLogOutClick);
         }
 
-        if (MainApplication.getUser().isShowCtaButton()) {
+        if (MainApplication.getCurrentUser().isShowCtaButton()) {
             binding.ctaButton.setText(translateModel.getmUpgradeFragmentCtaButtonText());
-            binding.ctaButton.binding.setIsActive(true);
+            binding.ctaButton.binding.setIsEnabled(true);
             binding.ctaButton.setOnClickListener(ctaClickListener);
             binding.ctaButton.setVisibility(View.VISIBLE);
         } else {
@@ -289,7 +290,19 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
 
     private void showLogOutDialog() {
         logOutDialog = new LogOutDialog(this);
-        logOutDialog.Y5(f5().B2(), LogOutDialog.class.getSimpleName());
+        logOutDialog.show(requireActivity().getSupportFragmentManager(), LogOutDialog.class.getSimpleName());
+    }
+
+    /**
+     * The store id of the package the user holds, or "" when none is active.
+     */
+    private String activeSku() {
+        for (PaymentPackageModel packageModel : paymentPackages) {
+            for (PaymentMethodModel method : packageModel.getPaymentMethodModelList()) {
+                if (packageModel.isActive() && method.isGooglePaymentMethod()) return method.getStorePackageId();
+            }
+        }
+        return "";
     }
 
     public void onPackagesReady() {
@@ -299,12 +312,12 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
      * Casts the host to UpgradeActivity, so this fails if the fragment sits in another activity.
      */
     private void openPackageStore(String storePackage, PackageType packageType) {
-        ((UpgradeActivity) f5()).startPurchase(storePackage, packageType);
+        ((UpgradeActivity) requireActivity()).startPurchase(storePackage, packageType);
     }
 
     public void dismissLogOutDialog() {
-        // Dismisses only when the dialog exists and S3() holds, so repeated calls are harmless.
-        if (logOutDialog != null && logOutDialog.S3()) logOutDialog.I5();
+        // Dismisses only when the dialog exists and isVisible() holds, so repeated calls are harmless.
+        if (logOutDialog != null && logOutDialog.isVisible()) logOutDialog.dismiss();
     }
 
     @Override
@@ -314,7 +327,7 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
         binding = FragmentUpgradeBinding.inflate(inflater, container, false);
 
         DaggerUpgradeFragmentComponent.builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .upgradeFragmentModule(new UpgradeFragmentModule(this))
                 .build()
                 .inject(this);
@@ -359,10 +372,10 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
     }
 
     @Override
-    public void g4() {
+    public void onDestroy() {
         // The presenter is detached before the base teardown, so later callbacks do not reach a
         // torn down view.
         presenter.detachView();
-        super.g4();
+        super.onDestroy();
     }
 }

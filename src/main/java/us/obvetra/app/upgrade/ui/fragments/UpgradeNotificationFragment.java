@@ -40,12 +40,12 @@ public class UpgradeNotificationFragment extends BaseFragment {
      */
     private void loadArguments() {
 
-        if(S2() != null ) {
+        if(getArguments() != null ) {
             // packageType may still be null if the key is missing, and then getBackgroundResource
             // and bindViews throw.
-            packageType = S2().getString("packageType");
+            packageType = getArguments().getString("packageType");
             bindViews();
-        } else goBack();
+        } else navigateBack();
 
     }
 
@@ -53,15 +53,15 @@ public class UpgradeNotificationFragment extends BaseFragment {
     private int getBackgroundResource() {
         // The match is case-sensitive against the enum name, so any other value, including
         // "yearly", gets the monthly background.
-        return packageType.equals(PackageType.YEARLY.name())  ? ViewUtilities.getDrawableResource(g5(), 2131231529) :  ViewUtilities.getDrawableResource(g5(), 2131231524);
+        return packageType.equals(PackageType.YEARLY.name())  ? ViewUtilities.getDrawableResource(requireContext(), 2131231529) :  ViewUtilities.getDrawableResource(requireContext(), 2131231524);
     }
 
     private void onGoToHomeClick(View view) {
-       activity.goToHome(true);
+       activity.openMain(true);
     }
 
     private void onSubmitClick(View view) {
-        activity.finishUpgrade();
+        activity.finishWithResult();
     }
 
     private void bindViews(){
@@ -74,14 +74,14 @@ public class UpgradeNotificationFragment extends BaseFragment {
 
         // user is read in onCreateView before loadArguments, so it is set by the time this runs.
         if(user.isNeedToPayToPlay()) {
-            binding.submitButton.binding.textView.setText(translateModel.getmUpgradeNotificationFragmentGoToHomeSubmit());
+            binding.submitButton.binding.buttonText.setText(translateModel.getmUpgradeNotificationFragmentGoToHomeSubmit());
             binding.submitButton.setOnClickListener(this::onGoToHomeClick);
         } else {
-            binding.submitButton.binding.textView.setText(translateModel.getmUpgradeNotificationFragmentSubmit());
+            binding.submitButton.binding.buttonText.setText(translateModel.getmUpgradeNotificationFragmentSubmit());
             binding.submitButton.setOnClickListener(this::onSubmitClick);
         }
 
-        binding.submitButton.binding.setIsActive(true);
+        binding.submitButton.binding.setIsEnabled(true);
 
 
     }
@@ -90,7 +90,7 @@ public class UpgradeNotificationFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentUpgradeNotificationBinding.inflate(inflater, container, false);
         // Must come before loadArguments, because bindViews reads user.
-        user = MainApplication.getUser();
+        user = MainApplication.getCurrentUser();
         loadArguments();
         return binding.getRoot();
     }

@@ -57,12 +57,12 @@ class FitinButton @JvmOverloads constructor (context: Context, attrs: AttributeS
      */
     private fun setIcon(@DrawableRes icon: Int, @ColorRes textColorRes: Int?) {
         with(binding) {
-            fitinBtnTV.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
+            fitinBtnTv.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
 
             TextViewCompat.setCompoundDrawableTintList(
-                fitinBtnTV,
+                fitinBtnTv,
                 ColorStateList.valueOf(
-                    if (textColorRes == null) fitinBtnTV.currentTextColor else fitinBtnTV.context.getColor(
+                    if (textColorRes == null) fitinBtnTv.currentTextColor else fitinBtnTv.context.getColor(
                         textColorRes
                     )
                 )
@@ -80,7 +80,7 @@ class FitinButton @JvmOverloads constructor (context: Context, attrs: AttributeS
     }
 
     private fun setTextStyle(@StyleRes styleRes: Int) {
-        binding.fitinBtnTV.setTextAppearance(styleRes)
+        binding.fitinBtnTv.setTextAppearance(styleRes)
     }
 
     // public API
@@ -110,7 +110,7 @@ class FitinButton @JvmOverloads constructor (context: Context, attrs: AttributeS
      */
     fun setLoading(isLoading: Boolean, @ColorRes loaderTint: Int? = null) {
         with(binding) {
-            fitinBtnTV.visibility = if (!isLoading) VISIBLE else GONE
+            fitinBtnTv.visibility = if (!isLoading) VISIBLE else GONE
 
             loader.apply {
 
@@ -136,10 +136,10 @@ class FitinButton @JvmOverloads constructor (context: Context, attrs: AttributeS
 
     fun setText(btnText: Any) {
         val text = btnText.toString()
-        binding.fitinBtnTV.text = text
+        binding.fitinBtnTv.text = text
     }
 
     fun setTextColor(@ColorRes color: Int) {
-        binding.fitinBtnTV.setTextColor(context.getColor(color))
+        binding.fitinBtnTv.setTextColor(context.getColor(color))
     }
 }

@@ -37,7 +37,7 @@ class CustomTagSmall @JvmOverloads constructor(
     }
 
     private fun showDeclinedTailorTag() {
-        setBackgroundColorRes(this, R.color.leaderboard_rejected_tag_back_color)
+        setBackgroundColorRes(R.color.leaderboard_rejected_tag_back_color)
         setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_rejected_tailor_made, 0, 0, 0
         )
@@ -45,7 +45,7 @@ class CustomTagSmall @JvmOverloads constructor(
     }
 
     private fun showPendingTailorTag() {
-        setBackgroundColorRes(this, R.color.leaderboard_pending_tag_back_color)
+        setBackgroundColorRes(R.color.leaderboard_pending_tag_back_color)
         setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_pending_tailor_made, 0, 0, 0
         )
@@ -58,7 +58,7 @@ class CustomTagSmall @JvmOverloads constructor(
      * carries these values over.
      */
     private fun showLeaderboardFilterTag(text: String?) {
-        setBackgroundColorRes(this, R.color.leaderboard_filter_tag_back_color)
+        setBackgroundColorRes(R.color.leaderboard_filter_tag_back_color)
         // The icon goes at the end, not the start, unlike the status tags.
         setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_x_white, 0)
         TextViewCompat.setCompoundDrawableTintList(
@@ -72,7 +72,7 @@ class CustomTagSmall @JvmOverloads constructor(
     }
 
     private fun showPendingLeaderboardTag() {
-        setBackgroundColorRes(this, R.color.leaderboard_pending_tag_back_color)
+        setBackgroundColorRes(R.color.leaderboard_pending_tag_back_color)
         setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_pending_leaderboard, 0, 0, 0
         )
@@ -80,7 +80,7 @@ class CustomTagSmall @JvmOverloads constructor(
     }
 
     private fun showRejectedLeaderboardTag() {
-        setBackgroundColorRes(this, R.color.leaderboard_rejected_tag_back_color)
+        setBackgroundColorRes(R.color.leaderboard_rejected_tag_back_color)
         setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_rejected_leaderboard, 0, 0, 0
         )
@@ -88,7 +88,7 @@ class CustomTagSmall @JvmOverloads constructor(
     }
 
     private fun showNotVerifiedLeaderboardTag() {
-        setBackgroundColorRes(this, R.color.leaderboard_unverified_tag_back_color)
+        setBackgroundColorRes(R.color.leaderboard_unverified_tag_back_color)
         setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_not_verified_leaderboard, 0, 0, 0
         )
@@ -96,7 +96,7 @@ class CustomTagSmall @JvmOverloads constructor(
     }
 
     private fun showVerifiedLeaderboardTag() {
-        setBackgroundColorRes(this, R.color.leaderboard_verified_tag_back_color)
+        setBackgroundColorRes(R.color.leaderboard_verified_tag_back_color)
         setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_verified_leaderboard, 0, 0, 0
         )
@@ -104,7 +104,7 @@ class CustomTagSmall @JvmOverloads constructor(
     }
 
     private fun showAcceptedTailorTag() {
-        setBackgroundColorRes(this, R.color.leaderboard_verified_tag_back_color)
+        setBackgroundColorRes(R.color.leaderboard_verified_tag_back_color)
         setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_accepted_tailor_made, 0, 0, 0
         )

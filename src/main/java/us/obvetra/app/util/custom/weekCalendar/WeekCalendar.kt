@@ -87,7 +87,7 @@ class WeekCalendar @JvmOverloads constructor(context: Context, attrs: AttributeS
         // list scrolls to position 7.
         weekIndex = selectedDay / 7
         adapter.setItems(this.days)
-        binding.recyclerView.t1(weekIndex * 7)
+        binding.recyclerView.scrollToPosition(weekIndex * 7)
         // Throws when the list is empty, since there is then no index 0 to label.
         showSelectedDateLabel(this.days[selectedIndex].date)
     }
@@ -121,7 +121,7 @@ class WeekCalendar @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (weekIndex < days.size / 7 - 1) {
             // Scrolls to the last day of the new week so the whole week comes into view when
             // moving forward.
-            binding.recyclerView.C1(++weekIndex * 7 + 6)
+            binding.recyclerView.smoothScrollToPosition(++weekIndex * 7 + 6)
             // Keeps the same weekday in the new week; updateSelectedDay ignores the move when the
             // result falls outside the list.
             updateSelectedDay(selectedDay + 7)
@@ -130,7 +130,7 @@ class WeekCalendar @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun showPreviousWeek() {
         if (weekIndex > 0) {
-            binding.recyclerView.C1(--weekIndex * 7)
+            binding.recyclerView.smoothScrollToPosition(--weekIndex * 7)
             updateSelectedDay(selectedDay - 7)
         }
     }
@@ -140,7 +140,7 @@ class WeekCalendar @JvmOverloads constructor(context: Context, attrs: AttributeS
             // Clears the old highlight before the index changes, so only one day stays marked
             // selected.
             days[selectedIndex].isSelected = false
-            adapter.n(selectedIndex)
+            adapter.notifyItemChanged(selectedIndex)
             selectedDay = index
             val firstEnabledIndex = days.indexOfFirst { it.isEnabled }
             val lastEnabledIndex = days.indexOfLast { it.isEnabled }
@@ -157,7 +157,7 @@ class WeekCalendar @JvmOverloads constructor(context: Context, attrs: AttributeS
                 firstEnabledIndex
             }
             days[selectedIndex].isSelected = true
-            adapter.n(selectedIndex)
+            adapter.notifyItemChanged(selectedIndex)
             showSelectedDateLabel(days[selectedIndex].date)
         }
     }

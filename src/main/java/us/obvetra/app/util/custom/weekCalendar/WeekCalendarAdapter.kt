@@ -14,7 +14,7 @@ import java.util.ArrayList
 import java.util.Locale
 import us.obvetra.app.databinding.ItemWeekCalendarBinding
 import us.obvetra.app.util.extensions.dpToPx
-import us.obvetra.app.util.extensions.getScreenWidth
+import us.obvetra.app.util.extensions.screenWidth
 import us.obvetra.app.util.extensions.setBackgroundColorRes
 
 class WeekCalendarAdapter(private val onDaySelected: (Int) -> Unit) : RecyclerView.Adapter<WeekCalendarAdapter.WeekHolder>() {
@@ -24,7 +24,7 @@ class WeekCalendarAdapter(private val onDaySelected: (Int) -> Unit) : RecyclerVi
      * Seven cells share the screen width less 30 dp of margin, with 2 px kept back per cell for
      * spacing.
      */
-    private val itemWidth = (getScreenWidth() - dpToPx(30)) / 7 - 2
+    private val itemWidth = (screenWidth() - 30.dpToPx()) / 7 - 2
 
     //endregion
     //region UI
@@ -33,7 +33,7 @@ class WeekCalendarAdapter(private val onDaySelected: (Int) -> Unit) : RecyclerVi
 
         private fun onDayClick(view: View, isValidDay: Boolean) {
             if (isValidDay) {
-                onDaySelected.invoke(l())
+                onDaySelected.invoke(bindingAdapterPosition)
             }
         }
 
@@ -44,7 +44,7 @@ class WeekCalendarAdapter(private val onDaySelected: (Int) -> Unit) : RecyclerVi
         private fun onDayTouch(view: View, event: MotionEvent, isValidDay: Boolean): Boolean {
             if (isValidDay) {
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    onDaySelected.invoke(l())
+                    onDaySelected.invoke(bindingAdapterPosition)
                 }
                 // Returning false on the press lets later events of the same gesture continue to
                 // reach this view.
@@ -71,7 +71,7 @@ class WeekCalendarAdapter(private val onDaySelected: (Int) -> Unit) : RecyclerVi
                     }
                 )
             }
-            binding.dayNameText.apply {
+            binding.dayNameTV.apply {
                 val color = context.getColor(
                     if (isSelected) {
                         R.color.week_calendar_day_name_selected_color
@@ -80,10 +80,10 @@ class WeekCalendarAdapter(private val onDaySelected: (Int) -> Unit) : RecyclerVi
                     }
                 )
                 // Disabled days keep the same hue at alpha 63 of 255, roughly a quarter opacity.
-                setTextColor(if (isValidDay) color else ColorUtils.p(color, 63))
+                setTextColor(if (isValidDay) color else ColorUtils.setAlphaComponent(color, 63))
                 text = item?.date?.dayOfWeek?.getDisplayName(TextStyle.SHORT, Locale.getDefault())
             }
-            binding.dayValueText.apply {
+            binding.dayValueTV.apply {
                 val textColor = context.getColor(
                     if (isSelected) {
                         R.color.week_calendar_day_value_selected_color
@@ -91,12 +91,12 @@ class WeekCalendarAdapter(private val onDaySelected: (Int) -> Unit) : RecyclerVi
                         R.color.week_calendar_day_value_default_color
                     }
                 )
-                setTextColor(if (isValidDay) textColor else ColorUtils.p(textColor, 63))
+                setTextColor(if (isValidDay) textColor else ColorUtils.setAlphaComponent(textColor, 63))
                 // A null item shows the text "null" here, because toString is applied to the
                 // nullable value.
                 text = item?.date?.dayOfMonth.toString()
             }
-            binding.bulletIcon.apply {
+            binding.bulletIV.apply {
                 val bulletColor = context.getColor(
                     if (isSelected) {
                         R.color.week_calendar_day_bullet_selected_color
@@ -104,7 +104,7 @@ class WeekCalendarAdapter(private val onDaySelected: (Int) -> Unit) : RecyclerVi
                         R.color.week_calendar_day_bullet_default_color
                     }
                 )
-                imageTintList = ColorStateList.valueOf(if (isValidDay) bulletColor else ColorUtils.p(bulletColor, 63))
+                imageTintList = ColorStateList.valueOf(if (isValidDay) bulletColor else ColorUtils.setAlphaComponent(bulletColor, 63))
                 val hasValue = item?.hasEvents == true
                 // INVISIBLE rather than GONE so that days with and without events keep the same
                 // height.
@@ -144,7 +144,7 @@ class WeekCalendarAdapter(private val onDaySelected: (Int) -> Unit) : RecyclerVi
     fun setItems(w: List<WeekCalendarModel>) {
         items.clear()
         items.addAll(w)
-        m()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

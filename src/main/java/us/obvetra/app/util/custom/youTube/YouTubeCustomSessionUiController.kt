@@ -88,21 +88,21 @@ class YouTubeCustomSessionUiController(
             progressControls?.visibility = View.VISIBLE
         }
         playButton?.setOnClickListener {
-            player?.u()
+            player?.play()
             startControlsTimer()
         }
         pauseButton?.setOnClickListener {
-            player?.m()
+            player?.pause()
             startControlsTimer()
         }
         finishButton?.setOnClickListener {
             // m() is called before the callback, so the player call comes first even if the
             // callback tears the screen down.
-            player?.m()
+            player?.pause()
             onFinishSession.invoke()
         }
         replayButton?.setOnClickListener {
-            player?.u()
+            player?.play()
             startControlsTimer()
         }
         soundOnButton?.setOnClickListener {
@@ -201,15 +201,15 @@ class YouTubeCustomSessionUiController(
         super.onError(youTubePlayer, error)
     }
 
-    override fun j(youTubePlayer: YouTubePlayer, duration: Float) {
+    override fun onVideoDuration(youTubePlayer: YouTubePlayer, duration: Float) {
         // Durations are truncated to whole seconds, so 95.7 becomes a max of 95.
         progressBar?.max = duration.toInt()
         durationView?.text = DateUtils.formatElapsedTime(duration.toLong())
         // The duration is stored in milliseconds after truncation, so 95.7 s is stored as 95000.
-        PrefsAccessHelper.instance.getPrefs().setVideoDuration(duration.toLong()*1000)
+        PrefsAccessHelper.getPrefs().setVideoDuration(duration.toLong()*1000)
     }
 
-    override fun a(youTubePlayer: YouTubePlayer, second: Float) {
+    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         timeView?.text = DateUtils.formatElapsedTime(second.toLong())
         progressBar?.let {
             // Progress is not written until max has been set by j(), so positions are not clamped
@@ -224,7 +224,7 @@ class YouTubeCustomSessionUiController(
     }
 
     fun pausePlayer() {
-        player?.u()
+        player?.play()
     }
 
     // Makes the player view match its parent and restarts the controls hide timer
@@ -264,7 +264,7 @@ class YouTubeCustomSessionUiController(
     }
 
     private fun setSoundOn(soundOn: Boolean) {
-        if (soundOn) { player?.f() } else { player?.h() }
+        if (soundOn) { player?.unMute() } else { player?.mute() }
         soundOnButton?.visibility = if (soundOn) View.VISIBLE else View.GONE
         soundOffButton?.visibility = if (!soundOn) View.VISIBLE else View.GONE
     }

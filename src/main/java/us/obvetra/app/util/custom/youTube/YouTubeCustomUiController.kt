@@ -91,7 +91,7 @@ class YouTubeCustomUiController(
                     // callback, and without the check each update would loop back to the player.
                     if (fromUser) {
                         seekReady = false
-                        youTubePlayer?.a(progress.toFloat())
+                        youTubePlayer?.seekTo(progress.toFloat())
                         // The label follows the thumb at once instead of waiting for the next a()
                         // callback.
                         timeView?.text = DateUtils.formatElapsedTime(progress.toLong())
@@ -121,12 +121,12 @@ class YouTubeCustomUiController(
     }
 
     private fun onPlayClick() {
-        youTubePlayer?.u()
+        youTubePlayer?.play()
         startControlsTimer()
     }
 
     private fun onPauseClick() {
-        youTubePlayer?.m()
+        youTubePlayer?.pause()
         startControlsTimer()
     }
 
@@ -200,7 +200,15 @@ class YouTubeCustomUiController(
         }
     }
 
-    private fun hideControls() {
+    fun showControls() {
+        controlsOverlay?.visibility = View.VISIBLE
+        actionControls?.visibility = View.VISIBLE
+        playPauseControls?.visibility = View.VISIBLE
+        progressControls?.visibility = View.VISIBLE
+        startControlsTimer()
+    }
+
+    fun hideControls() {
         // The pending countdown is dropped because the controls are hidden now.
         hideControlsJob?.cancel()
         controlsOverlay?.visibility = View.GONE
@@ -211,9 +219,9 @@ class YouTubeCustomUiController(
 
     private fun setSoundOn(state: Boolean) {
         if (state) {
-            youTubePlayer?.f()
+            youTubePlayer?.unMute()
         } else {
-            youTubePlayer?.h()
+            youTubePlayer?.mute()
         }
 
         // Exactly one sound button is visible, and true shows soundOnButton.
@@ -231,7 +239,7 @@ class YouTubeCustomUiController(
                     // This path pauses nothing else, hides controls and restores the
                     // non-fullscreen height, but leaves the enter and exit buttons as they are.
                     setOnClickListener {
-                        youTubePlayer?.m()
+                        youTubePlayer?.pause()
                         hideControls()
                         setWrapContentLayout()
                         onExitFullScreen()
@@ -259,7 +267,7 @@ class YouTubeCustomUiController(
                             view.findViewById<AppCompatImageButton>(R.id.youTubeFullScreenExitSpecial)?.apply {
                                 visibility = View.VISIBLE
                                 setOnClickListener {
-                                    youTubePlayer?.m()
+                                    youTubePlayer?.pause()
                                     hideControls()
                                     setWrapContentLayout()
                                     onExitFullScreen()
@@ -276,7 +284,7 @@ class YouTubeCustomUiController(
      * The countdown is started so the controls shown on entry hide after 3 s.
      */
     fun enterFullScreenAndPlay() {
-        youTubePlayer?.u()
+        youTubePlayer?.play()
         enterFullScreen()
         startControlsTimer()
     }
@@ -285,7 +293,7 @@ class YouTubeCustomUiController(
     // ----------Override---Functions-------------------------------------------------------------------------------------------------------------
 
     /** Current playback second: updates the elapsed time and the seek bar. */
-    override fun a(youTubePlayer: YouTubePlayer, second: Float) {
+    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         timeView?.text = DateUtils.formatElapsedTime(second.toLong())
 
         progressBar?.apply {
@@ -333,7 +341,7 @@ class YouTubeCustomUiController(
     }
 
     /** Video duration: sets the seek bar range and the duration label. */
-    override fun j(youTubePlayer: YouTubePlayer, duration: Float) {
+    override fun onVideoDuration(youTubePlayer: YouTubePlayer, duration: Float) {
         // Seek bar units are whole seconds, truncated: a duration of 125.7 gives max 125 and the
         // label "02:05". a() uses the same unit through second.toInt().
         progressBar?.max = duration.toInt()

@@ -16,12 +16,13 @@ object RepositoryAccessHelper {
         )
     }
     /**
-     * A null id is passed straight through; how it is handled is up to deleteChecklistWorkoutById.
+     * Deletes the checklist drafts last saved before the given time (epoch milliseconds).
      */
-    suspend fun clearChecklist(trainingEventId: Long?) {
-        getRepositoryAccess().getChecklistModeRepository().deleteChecklistWorkoutById(trainingEventId)
+    suspend fun clearChecklist(olderThan: Long?) {
+        getRepositoryAccess().getChecklistModeRepository().deleteChecklistWorkoutsOlderThan(olderThan)
     }
 
+    fun getAuthRepository() = getRepositoryAccess().getAuthRepository()
     fun getCoachingRepository() = getRepositoryAccess().getCoachingRepository()
     fun getExerciseDetailsRepository() = getRepositoryAccess().getExerciseDetailsRepository()
     fun getFeedbackRepository() = getRepositoryAccess().getFeedbackRepository()

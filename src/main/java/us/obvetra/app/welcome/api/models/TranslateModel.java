@@ -2047,6 +2047,15 @@ public class TranslateModel {
     @SerializedName("AND_WORKOUT_MODE_CONFIG")
     private String mWorkoutModeConfig = "v1";
 
+    @SerializedName("AND_WORKOUT_FEEDBACK_VERSION")
+    private String mWorkoutFeedbackVersion = "v1";
+
+    /**
+     * Largest chat attachment accepted, in bytes; 10 MB when the key is absent.
+     */
+    @SerializedName("AND_UPLOAD_LIMIT_IN_BYTES")
+    private long mUploadLimitInBytes = 10485760L;
+
     @SerializedName("AND_EXERCISE_VALUES_EDIT_FRAGMENT_SUBMIT")
     private String mExerciseValuesEditFragmentSubmit = "Save exercise values";
 
@@ -4918,6 +4927,14 @@ public class TranslateModel {
         return mCoachingFragmentWatchedLabel;
     }
 
+    public String getMCoachingLessonDetailsFragmentTitle() {
+        return mCoachingLessonDetailsFragmentTitle;
+    }
+
+    public String getMCoachingLessonDetailsFragmentDescLabel() {
+        return mCoachingLessonDetailsFragmentDescLabel;
+    }
+
     public String getMCoachingLessonDetailsFragmentButtonCompleted() {
         return mCoachingLessonDetailsFragmentButtonCompleted;
     }
@@ -5232,6 +5249,14 @@ public class TranslateModel {
 
     public String getWorkoutModeConfig() {
         return mWorkoutModeConfig;
+    }
+
+    public String getWorkoutFeedbackVersion() {
+        return mWorkoutFeedbackVersion;
+    }
+
+    public long getUploadLimitInBytes() {
+        return mUploadLimitInBytes;
     }
 
     public String getWorkoutNextExerciseInfoText() {
@@ -7220,5 +7245,169 @@ public class TranslateModel {
 
     public String getmWorkoutDetailsPremiumDescription() {
         return mWorkoutDetailsPremiumDescription;
+    }
+
+    public String getmActivityUpdateTitle() {
+        return mActivityUpdateTitle;
+    }
+
+    public String getmActivityUpdateDescription() {
+        return mActivityUpdateDescription;
+    }
+
+    public String getmActivityUpdateSubmitBtn() {
+        return mActivityUpdateSubmitBtn;
+    }
+
+    public String getmActivityServiceUnavailableTitle() {
+        return mActivityServiceUnavailableTitle;
+    }
+
+    public String getmActivityServiceUnavailableDescription() {
+        return mActivityServiceUnavailableDescription;
+    }
+
+    public String getmActivityServiceUnavailableButtonText() {
+        return mActivityServiceUnavailableButtonText;
+    }
+
+    public String getmActivityInstructionGoalsTitle() {
+        return mActivityInstructionGoalsTitle;
+    }
+
+    public String getmActivityInstructionGoalsDescription() {
+        return mActivityInstructionGoalsDescription;
+    }
+
+    public String getmActivityInstructionDietTitle() {
+        return mActivityInstructionDietTitle;
+    }
+
+    public String getmActivityInstructionDietDescription() {
+        return mActivityInstructionDietDescription;
+    }
+
+    public String getmActivityInstructionCommunityTitle() {
+        return mActivityInstructionCommunityTitle;
+    }
+
+    public String getmActivityInstructionCommunityDescription() {
+        return mActivityInstructionCommunityDescription;
+    }
+
+    public String getmActivityInstructionCreate() {
+        return mActivityInstructionCreate;
+    }
+
+    public String getmActivityInstructionSignIn() {
+        return mActivityInstructionSignIn;
+    }
+
+    public String getmSignupActivityTitle() {
+        return mSignupActivityTitle;
+    }
+
+    public String getmSignupChooserFragmentLabelEmail() {
+        return mSignupChooserFragmentLabelEmail;
+    }
+
+    public String getmSignupChooserFragmentTextEmail() {
+        return mSignupChooserFragmentTextEmail;
+    }
+
+    public String getmSignInActivityTitle() {
+        return mSignInActivityTitle;
+    }
+
+    public String getmSignInActivityLabelEmail() {
+        return mSignInActivityLabelEmail;
+    }
+
+    public String getmSignInActivityForgot() {
+        return mSignInActivityForgot;
+    }
+
+    public String getmSignInActivityEmail() {
+        return mSignInActivityEmail;
+    }
+
+    public String getmSignInActivityPassword() {
+        return mSignInActivityPassword;
+    }
+
+    public String getmSignInActivitySubmit() {
+        return mSignInActivitySubmit;
+    }
+
+    public String getmSignInActivityCreate() {
+        return mSignInActivityCreate;
+    }
+
+    public String getmChangePasswordActivityTitle() {
+        return mChangePasswordActivityTitle;
+    }
+
+    public String getmChangePasswordActivitySubmit() {
+        return mChangePasswordActivitySubmit;
+    }
+
+    public String getmChangePasswordActivityOldPass() {
+        return mChangePasswordActivityOldPass;
+    }
+
+    public String getmChangePasswordActivityNewPass() {
+        return mChangePasswordActivityNewPass;
+    }
+
+    public String getmChangePasswordActivityConfirmPass() {
+        return mChangePasswordActivityConfirmPass;
+    }
+
+    public String getmChangePasswordActivitySuccessChanged() {
+        return mChangePasswordActivitySuccessChanged;
+    }
+
+    public String getmBadgePro() {
+        return mBadgePro;
+    }
+
+    public String getmBadgeActivePlan() {
+        return mBadgeActivePlan;
+    }
+
+    public String getmNutritionDetailsFragmentTitle() {
+        return mNutritionDetailsFragmentTitle;
+    }
+
+    public String getmNutritionDetailsFragmentDetails() {
+        return mNutritionDetailsFragmentDetails;
+    }
+
+    public String getmNutritionDetailsFragmentSubmitActivate() {
+        return mNutritionDetailsFragmentSubmitActivate;
+    }
+
+    public String getmNutritionDetailsFragmentDescription() {
+        return mNutritionDetailsFragmentDescription;
+    }
+
+    public String getmNutritionDetailsFragmentCalendarMeals() {
+        return mNutritionDetailsFragmentCalendarMeals;
+    }
+
+    public String getmNutritionProgramTaskActivitySubtitle() {
+        return mNutritionProgramTaskActivitySubtitle;
+    }
+
+    public String getmNutritionProgramTaskActivityTaskTitle() {
+        return mNutritionProgramTaskActivityTaskTitle;
+    }
+
+    public String getmNutritionProgramTaskActivityDialogTitle() {
+        return mNutritionProgramTaskActivityDialogTitle;
+    }
+
+    public String getmNutritionProgramTaskActivityDialogDescription() {
+        return mNutritionProgramTaskActivityDialogDescription;
     }
 }

@@ -52,7 +52,7 @@ public abstract class Hilt_LogoutActivity extends BaseActivityKt implements Gene
         // The saved-state holder exists only when the application holds a Hilt component, so
         // onDestroy checks it for null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Default creation extras are filled in only when the holder has none yet.
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -62,10 +62,10 @@ public abstract class Hilt_LogoutActivity extends BaseActivityKt implements Gene
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the second check under the lock give
         // exactly one manager across threads.
         if (componentManager == null) {

@@ -103,11 +103,11 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
     private void checkAuthAndNavigate() {
         try {
             if (BaseActivity.isUserLoggedIn()) {
-                if (MainApplication.getTokenData().isSetData()) {
-                    if (MainApplication.getTokenData().isValidToken()) {
+                if (MainApplication.getSession().isSetData()) {
+                    if (MainApplication.getSession().isValidToken()) {
                         presenter.checkSession();
                     } else {
-                        presenter.refreshToken(new RefreshTokenPostModel(MainApplication.getTokenData().getRefreshToken()));
+                        presenter.refreshToken(new RefreshTokenPostModel(MainApplication.getSession().getRefreshToken()));
                     }
                 } else {
                     presenter.checkSession();
@@ -117,7 +117,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
             }
         } catch (Exception e) {
             // Any failure here is only logged, so startup stops without showing the user an error.
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
@@ -145,7 +145,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
         if (ConnectivityUtilities.isNetworkConnected()) {
             if (isSplashRequired()) {
                 // Without stored coach data the coach PIN screen is shown first
-                if (MainApplication.getCoachPinData() == null || MainApplication.getCoachPin().isEmpty()) {
+                if (MainApplication.getClientPinModel() == null || MainApplication.getClientPin().isEmpty()) {
                     // The null check stops a second fragment from being added when onResume runs
                     // this again.
                     if (coachPinFragment == null) {
@@ -174,7 +174,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
                 return current < latest;
             }
         } catch (PackageManager.NameNotFoundException e) {
-            Timber.f(e);
+            Timber.e(e);
         }
         return false;
     }
@@ -239,13 +239,13 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
     }
 
     private void setupUi() {
-        PrefsAccessHelper.instance.getPrefs().setAppLaunched(true);
+        PrefsAccessHelper.INSTANCE.getPrefs().setAppLaunched(true);
         ChecklistWorkoutsCleanupHelper.INSTANCE.deleteAbandonedWorkouts();
         ExoPlayerCacheHelper.INSTANCE.clearCache();
         binding.poweredByTv.setText(translateModel.getmWelcomeActivityPoweredBy());
         Glide.with(this)
                 .load(2131231549)
-                .s0(new BitmapTransformation() {
+                .transform(new BitmapTransformation() {
                     // Crops the splash image to a 9:16 area from the top
                     @Override
                     protected Bitmap transform(
@@ -271,17 +271,17 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
         new AlertDialog.Builder(this)
                 .setTitle(translateModel.getmWelcomeActivityNotificationPermissionTitle())
                 .setMessage(translateModel.getmWelcomeActivityNotificationPermissionRequired())
-                .h(translateModel.getDialogOk(), (dialog, which) -> onPermissionDialogOk(dialog, which))
-                .f(translateModel.getDialogCancel(), null)
-                .j();
+                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> onPermissionDialogOk(dialog, which))
+                .setNegativeButton(translateModel.getDialogCancel(), null)
+                .show();
     }
 
     private void showPermissionDeniedDialog() {
         new AlertDialog.Builder(this)
                 .setTitle(translateModel.getmWelcomeActivityNotificationPermissionTitle())
                 .setMessage(translateModel.getmWelcomeActivityNotificationPermissionDenied())
-                .f(translateModel.getDialogOk(), (dialog, which) -> onPermissionDeniedOk(dialog, which))
-                .j();
+                .setNegativeButton(translateModel.getDialogOk(), (dialog, which) -> onPermissionDeniedOk(dialog, which))
+                .show();
     }
 
     @Override
@@ -297,7 +297,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
     }
 
     private void dismissCoachPinFragment() {
-        if (coachPinFragment != null && coachPinFragment.S3()) {
+        if (coachPinFragment != null && coachPinFragment.isVisible()) {
             coachPinFragment.close();
         }
     }

@@ -50,12 +50,12 @@ public final class DaggerCompletedPlanComponent {
 
     public Builder appModule(AppModule appModule) {
       // Null modules are rejected here, at set time, rather than when the component is built.
-      this.appModule = Preconditions.b(appModule);
+      this.appModule = Preconditions.checkNotNullFromProvides(appModule);
       return this;
     }
 
     public Builder completedPlanModule(CompletedPlanModule completedPlanModule) {
-      this.completedPlanModule = Preconditions.b(completedPlanModule);
+      this.completedPlanModule = Preconditions.checkNotNullFromProvides(completedPlanModule);
       return this;
     }
 
@@ -115,23 +115,23 @@ public final class DaggerCompletedPlanComponent {
         final NetworkModule networkModuleParam, final AppModule appModuleParam) {
       // Each binding is wrapped in DoubleCheck, so it is created once per component on first get()
       // and cached after that. The ids are matched by the switch below.
-      viewProvider = DoubleCheck.b(new SwitchingProvider<CompletedPlanView>(completedPlanComponentImpl, 1));
+      viewProvider = DoubleCheck.provider(new SwitchingProvider<CompletedPlanView>(completedPlanComponentImpl, 1));
 
-      gsonProvider = DoubleCheck.b(new SwitchingProvider<Gson>(completedPlanComponentImpl, 3));
+      gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(completedPlanComponentImpl, 3));
 
-      okHttpClientProvider = DoubleCheck.b(new SwitchingProvider<OkHttpClient>(completedPlanComponentImpl, 4));
+      okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(completedPlanComponentImpl, 4));
 
-      requestBuilderProvider = DoubleCheck.b(new SwitchingProvider<Request.Builder>(completedPlanComponentImpl, 5));
+      requestBuilderProvider = DoubleCheck.provider(new SwitchingProvider<Request.Builder>(completedPlanComponentImpl, 5));
 
-      eventBusProvider = DoubleCheck.b(new SwitchingProvider<EventBus>(completedPlanComponentImpl, 6));
+      eventBusProvider = DoubleCheck.provider(new SwitchingProvider<EventBus>(completedPlanComponentImpl, 6));
 
       // The request provider's get() pulls Gson, the client, the request builder and the event
       // bus, so those four providers are assigned earlier.
-      requestProvider = DoubleCheck.b(new SwitchingProvider<CompletedPlanRequest>(completedPlanComponentImpl, 2));
+      requestProvider = DoubleCheck.provider(new SwitchingProvider<CompletedPlanRequest>(completedPlanComponentImpl, 2));
 
       // Assigned last because its get() reads the view and request providers. Creation is lazy, so
       // only a null field at get() time would fail.
-      presenterProvider = DoubleCheck.b(new SwitchingProvider<CompletedPlanPresenter>(completedPlanComponentImpl, 0));
+      presenterProvider = DoubleCheck.provider(new SwitchingProvider<CompletedPlanPresenter>(completedPlanComponentImpl, 0));
     }
 
     @Override

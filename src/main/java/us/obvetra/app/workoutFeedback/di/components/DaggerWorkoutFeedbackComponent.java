@@ -50,12 +50,12 @@ public final class DaggerWorkoutFeedbackComponent {
 
     public Builder appModule(AppModule appModule) {
       // Null modules are rejected here, at set time, rather than when the component is built.
-      this.appModule = Preconditions.b(appModule);
+      this.appModule = Preconditions.checkNotNullFromProvides(appModule);
       return this;
     }
 
     public Builder workoutFeedbackModule(WorkoutFeedbackModule workoutFeedbackModule) {
-      this.workoutFeedbackModule = Preconditions.b(workoutFeedbackModule);
+      this.workoutFeedbackModule = Preconditions.checkNotNullFromProvides(workoutFeedbackModule);
       return this;
     }
 
@@ -116,21 +116,21 @@ public final class DaggerWorkoutFeedbackComponent {
         final NetworkModule networkModuleParam, final AppModule appModuleParam) {
       // Each binding is wrapped in DoubleCheck, so it is created once per component on first get()
       // and cached after that. The ids are matched by the switch below.
-      viewProvider = DoubleCheck.b(new SwitchingProvider<WorkoutFeedbackView>(workoutFeedbackComponentImpl, 1));
+      viewProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutFeedbackView>(workoutFeedbackComponentImpl, 1));
 
-      gsonProvider = DoubleCheck.b(new SwitchingProvider<Gson>(workoutFeedbackComponentImpl, 3));
+      gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(workoutFeedbackComponentImpl, 3));
 
-      okHttpClientProvider = DoubleCheck.b(new SwitchingProvider<OkHttpClient>(workoutFeedbackComponentImpl, 4));
+      okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(workoutFeedbackComponentImpl, 4));
 
-      requestBuilderProvider = DoubleCheck.b(new SwitchingProvider<Request.Builder>(workoutFeedbackComponentImpl, 5));
+      requestBuilderProvider = DoubleCheck.provider(new SwitchingProvider<Request.Builder>(workoutFeedbackComponentImpl, 5));
 
-      eventBusProvider = DoubleCheck.b(new SwitchingProvider<EventBus>(workoutFeedbackComponentImpl, 6));
+      eventBusProvider = DoubleCheck.provider(new SwitchingProvider<EventBus>(workoutFeedbackComponentImpl, 6));
 
-      requestProvider = DoubleCheck.b(new SwitchingProvider<WorkoutFeedbackRequest>(workoutFeedbackComponentImpl, 2));
+      requestProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutFeedbackRequest>(workoutFeedbackComponentImpl, 2));
 
       // Assigned last because its get() reads the view and request providers, which hold one
       // cached instance each per component.
-      presenterProvider = DoubleCheck.b(new SwitchingProvider<WorkoutFeedbackPresenter>(workoutFeedbackComponentImpl, 0));
+      presenterProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutFeedbackPresenter>(workoutFeedbackComponentImpl, 0));
     }
 
     @Override

@@ -50,13 +50,13 @@ public final class DaggerWorkoutProgressImageComponent {
 
     public Builder appModule(AppModule appModule) {
       // Null modules are rejected here, at set time, rather than when the component is built.
-      this.appModule = Preconditions.b(appModule);
+      this.appModule = Preconditions.checkNotNullFromProvides(appModule);
       return this;
     }
 
     public Builder workoutProgressImageModule(
         WorkoutProgressImageModule workoutProgressImageModule) {
-      this.workoutProgressImageModule = Preconditions.b(workoutProgressImageModule);
+      this.workoutProgressImageModule = Preconditions.checkNotNullFromProvides(workoutProgressImageModule);
       return this;
     }
 
@@ -118,23 +118,23 @@ public final class DaggerWorkoutProgressImageComponent {
         final NetworkModule networkModuleParam, final AppModule appModuleParam) {
       // Each binding is wrapped in DoubleCheck, so it is created once per component on first get()
       // and cached after that. The ids are matched by the switch below.
-      viewProvider = DoubleCheck.b(new SwitchingProvider<WorkoutProgressImageView>(workoutProgressImageComponentImpl, 1));
+      viewProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutProgressImageView>(workoutProgressImageComponentImpl, 1));
 
-      gsonProvider = DoubleCheck.b(new SwitchingProvider<Gson>(workoutProgressImageComponentImpl, 3));
+      gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(workoutProgressImageComponentImpl, 3));
 
-      okHttpClientProvider = DoubleCheck.b(new SwitchingProvider<OkHttpClient>(workoutProgressImageComponentImpl, 4));
+      okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(workoutProgressImageComponentImpl, 4));
 
-      requestBuilderProvider = DoubleCheck.b(new SwitchingProvider<Request.Builder>(workoutProgressImageComponentImpl, 5));
+      requestBuilderProvider = DoubleCheck.provider(new SwitchingProvider<Request.Builder>(workoutProgressImageComponentImpl, 5));
 
-      eventBusProvider = DoubleCheck.b(new SwitchingProvider<EventBus>(workoutProgressImageComponentImpl, 6));
+      eventBusProvider = DoubleCheck.provider(new SwitchingProvider<EventBus>(workoutProgressImageComponentImpl, 6));
 
       // The request provider's get() pulls Gson, the client, the request builder and the event
       // bus, so those four providers are assigned earlier.
-      requestProvider = DoubleCheck.b(new SwitchingProvider<WorkoutProgressImageRequest>(workoutProgressImageComponentImpl, 2));
+      requestProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutProgressImageRequest>(workoutProgressImageComponentImpl, 2));
 
       // Assigned last because its get() reads the view and request providers. Creation is lazy, so
       // only a null field at get() time would fail.
-      presenterProvider = DoubleCheck.b(new SwitchingProvider<WorkoutProgressImagePresenter>(workoutProgressImageComponentImpl, 0));
+      presenterProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutProgressImagePresenter>(workoutProgressImageComponentImpl, 0));
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class CompletedPlanModule_ProvideRequestFactory
             EventBus bus) {
         // The module's result is passed through Preconditions.d, so a null from createRequest is
         // not handed back as is.
-        return Preconditions.d(module.createRequest(gson, client, builder, bus));
+        return Preconditions.checkNotNullFromProvides(module.createRequest(gson, client, builder, bus));
     }
 
 }

@@ -29,7 +29,7 @@ public final class CompletedPlanModule_ProvideViewFactory implements Factory<Com
     public static CompletedPlanView provideView(CompletedPlanModule module) {
         // A null view stored in the module fails here at injection time rather than later inside
         // the presenter.
-        return Preconditions.d(module.getView());
+        return Preconditions.checkNotNullFromProvides(module.getView());
     }
 
 }

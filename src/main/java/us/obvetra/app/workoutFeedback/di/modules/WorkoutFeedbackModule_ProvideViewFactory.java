@@ -29,7 +29,7 @@ public final class WorkoutFeedbackModule_ProvideViewFactory implements Factory<W
     public static WorkoutFeedbackView provideView(WorkoutFeedbackModule module) {
         // A null view stored in the module fails here at injection time rather than later inside
         // the presenter.
-        return Preconditions.d(module.getView());
+        return Preconditions.checkNotNullFromProvides(module.getView());
     }
 
 }

@@ -49,7 +49,7 @@ public final class WorkoutProgressImageModule_ProvidePresenterFactory
             WorkoutProgressImageRequest request) {
         // The result passes through Preconditions.d, so a null from createPresenter does not reach
         // the caller as is.
-        return Preconditions.d(module.createPresenter(view, request));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(view, request));
     }
 
 }

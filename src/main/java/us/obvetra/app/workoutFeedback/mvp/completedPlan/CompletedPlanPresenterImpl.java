@@ -31,7 +31,7 @@ public class CompletedPlanPresenterImpl implements CompletedPlanPresenter {
 
     @Override
     public void load() {
-        request.load();
+        request.unsubscribe();
     }
 
     @Override

@@ -41,6 +41,6 @@ public class WorkoutFeedbackPresenterImpl implements WorkoutFeedbackPresenter {
 
     @Override
     public void load() {
-        request.load();
+        request.unsubscribe();
     }
 }

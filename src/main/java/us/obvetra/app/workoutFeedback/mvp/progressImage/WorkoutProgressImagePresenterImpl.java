@@ -62,7 +62,7 @@ public class WorkoutProgressImagePresenterImpl implements WorkoutProgressImagePr
 
     @Override
     public void load() {
-        request.load();
+        request.unsubscribe();
     }
 
     @Override

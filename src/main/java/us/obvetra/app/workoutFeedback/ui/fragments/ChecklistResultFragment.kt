@@ -56,7 +56,7 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
     }
 
     private fun setLoading(loading: Boolean) {
-        modeActivity.showLoading(loading)
+        modeActivity.setLoaderVisible(loading)
     }
 
     private val binding get() = _binding!!
@@ -108,7 +108,7 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
         caloriesValueTv.setText(finishModel.statistics?.numberOfCalories.toString())
 
         submitCpb.setText(translateModel.getmWorkoutModeNewResultFragmentSubmit())
-        submitCpb.x.Y(true)
+        submitCpb.binding.setIsEnabled(true)
         submitCpb.setOnClickListener { onSubmitClick(it) }
     }
 
@@ -163,14 +163,14 @@ class ChecklistResultFragment : Hilt_ChecklistResultFragment() {
 
         // The feedback screen variant is picked by app settings; any value other than "v1" or "v2"
         // skips feedback and finishes checklist mode directly.
-        when (MainApplication.getAppSettings().workoutFeedbackVersion) {
+        when (MainApplication.getTranslateModel().workoutFeedbackVersion) {
             "v1" -> {
                 val fragment = WorkoutFeedbackFragment().apply { arguments = bundle }
-                replaceFragment(requireActivity(), fragment, WorkoutFeedbackFragment::class.java.name, R.id.checklistModeNavHost)
+                requireActivity().replaceFragment(fragment, WorkoutFeedbackFragment::class.java.name, R.id.checklistModeNavHost)
             }
             "v2" -> {
                 val fragment = WorkoutIntensityFeedbackFragment().apply { arguments = bundle }
-                replaceFragment(requireActivity(), fragment, WorkoutIntensityFeedbackFragment::class.java.name, R.id.checklistModeNavHost)
+                requireActivity().replaceFragment(fragment, WorkoutIntensityFeedbackFragment::class.java.name, R.id.checklistModeNavHost)
             }
             else -> {
                 modeActivity.finishChecklistMode(true)

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = ChecklistResultFragment.class)
 @GeneratedEntryPoint
 public interface ChecklistResultFragment_GeneratedInjector {
-    void inject(ChecklistResultFragment checklistResultFragment);
+    void injectChecklistResultFragment(ChecklistResultFragment checklistResultFragment);
 }

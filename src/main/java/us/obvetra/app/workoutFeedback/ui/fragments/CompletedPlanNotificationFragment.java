@@ -31,7 +31,7 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
     private int activatedProgramDetailsId;
 
     private void finishFlow() {
-        ((BaseActivity) f5()).openMain(true);
+        ((BaseActivity) requireActivity()).openMain(true);
     }
 
     private void submit() {
@@ -43,7 +43,7 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
 
     private void readArguments() {
         // Without arguments there is nothing to show, so the flow ends at once.
-        Bundle args = S2();
+        Bundle args = getArguments();
         if (args != null) {
             programName = args.getString("programName");
             // getInt returns 0 when the key is absent, and that id would then be submitted.
@@ -65,7 +65,7 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
         binding.label.setText(finalText);
 
         binding.actionButton.binding.buttonText.setText(translateModel.getmCompletedPlanNotificationDialogSubmit());
-        binding.actionButton.binding.setButtonEnabled(true);
+        binding.actionButton.binding.setIsEnabled(true);
         binding.actionButton.setOnClickListener(this::onSubmitClicked);
     }
 
@@ -86,7 +86,7 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
         // The presenter must be injected before readArguments, because readArguments can reach the
         // presenter through the click listener.
         DaggerCompletedPlanComponent.builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .completedPlanModule(new CompletedPlanModule(this))
                 .build()
                 .inject(this);
@@ -99,7 +99,7 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Back press does not simply close the screen; it submits the plan like the button does.
-        f5().Q0().i(D3(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 submit();
@@ -108,14 +108,14 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.load();
     }
 
     @Override
     public void dismiss() {
         // dismiss can be called off the main thread, so navigation is posted to the UI thread.
-        f5().runOnUiThread(this::finishFlow);
+        requireActivity().runOnUiThread(this::finishFlow);
     }
 }

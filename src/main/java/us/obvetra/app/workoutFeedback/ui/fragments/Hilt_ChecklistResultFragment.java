@@ -74,7 +74,7 @@ public abstract class Hilt_ChecklistResultFragment extends BaseFragmentKt implem
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to a different activity fails here, since the cached wrapper would
         // point to the old one.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -90,13 +90,13 @@ public abstract class Hilt_ChecklistResultFragment extends BaseFragmentKt implem
         // The flag makes injection run once even though both onAttach overloads may call it.
         if (!this.injected) {
             this.injected = true;
-            ((ChecklistResultFragment_GeneratedInjector) generatedComponent()).inject((ChecklistResultFragment) UnsafeCasts.unsafeCast(this));
+            ((ChecklistResultFragment_GeneratedInjector) generatedComponent()).injectChecklistResultFragment((ChecklistResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public LayoutInflater k4(Bundle bundle) {
-        LayoutInflater inflater = super.k4(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the Hilt context wrapper, so they can be injected
         // too.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

@@ -69,7 +69,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentWorkoutFeedbackBinding.inflate(inflater, container, false);
         // Injection must run before anything reads presenter, because g4 calls presenter.load().
-        DaggerWorkoutFeedbackComponent.builder().appModule(new AppModule(f5()))
+        DaggerWorkoutFeedbackComponent.builder().appModule(new AppModule(requireActivity()))
                 .workoutFeedbackModule(new WorkoutFeedbackModule(this)).build().inject(this);
         applySlideTransition();
         loadArguments();
@@ -77,13 +77,13 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.load();
     }
 
     private void loadArguments() {
-        Bundle arguments = S2();
+        Bundle arguments = getArguments();
         // Without arguments there is no bundle to send feedback for, so the screen clears the back
         // stack instead of building its views.
         if(arguments != null){
@@ -104,7 +104,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
     }
 
     private void applySlideTransition() {
-        o5(TransitionInflater.from(g5()).inflateTransition(R.transition.slide_right));
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right));
     }
 
     /**
@@ -152,29 +152,29 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
                 // The counter shows the current length against the label's maximum, for example
                 // "12/500". The maximum is shown only and is not enforced here.
                 binding.numberCounterTv.setText(String.format("%s/%s",
-                        s.length(), labels.getmWorkoutFeedbackCommentMaxChars()));
+                        s.length(), translateModel.getmWorkoutFeedbackCommentMaxChars()));
             }
         });
         EditTextInputType.applyInputType(binding.commentEditText);
-        binding.commentEditText.setHint(labels.getmWorkoutFeedbackCommentHint());
+        binding.commentEditText.setHint(translateModel.getmWorkoutFeedbackCommentHint());
 
         binding.closeView.setOnClickListener(v -> {
             openProgressImage();
         });
 
-        binding.hardTitleTv.setText(labels.getmWorkoutFeedbackHardTitle());
-        binding.likeItTitleTv.setText(labels.getmWorkoutFeedbackLikeTitle());
-        binding.rateThisWorkoutTv.setText(labels.getmWorkoutFeedbackRateTitle());
-        binding.easyTv.setText(labels.getmWorkoutFeedbackHardOption1());
-        binding.perfectTv.setText(labels.getmWorkoutFeedbackHardOption2());
-        binding.hardTv.setText(labels.getmWorkoutFeedbackHardOption3());
-        binding.noTv.setText(labels.getmWorkoutFeedbackLikeOption1());
-        binding.okTv.setText(labels.getmWorkoutFeedbackLikeOption2());
-        binding.yesTv.setText(labels.getmWorkoutFeedbackLikeOption3());
-        String valuePlaceholder = String.format("0/%s", labels.getmWorkoutFeedbackCommentMaxChars());
+        binding.hardTitleTv.setText(translateModel.getmWorkoutFeedbackHardTitle());
+        binding.likeItTitleTv.setText(translateModel.getmWorkoutFeedbackLikeTitle());
+        binding.rateThisWorkoutTv.setText(translateModel.getmWorkoutFeedbackRateTitle());
+        binding.easyTv.setText(translateModel.getmWorkoutFeedbackHardOption1());
+        binding.perfectTv.setText(translateModel.getmWorkoutFeedbackHardOption2());
+        binding.hardTv.setText(translateModel.getmWorkoutFeedbackHardOption3());
+        binding.noTv.setText(translateModel.getmWorkoutFeedbackLikeOption1());
+        binding.okTv.setText(translateModel.getmWorkoutFeedbackLikeOption2());
+        binding.yesTv.setText(translateModel.getmWorkoutFeedbackLikeOption3());
+        String valuePlaceholder = String.format("0/%s", translateModel.getmWorkoutFeedbackCommentMaxChars());
         binding.numberCounterTv.setText(valuePlaceholder);
-        binding.sendFeedbackButton.setText(labels.getmWorkoutFeedbackSubmit());
-        binding.sendFeedbackButton.loader.setLoading(false);
+        binding.sendFeedbackButton.setText(translateModel.getmWorkoutFeedbackSubmit());
+        binding.sendFeedbackButton.binding.setIsLoading(false);
         binding.sendFeedbackButton.setOnClickListener(v -> sendFeedback());
         renderStars();
     }
@@ -184,7 +184,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
         // Builds five stars tagged 1 to 5. A star is active when its tag is at most rating, so
         // rating 3 lights stars 1, 2 and 3, and rating 0 lights none.
         for (int i = 1; i < 6; i++) {
-            ImageView ratingPoint = new ImageView(g5());
+            ImageView ratingPoint = new ImageView(requireContext());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -196,7 +196,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
             if (this.rating > 0 && this.rating >= i) {
                 fullStarDrawable = R.drawable.ic_star_active;
             }
-            ratingPoint.setImageDrawable(ViewUtilities.getDrawable(g5(), fullStarDrawable));
+            ratingPoint.setImageDrawable(ViewUtilities.getDrawable(requireContext(), fullStarDrawable));
             ratingPoint.setTag(i);
             ratingPoint.setOnClickListener(view -> onStarSelected(view.getTag()));
             binding.rateStarRootLayout.addView(ratingPoint);
@@ -274,7 +274,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
      */
     private void setScore(int item) {
         this.score = item;
-        binding.sendFeedbackButton.loader.setLoading(true);
+        binding.sendFeedbackButton.binding.setIsLoading(true);
         updateOptionIcons();
         binding.ratingContainer.setVisibility(View.VISIBLE);
         binding.descriptionContainer.setVisibility(View.VISIBLE);
@@ -307,7 +307,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
     }
 
     private void openProgressImage() {
-        Activity activity = f5();
+        Activity activity = requireActivity();
         // A checklist host shows the progress image itself. Any other host gets a fragment
         // replacement whose container is chosen in this order: the session bundle's container,
         // then the workout mode container, then the default frame layout.
@@ -381,8 +381,8 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
         // The result may arrive after the fragment has detached, in which case it is dropped.
         // Otherwise UI work is posted to the main thread, because the callback may come from a
         // background thread.
-        if (!I3()) return;
-        f5().runOnUiThread(this::onFeedbackSubmitted);
+        if (!isAdded()) return;
+        requireActivity().runOnUiThread(this::onFeedbackSubmitted);
     }
 
     private void onFeedbackSubmitted() {

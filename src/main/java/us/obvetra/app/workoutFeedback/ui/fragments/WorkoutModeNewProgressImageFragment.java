@@ -48,7 +48,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentWorkoutProgressImageBinding.inflate(inflater, container, false);
-        DaggerWorkoutProgressImageComponent.builder().appModule(new AppModule(f5()))
+        DaggerWorkoutProgressImageComponent.builder().appModule(new AppModule(requireActivity()))
                 .workoutProgressImageModule(new WorkoutProgressImageModule(this))
                 .build().inject(this);
         setupViews();
@@ -56,19 +56,19 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.load();
     }
 
     private void setupViews() {
         setSubmitEnabled(false);
         binding.pageCloseIv.setOnClickListener(this::onRetryClick);
-        binding.titleTv.setText(labels.getmWorkoutProgressImageFragmentTitle());
-        binding.descriptionTv.setText(labels.getmWorkoutProgressImageFragmentDescription());
-        binding.addPhotoTv.setText(labels.getmWorkoutProgressImageFragmentAddPhoto());
+        binding.titleTv.setText(translateModel.getmWorkoutProgressImageFragmentTitle());
+        binding.descriptionTv.setText(translateModel.getmWorkoutProgressImageFragmentDescription());
+        binding.addPhotoTv.setText(translateModel.getmWorkoutProgressImageFragmentAddPhoto());
         binding.contentGroup.setOnClickListener(this::onAddPhotoClick);
-        binding.submitCpb.setText(labels.getmWorkoutProgressImageFragmentSubmit());
+        binding.submitCpb.setText(translateModel.getmWorkoutProgressImageFragmentSubmit());
         binding.submitCpb.setOnClickListener(this::onSubmitClick);
     }
 
@@ -85,11 +85,11 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     }
 
     @Override
-    public void onPhotoSelected(File file) {
+    public void onPhotoFileSelected(File file) {
         photoFile = file;
         dismissPhotoDialog();
         setSubmitEnabled(true);
-        Glide.with(g5()).load(photoFile).into(binding.photoPreviewIv);
+        Glide.with(requireContext()).load(photoFile).into(binding.photoPreviewIv);
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so 1 is added. For example, 5 March 2024 displays as
         // "5/3/2024", with no zero padding.
@@ -111,12 +111,12 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     private void setSubmitEnabled(boolean enabled) {
         submitEnabled = enabled;
         binding.setExpanded(enabled);
-        binding.submitCpb.loader.setLoading(enabled);
+        binding.submitCpb.binding.setIsLoading(enabled);
     }
 
     private void showAddPhotoDialog() {
         photoDialog = new AddPhotoDialog(this);
-        photoDialog.Y5(f5().getSupportFragmentManager(), AddPhotoDialog.class.getSimpleName());
+        photoDialog.show(requireActivity().getSupportFragmentManager(), AddPhotoDialog.class.getSimpleName());
     }
 
     /**
@@ -126,7 +126,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     private void submitPhoto() {
         if(submitEnabled) {
             submitEnabled = false;
-            binding.submitCpb.loader.startLoading(true);
+            binding.submitCpb.binding.setIsLoading(true);
             presenter.uploadImage(photoFile);
         }
     }
@@ -139,14 +139,14 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
         try {
             activity.finishWithFeedback();
         } catch (Exception e) {
-            ((BaseActivity) f5()).openMain(true);
+            ((BaseActivity) requireActivity()).openMain(true);
         }
     }
 
     private void dismissPhotoDialog() {
         // The dialog is dismissed only if it is still added, which avoids dismissing one that was
         // never shown or is already gone.
-        if (photoDialog != null && photoDialog.S3()) photoDialog.I5();
+        if (photoDialog != null && photoDialog.isVisible()) photoDialog.dismiss();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     public void hideLoading() {
         // Skipped when the fragment has detached. Otherwise leaving the screen runs on the UI
         // thread, whatever thread the presenter called from.
-        if (!I3()) return;
-        f5().runOnUiThread(this::handleUploadFailure);
+        if (!isAdded()) return;
+        requireActivity().runOnUiThread(this::handleUploadFailure);
     }
 }

@@ -61,18 +61,18 @@ public class WorkoutModeNewResultFragment extends BaseFragment {
     }
 
     private void setupViews() {
-        binding.titleTv.setText(labels.getmWorkoutModeNewResultFragmentTitle());
-        binding.subtitleTv.setText(labels.getmWorkoutModeNewResultFragmentSubtitle());
-        binding.minutesTv.setText(labels.getmWorkoutResultFragmentField1());
-        binding.exercisesTv.setText(labels.getmWorkoutResultFragmentField2());
-        binding.caloriesTv.setText(labels.getmWorkoutResultFragmentField3());
+        binding.titleTv.setText(translateModel.getmWorkoutModeNewResultFragmentTitle());
+        binding.subtitleTv.setText(translateModel.getmWorkoutModeNewResultFragmentSubtitle());
+        binding.minutesTv.setText(translateModel.getmWorkoutResultFragmentField1());
+        binding.exercisesTv.setText(translateModel.getmWorkoutResultFragmentField2());
+        binding.caloriesTv.setText(translateModel.getmWorkoutResultFragmentField3());
         binding.minutesValueTv.setText(exerciseModel.getStatisticsModel().getNumberOfMinutesString());
         binding.exercisesValueTv.setText(exerciseModel.getStatisticsModel().getNumberOfExercisesString());
         binding.caloriesValueTv.setText(exerciseModel.getStatisticsModel().getNumberOfCaloriesString());
-        binding.submitCpb.setText(labels.getmWorkoutModeNewResultFragmentSubmit());
-        binding.submitCpb.loader.setLoading(true);
+        binding.submitCpb.setText(translateModel.getmWorkoutModeNewResultFragmentSubmit());
+        binding.submitCpb.binding.setIsLoading(true);
         binding.submitCpb.setOnClickListener(this::onSubmitClick);
-        binding.exerciseEditValuesTv.setText(labels.getmWorkoutModeNextSetFragmentEnter());
+        binding.exerciseEditValuesTv.setText(translateModel.getmWorkoutModeNextSetFragmentEnter());
         binding.exerciseEditValuesTv.setPaintFlags(binding.exerciseEditValuesTv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.exerciseEditValuesTv.setOnClickListener(this::onEnterClick);
         // INVISIBLE rather than GONE keeps the link's space in the layout when data logging is
@@ -108,6 +108,6 @@ public class WorkoutModeNewResultFragment extends BaseFragment {
         };
         // Tied to the view lifecycle owner, so the back override stops when the view is destroyed.
         // While it is active, back finishes the workout instead of popping the fragment.
-        f5().getOnBackPressedDispatcher().addCallback(D3(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 }

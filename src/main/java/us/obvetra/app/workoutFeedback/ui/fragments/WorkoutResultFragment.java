@@ -44,7 +44,7 @@ public class WorkoutResultFragment extends BaseFragment {
         };
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
         // never fires for a stale view.
-        f5().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
     }
 
     // A completed program shows the plan completion screen, except for session results.
@@ -52,9 +52,9 @@ public class WorkoutResultFragment extends BaseFragment {
         // No program model, or a program not yet completed, goes straight back to main; session
         // results also go to main even when the program is completed.
         if (workoutResultModel == null || !workoutResultModel.isProgramCompleted()) {
-            ((BaseActivity) f5()).openMain(true);
+            ((BaseActivity) requireActivity()).openMain(true);
         } else if (sessionResultModel != null){
-            ((BaseActivity) f5()).openMain(true);
+            ((BaseActivity) requireActivity()).openMain(true);
         } else {
             // Only a completed program with no session results reaches here; the plan completion
             // screen gets the program name and id as its arguments.
@@ -93,7 +93,7 @@ public class WorkoutResultFragment extends BaseFragment {
             sessionResultModel = bundle.getParcelable("sessionResultBundleModel");
             populateViews();
         } else {
-            ((BaseActivity) f5()).openMain(true);
+            ((BaseActivity) requireActivity()).openMain(true);
         }
     }
 
@@ -123,7 +123,7 @@ public class WorkoutResultFragment extends BaseFragment {
         // null.
         binding.closeTv.setText(translateModel.getmWorkoutResultFragmentTitle());
         binding.doneCpb.setText(translateModel.getmWorkoutResultFragmentSubmit());
-        binding.doneCpb.buttonState.setActive(true);
+        binding.doneCpb.binding.setIsEnabled(true);
         binding.doneCpb.setOnClickListener(this::onSubmitClicked);
 
         setStatusBarVisible(true);
@@ -143,7 +143,7 @@ public class WorkoutResultFragment extends BaseFragment {
         }
 
         AchievementDialog achievementDialog = new AchievementDialog(achievementList);
-        achievementDialog.Y5(f5().getSupportFragmentManager(), AchievementDialog.class.getSimpleName());
+        achievementDialog.show(requireActivity().getSupportFragmentManager(), AchievementDialog.class.getSimpleName());
     }
 
     @Override

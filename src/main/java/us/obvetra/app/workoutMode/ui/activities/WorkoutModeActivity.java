@@ -28,11 +28,11 @@ public class WorkoutModeActivity extends BaseActivity {
         if (bundle != null) {
             // The beep is set up only when there is a workout to run, before the fragment is
             // attached.
-            BeepSound.b(this,getWorkoutModeBeepIndex());
+            BeepSound.init(this, getWorkoutModeBeepIndex());
             Fragment fragment = new WorkoutModeFragment();
             // The intent extras are passed unchanged as the fragment's arguments.
-            fragment.n5(bundle);
-            B2().r().b(R.id.workout_mode_container_fl, fragment).j();
+            fragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.workout_mode_container_fl, fragment).commit();
         } else {
             // Without extras there is nothing to show, so the screen closes itself.
             onBackPressed();
@@ -41,13 +41,13 @@ public class WorkoutModeActivity extends BaseActivity {
 
     @Override
     public void onNetworkDisconnected() {
-        SnackBarMessage.d(binding.x());
+        SnackBarMessage.showNoConnection(binding.getRoot());
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.g(this, R.layout.activity_workout_mode);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_workout_mode);
         // Keeps the display awake for the whole session so timers stay visible without touching
         // the device.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

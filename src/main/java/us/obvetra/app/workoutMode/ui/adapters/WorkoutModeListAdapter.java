@@ -31,7 +31,7 @@ public class WorkoutModeListAdapter extends RecyclerView.Adapter<WorkoutModeList
      * The list is kept as given, not copied, so later changes to it show only after a notify call.
      */
     public WorkoutModeListAdapter(List exercises,String currentRoundId,WorkoutModeExerciseListFragment fragment) {
-        translateModel = MainApplication.t();
+        translateModel = MainApplication.getTranslateModel();
         this.exercises = exercises;
         this.currentRoundId = currentRoundId;
         this.fragment = fragment;
@@ -43,7 +43,7 @@ public class WorkoutModeListAdapter extends RecyclerView.Adapter<WorkoutModeList
         private WorkoutModeRoundAdapter roundAdapter;
 
         public SetHolder(ItemWorkoutModeListBinding binding) {
-            super(binding.x());
+            super(binding.getRoot());
             this.binding = binding;
             // The nested adapter is created once per holder and reused; bind only swaps its data.
             setupRoundList();
@@ -58,11 +58,11 @@ public class WorkoutModeListAdapter extends RecyclerView.Adapter<WorkoutModeList
             // currentRoundId and the fragment go down to every row so the active round can be
             // highlighted and clicked.
             roundAdapter.setRounds(exercise.getRoundList(),currentRoundId,fragment);
-            binding.nameText.setText(exercise.getName());
+            binding.nameTv.setText(exercise.getName());
             // Example: a rounds string of "3" and a label of " rounds" give "3 rounds".
-            binding.roundCountText.setText(String.format("%s%s", exercise.getRoundsString(),translateModel.getmBindingAdaptersRounds()));
+            binding.roundCountTv.setText(String.format("%s%s", exercise.getRoundsString(),translateModel.getmBindingAdaptersRounds()));
             // true only for the last exercise in the list
-            binding.setHideRounds(o() == getItemCount() - 1);
+            binding.setHideRounds(getLayoutPosition() == getItemCount() - 1);
         }
     }
 

@@ -34,7 +34,7 @@ public class WorkoutModeRoundAdapter extends RecyclerView.Adapter<WorkoutModeRou
         private final ItemWorkoutModeRoundBinding binding;
 
         public RoundHolder(ItemWorkoutModeRoundBinding binding) {
-            super(binding.x());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -45,29 +45,29 @@ public class WorkoutModeRoundAdapter extends RecyclerView.Adapter<WorkoutModeRou
 
         void bind(WorkoutRoundModel round) {
             // Completion state drives the selected look through the binding.
-            binding.setRoundSelected(round.isCompleted());
-            Glide.u(binding.x())
-                    .x(round.getImageUrl())
-                    .e()
-                    .g0(2131231535)
-                    .M0(binding.leadingImage);
-            binding.titleText.setText(round.getName());
+            binding.setSelected(round.isCompleted());
+            Glide.with(binding.getRoot())
+                    .load(round.getImageUrl())
+                    .centerCrop()
+                    .placeholder(2131231535)
+                    .into(binding.vectorIv);
+            binding.trailingText.setText(round.getName());
             // highlight the round that is currently being performed
             if (round.getuID().equals(currentRoundId)) {
-                binding.actionsLayout.setBackgroundColor(ViewUtilities.a(binding.x().getContext(),R.color.details_current_day_background));
+                binding.actionsLl.setBackgroundColor(ViewUtilities.getColor(binding.getRoot().getContext(),R.color.details_current_day_background));
                 // 51 of 255 is about 20% opacity, giving a faint tint of the highlight color.
-                binding.actionsLayout.getBackground().setAlpha(51);
-                binding.separator.setVisibility(View.VISIBLE);
+                binding.actionsLl.getBackground().setAlpha(51);
+                binding.divider.setVisibility(View.VISIBLE);
             }
            else {
-                binding.actionsLayout.setBackgroundColor(ViewUtilities.a(binding.x().getContext(),android.R.color.transparent));
-                binding.separator.setVisibility(View.INVISIBLE);
+                binding.actionsLl.setBackgroundColor(ViewUtilities.getColor(binding.getRoot().getContext(),android.R.color.transparent));
+                binding.divider.setVisibility(View.INVISIBLE);
             }
-            binding.exerciseDataView.setData(round);
+            binding.customExerciseDataView.setData(round);
             // The listener is replaced on every bind so a recycled view opens the round it now
             // shows.
-            binding.x().setOnClickListener(view -> onItemClick(round, view));
-            binding.r();
+            binding.getRoot().setOnClickListener(view -> onItemClick(round, view));
+            binding.executePendingBindings();
         }
     }
 
@@ -84,7 +84,7 @@ public class WorkoutModeRoundAdapter extends RecyclerView.Adapter<WorkoutModeRou
         this.rounds = rounds;
         this.currentRoundId = currentRoundId;
         this.fragment = fragment;
-        m();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -26,22 +26,22 @@ public class ErrorInfoDialog extends BaseDialogFragment {
     }
 
     private void onOkClicked(View view) {
-        ((BaseActivity) f5()).openMain(true);
-        I5();
+        ((BaseActivity) requireActivity()).openMain(true);
+        dismiss();
     }
 
     private void setupViews() {
-        binding.header.titleTv.setText(translateModel.getmErrorInfoDialogTitle());
+        binding.header.titleText.setText(translateModel.getmErrorInfoDialogTitle());
         binding.description.setText(message);
-        binding.footer.confirmBtn.setText(translateModel.getDialogOk());
-        binding.footer.confirmBtn.setOnClickListener(v->onOkClicked(v));
+        binding.footer.submitText.setText(translateModel.getDialogOk());
+        binding.footer.submitText.setOnClickListener(v->onOkClicked(v));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogErrorInfoBinding.inflate(inflater,container,false);
         setupViews();
-        return binding.x();
+        return binding.getRoot();
     }
 
     /**

@@ -28,29 +28,29 @@ public class FinishWorkoutDialog extends BaseDialogFragment {
     private void onCancelClicked(View view) {
         // Cancel does not just close: it marks the current exercise complete before dismissing.
         workoutFragment.markExerciseCompleted();
-        I5();
+        dismiss();
     }
 
     private void onSubmitClicked(View view) {
         // Finishing is requested on the fragment before the dialog is dismissed.
         workoutFragment.finishWorkout();
-        I5();
+        dismiss();
     }
 
     private void setupViews() {
-        binding.header.titleTv.setText(translateModel.getmFinishWorkoutDialogTitle());
+        binding.header.titleText.setText(translateModel.getmFinishWorkoutDialogTitle());
         binding.description.setText(translateModel.getmFinishWorkoutDialogDescription());
-        binding.footer.cancelBtn.setText(translateModel.getDialogCancel());
-        binding.footer.cancelBtn.setOnClickListener(v->onCancelClicked(v));
-        binding.footer.confirmBtn.setText(translateModel.getmFinishWorkoutDialogSubmit());
-        binding.footer.confirmBtn.setOnClickListener(v->onSubmitClicked(v));
+        binding.footer.cancelText.setText(translateModel.getDialogCancel());
+        binding.footer.cancelText.setOnClickListener(v->onCancelClicked(v));
+        binding.footer.submitText.setText(translateModel.getmFinishWorkoutDialogSubmit());
+        binding.footer.submitText.setOnClickListener(v->onSubmitClicked(v));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogFinishWorkoutBinding.inflate(inflater,container,false);
         setupViews();
-        return binding.x();
+        return binding.getRoot();
     }
 
     public FinishWorkoutDialog() {}

@@ -28,29 +28,29 @@ public class SkipSetDialog extends BaseDialogFragment {
     private void onCancelClicked(View view) {
         // Cancel must resume explicitly, since the workout was paused while the dialog was open.
         workoutFragment.resumeFromDialog();
-        I5();
+        dismiss();
     }
 
     private void onSubmitClicked(View view) {
         // Confirm ends the exercise with no results saved.
         workoutFragment.finishExerciseWithoutResults();
-        I5();
+        dismiss();
     }
 
     private void setupViews() {
-        binding.header.titleTv.setText(translateModel.getmSkipSetDialogTitle());
+        binding.headerLayout.titleText.setText(translateModel.getmSkipSetDialogTitle());
         binding.messageTv.setText(translateModel.getmSkipSetDialogDescription());
-        binding.footerBinding.cancelBtn.setText(translateModel.getDialogCancel());
-        binding.footerBinding.cancelBtn.setOnClickListener(v -> onCancelClicked(v));
-        binding.footerBinding.confirmBtn.setText(translateModel.getmSkipSetDialogSubmit());
-        binding.footerBinding.confirmBtn.setOnClickListener(v -> onSubmitClicked(v));
+        binding.footerLayout.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerLayout.cancelText.setOnClickListener(v -> onCancelClicked(v));
+        binding.footerLayout.submitText.setText(translateModel.getmSkipSetDialogSubmit());
+        binding.footerLayout.submitText.setOnClickListener(v -> onSubmitClicked(v));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogSkipSetBinding.inflate(inflater,container,false);
         setupViews();
-        return binding.x();
+        return binding.getRoot();
     }
 
     public SkipSetDialog() {}

@@ -48,7 +48,7 @@ public class WorkoutModeRestTimeDialog extends BaseDialogFragment {
         cancelTimer();
         // Called with null results and false, meaning a rest period ended rather than a set.
         workoutFragment.postFinishExercise(null, null, null, false);
-        I5();
+        dismiss();
     }
 
     private void onRestartClicked(View view) {
@@ -77,7 +77,7 @@ public class WorkoutModeRestTimeDialog extends BaseDialogFragment {
     private void startTimer() {
         // The warning countdown starts over on every start, so each restart beeps the full warning
         // again.
-        remainingSeconds = ((BaseActivity) f5()).getEndingTimerWarningDuration();
+        remainingSeconds = ((BaseActivity) requireActivity()).getEndingTimerWarningDuration();
         // the extra 500 ms lets the last full second show before finishing
         timer = new CountDownTimer(remainingMillis + 500, tickInterval) {
             @Override
@@ -89,9 +89,9 @@ public class WorkoutModeRestTimeDialog extends BaseDialogFragment {
                 // beep once per second during the final warning seconds, with a different sound at zero
                 if (remainingSeconds == millisUntilFinished / 1000) {
                     if (remainingSeconds > 0) {
-                        BeepSound.e(true);
+                        BeepSound.playCountdown(true);
                     } else if (remainingSeconds == 0) {
-                        BeepSound.e(false);
+                        BeepSound.playCountdown(false);
                     }
                     remainingSeconds--;
                 }
@@ -114,38 +114,38 @@ public class WorkoutModeRestTimeDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.setBackgroundColor(ViewUtilities.a(f5(), R.color.transparent));
+        view.setBackgroundColor(ViewUtilities.getColor(requireActivity(), R.color.transparent));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogWorkoutModeRestTimeBinding.inflate(inflater, container, false);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
-    public void r4() {
+    public void onPause() {
         cancelTimer();
         // The timer is cancelled before the parent pause runs.
-        super.r4();
+        super.onPause();
     }
 
     @Override
-    public void w4() {
-        super.w4();
+    public void onResume() {
+        super.onResume();
         setupViews();
     }
 
     @Override
-    public void y4() {
-        super.y4();
+    public void onStart() {
+        super.onStart();
 
-        if (L5() != null) {
+        if (getDialog() != null) {
             // A transparent window background plus a full-size layout make the dialog cover the
             // whole screen.
-            L5().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-            L5().getWindow().setLayout(
+            getDialog().getWindow().setLayout(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT
             );

@@ -62,7 +62,7 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
                 finishExerciseList();
             }
         };
-        f5().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
     }
 
     /**
@@ -83,7 +83,7 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
         binding = FragmentWorkoutModeExerciseListBinding.inflate(inflater, container, false);
 
         // Injection must happen before loadWorkoutData, which calls the presenter straight away.
-        DaggerWorkoutModeListComponent.builder().appModule(new AppModule(f5())).workoutModeListModule(new WorkoutModeListModule(this)).build().inject(this);
+        DaggerWorkoutModeListComponent.builder().appModule(new AppModule(requireActivity())).workoutModeListModule(new WorkoutModeListModule(this)).build().inject(this);
         loadWorkoutData();
 
         return binding.getRoot();
@@ -96,7 +96,7 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
     private void loadWorkoutData() {
         final Bundle arguments = getArguments();
         if (arguments != null) {
-            binding.setListVisible(true);
+            binding.setIsListVisible(true);
             roundUid = arguments.getString("roundUid");
             // Expected to be present whenever arguments exist; a missing parcelable throws at the
             // switch below.
@@ -117,7 +117,7 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
     public void showWorkoutDetails(WorkoutDetailsModel workoutDetailsModel) {
         // The presenter may call back from a network thread, so view work is moved onto the UI
         // thread.
-        f5().runOnUiThread(() -> this.displayWorkoutDetails(workoutDetailsModel));
+        requireActivity().runOnUiThread(() -> this.displayWorkoutDetails(workoutDetailsModel));
     }
 
     /**
@@ -127,7 +127,7 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
         this.workoutDetails = workoutDetailsModel;
         setupAdapter();
         setupToolbar();
-        binding.setListVisible(false);
+        binding.setIsListVisible(false);
     }
 
     private void onBackClicked(View view) {
@@ -142,7 +142,7 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
 
     @Override
     public void showError(String errorMessage) {
-        binding.setListVisible(false);
+        binding.setIsListVisible(false);
         showToastOnUiThread(errorMessage);
     }
 
@@ -152,29 +152,29 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
      */
     public void openExerciseDetails(String TAG) {
         ExerciseDetailsBundleModel bundleModel = new ExerciseDetailsBundleModel();
-        bundleModel.setWorkoutModeType(workoutDetailsBundle.getWorkoutModeType());
-        bundleModel.setTitle(TAG);
-        bundleModel.setActivatedProgramId(workoutDetailsBundle.getActivatedProgramId());
-        bundleModel.setActivatedWorkoutId(workoutDetailsBundle.getActivatedWorkoutId());
+        bundleModel.setMode(workoutDetailsBundle.getWorkoutModeType());
+        bundleModel.setSourceTitle(TAG);
+        bundleModel.setProgramId(workoutDetailsBundle.getActivatedProgramId());
+        bundleModel.setWorkoutId(workoutDetailsBundle.getActivatedWorkoutId());
         Bundle bundle = new Bundle();
         bundle.putParcelable("exerciseDetailsBundleModel", bundleModel);
         final ExerciseDetailsDialogFragment detailsDialogFragment = new ExerciseDetailsDialogFragment();
         detailsDialogFragment.setArguments(bundle);
-        detailsDialogFragment.Y5(f5().getSupportFragmentManager(), detailsDialogFragment.getClass().getSimpleName());
+        detailsDialogFragment.show(requireActivity().getSupportFragmentManager(), detailsDialogFragment.getClass().getSimpleName());
     }
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.customToolbarContainer.getCustomToolbar();
         customToolbar.setTitle(translateModel.getmWorkoutModeExerciseListTitle());
-        customToolbar.setNavigationIcon(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
     }
 
     /**
      * The presenter is stopped here so late results do not reach this fragment after teardown.
      */
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.stop();
     }
 }

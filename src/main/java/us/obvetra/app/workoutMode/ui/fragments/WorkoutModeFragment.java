@@ -69,29 +69,29 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
 
         binding = FragmentWorkoutModeExerciseBinding.inflate(inflater, viewGroup, false);
 
-        DaggerWorkoutModeExerciseComponent.a().a(new AppModule(f5())).c(new WorkoutModeExerciseModule(this)).b().a(this);
-        binding.setControlsVisible(true); // Pokaż panel podczas ładowania danych
+        DaggerWorkoutModeExerciseComponent.builder().appModule(new AppModule(requireActivity())).workoutModeExerciseModule(new WorkoutModeExerciseModule(this)).build().inject(this);
+        binding.setIsControlsVisible(true); // Pokaż panel podczas ładowania danych
 
         loadWorkoutModeData();
 
-        ((BaseActivity) f5()).setIntroTimerWarningDuration(p3().getInteger(R.integer.intro_timer_warning_duration));
-        ((BaseActivity) f5()).setEndingTimerWarningDuration(p3().getInteger(R.integer.ending_timer_warning_duration));
+        ((BaseActivity) requireActivity()).setIntroTimerWarningDuration(getResources().getInteger(R.integer.intro_timer_warning_duration));
+        ((BaseActivity) requireActivity()).setEndingTimerWarningDuration(getResources().getInteger(R.integer.ending_timer_warning_duration));
 
         backPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public void g() {
+            public void handleOnBackPressed() {
                 showFinishWorkoutDialog();
-                m(false);
+                setEnabled(false);
             }
         };
 
-        f5().Q0().i(this.D3(), backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), backPressedCallback);
 
-        return binding.x();
+        return binding.getRoot();
     }
 
     private void loadWorkoutModeData() {
-        Bundle args = S2();
+        Bundle args = getArguments();
         if (args != null) {
             // The "workoutModeData" key must match the key used when the list screen receives this
             // same model.
@@ -101,17 +101,17 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
             // and the loading panel showing.
             switch (workoutDetailsModel.getWorkoutModeType()) {
                 case "activatedWorkout": {
-                    presenter.I0(workoutDetailsModel.getActivatedWorkoutId());
+                    presenter.loadNextExerciseSingle(workoutDetailsModel.getActivatedWorkoutId());
                     break;
                 }
                 case "activatedProgram": {
-                    presenter.J0(new NextExercisePostModel(workoutDetailsModel.getActivatedProgramId(), workoutDetailsModel.getWeekItemUID()));
+                    presenter.loadNextExercise(new NextExercisePostModel(workoutDetailsModel.getActivatedProgramId(), workoutDetailsModel.getWeekItemUID()));
                     break;
                 }
             }
         } else {
             // Without arguments there is nothing to load, so the host activity is closed.
-            f5().finish();
+            requireActivity().finish();
         }
     }
 
@@ -164,24 +164,24 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
             enterInlineMode(-2.0f);
         }
 
-        new FinishWorkoutDialog(this).Y5(f5().B2(), FinishWorkoutDialog.class.getSimpleName());
+        new FinishWorkoutDialog(this).show(requireActivity().getSupportFragmentManager(), FinishWorkoutDialog.class.getSimpleName());
     }
 
     @Override
-    public void a(String errorMessage) {
-        backPressedCallback.m(false);
-        binding.setControlsVisible(false);
-        new ErrorInfoDialog(errorMessage).Y5(f5().B2(), ErrorInfoDialog.class.getSimpleName());
+    public void showError(String errorMessage) {
+        backPressedCallback.setEnabled(false);
+        binding.setIsControlsVisible(false);
+        new ErrorInfoDialog(errorMessage).show(requireActivity().getSupportFragmentManager(), ErrorInfoDialog.class.getSimpleName());
     }
 
     @Override
-    public void H0(WorkoutModeExerciseModel exerciseModel) {
-        f5().runOnUiThread(() -> onExerciseModelReceived(exerciseModel));
+    public void showWorkoutResult(WorkoutModeExerciseModel exerciseModel) {
+        requireActivity().runOnUiThread(() -> onExerciseModelReceived(exerciseModel));
     }
 
     @Override
-    public void k0(WorkoutModeExerciseModel exerciseModel) {
-        f5().runOnUiThread(() -> showExercise(exerciseModel));
+    public void showNextExercise(WorkoutModeExerciseModel exerciseModel) {
+        requireActivity().runOnUiThread(() -> showExercise(exerciseModel));
     }
 
     /**
@@ -219,16 +219,16 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         }
 
         // The loading panel is hidden last, after the content for the new type has been bound.
-        binding.setControlsVisible(false);
+        binding.setIsControlsVisible(false);
     }
 
     public void bindSetHeader() {
         String nextSetLabel = translateModel.getmBindingAdaptersSetOf().replace("%s", String.valueOf(exerciseModel.getExerciseSet())) + " " + exerciseModel.getExerciseSetCount();
 
-        binding.customToolbar.d(exerciseModel.getExerciseSetName(), nextSetLabel);
+        binding.customToolbar.setTitleWithSubtitle(exerciseModel.getExerciseSetName(), nextSetLabel);
 
-        binding.customToolbar.a(R.drawable.ic_back, this::onFinishWorkoutClick);
-        binding.customToolbar.b(R.drawable.ic_list, this::onExerciseListClick);
+        binding.customToolbar.setLeftImageButton(R.drawable.ic_back, this::onFinishWorkoutClick);
+        binding.customToolbar.setRightImageButton(R.drawable.ic_list, this::onExerciseListClick);
     }
 
     public void bindExerciseContent() {
@@ -236,12 +236,12 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         timerPendingResume = false;
 
         Glide
-                .t(g5())
-                .x(exerciseModel.getThumbUrl())
-                .n()
-                .o()
-                .m(DiskCacheStrategy.a)
-                .M0(binding.workoutIv);
+                .with(requireContext())
+                .load(exerciseModel.getThumbUrl())
+                .dontAnimate()
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.workoutIv);
 
         if (exerciseModel.hasVideo()) {
             binding.playBtn.setVisibility(View.VISIBLE);
@@ -273,7 +273,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         binding.percentTv.setText(String.format("%s%s", exerciseModel.getStrengthPercentage(), translateModel.getmCommonWeightPerc()));
         binding.detailsContainer.setVisibility(View.VISIBLE);
         // This image is also the finish-set button, bound in setupControls.
-        binding.exerciseCardImage.setImageDrawable(ViewUtilities.b(g5(), R.drawable.ic_circle_check_checklist));
+        binding.exerciseCardImage.setImageDrawable(ViewUtilities.getDrawable(requireContext(), R.drawable.ic_circle_check_checklist));
 
         bindGoButton();
         switch (exerciseModel.getExerciseSetType()) {
@@ -282,14 +282,14 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 binding.setNameTv.setText(translateModel.getmWorkoutModeAmrapFragmentSkip());
                 binding.setNameTv.setOnClickListener(this::onSkipAmrapClick);
                 binding.amrapRoundCounterLabelTv.setText(translateModel.getmWorkoutModeAmrapFragmentRoundCounter());
-                binding.setTimerVisible(true);
+                binding.setIsTimerVisible(true);
                 binding.roundProgressTv.setVisibility(View.GONE);
                 binding.exerciseProgressTv.setVisibility(View.VISIBLE);
                 binding.progressTvDivider.setVisibility(View.GONE);
                 // For AMRAP ("time") sets, only the first exercise starts the round clock fresh.
                 // Later exercises in the same set continue the running timer with the remaining
                 // time left, and the progress bar stays hidden.
-                binding.setProgressVisible(!amrapTimerStarted);
+                binding.setIsProgressVisible(!amrapTimerStarted);
                 if (amrapTimerStarted) {
                     startExerciseTimer();
                 } else {
@@ -303,8 +303,8 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
             case "round": {
                 // For round-based sets, the time row is shown only when the set has a duration.
                 binding.timeContainer.setVisibility(exerciseModel.getDurationInSeconds() > 0 ? View.VISIBLE : View.GONE); // show timer for round-based
-                binding.setTimerVisible(false);
-                binding.setProgressVisible(exerciseModel.getDurationInSeconds() > 0);
+                binding.setIsTimerVisible(false);
+                binding.setIsProgressVisible(exerciseModel.getDurationInSeconds() > 0);
                 binding.roundProgressTv.setVisibility(View.VISIBLE);
                 binding.exerciseProgressTv.setVisibility(View.GONE);
                 binding.progressTvDivider.setVisibility(View.GONE);
@@ -355,7 +355,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     }
 
     private void showExerciseList() {
-        backPressedCallback.m(false);
+        backPressedCallback.setEnabled(false);
         // The current exercise's UID is written into the shared model before it is passed on, so
         // the list can open at this position.
         workoutDetailsModel.setWeekItemUID(exerciseModel.getUID());
@@ -363,13 +363,13 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         bundle.putParcelable("workoutModeData", workoutDetailsModel);
         bundle.putString("roundUid", exerciseModel.getUID());
         Fragment fragment = new WorkoutModeExerciseListFragment(this);
-        fragment.n5(bundle);
+        fragment.setArguments(bundle);
         replaceFragment(fragment, WorkoutModeExerciseListFragment.class.getSimpleName(), R.id.workout_mode_container_fl);
 
         isActive = false;
         // The play state is saved before pausing, so resumeTimers can tell whether the video
         // should start again.
-        wasVideoPlaying = getExoPlayer().k();
+        wasVideoPlaying = getExoPlayer().isPlaying();
         pauseTimers();
     }
 
@@ -406,10 +406,10 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         Fragment fragment = new WorkoutResultFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("workoutResultBundleModel", bundleModel);
-        fragment.n5(bundle);
+        fragment.setArguments(bundle);
 
         replaceFragment(fragment, null, R.id.workout_mode_container_fl);
-        backPressedCallback.k();
+        backPressedCallback.remove();
 
         // Releasing the player and the timer after switching to the result screen stops the
         // countdown from posting a second result.
@@ -417,19 +417,19 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     }
 
     private void showExerciseDetailsDialog() {
-        backPressedCallback.m(false);
+        backPressedCallback.setEnabled(false);
         ExerciseDetailsBundleModel bundleModel = new ExerciseDetailsBundleModel();
-        bundleModel.j("passedModel");
-        bundleModel.k(buildExerciseDetails());
+        bundleModel.setMode("passedModel");
+        bundleModel.setDetailsModel(buildExerciseDetails());
         Bundle bundle = new Bundle();
         bundle.putParcelable("exerciseDetailsBundleModel", bundleModel);
         ExerciseDetailsDialogFragment exerciseDetailsDialogFragment = new ExerciseDetailsDialogFragment();
-        exerciseDetailsDialogFragment.o7(this);
-        exerciseDetailsDialogFragment.n5(bundle);
-        exerciseDetailsDialogFragment.Y5(f5().B2(), ExerciseDetailsDialogFragment.class.getSimpleName());
+        exerciseDetailsDialogFragment.setListener(this);
+        exerciseDetailsDialogFragment.setArguments(bundle);
+        exerciseDetailsDialogFragment.show(requireActivity().getSupportFragmentManager(), ExerciseDetailsDialogFragment.class.getSimpleName());
 
         isActive = false;
-        wasVideoPlaying = getExoPlayer().k();
+        wasVideoPlaying = getExoPlayer().isPlaying();
         pauseTimers();
     }
 
@@ -459,19 +459,19 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     }
 
     private void showRestTimeDialog() {
-        new WorkoutModeRestTimeDialog(exerciseModel.getDurationInSeconds(), this).Y5(f5().B2(), WorkoutModeRestTimeDialog.class.getSimpleName());
+        new WorkoutModeRestTimeDialog(exerciseModel.getDurationInSeconds(), this).show(requireActivity().getSupportFragmentManager(), WorkoutModeRestTimeDialog.class.getSimpleName());
     }
 
     private void showSkipSetDialog() {
         pauseTimers();
-        new SkipSetDialog(this).Y5(f5().B2(), SkipSetDialog.class.getSimpleName());
+        new SkipSetDialog(this).show(requireActivity().getSupportFragmentManager(), SkipSetDialog.class.getSimpleName());
     }
 
     private void startRestTimer() {
         // The go button's listener is cleared so that repeated taps cannot start overlapping rest
         // countdowns.
         binding.shareIconIv.setOnClickListener(null);
-        restSecondsLeft = ((BaseActivity) f5()).getIntroTimerWarningDuration();
+        restSecondsLeft = ((BaseActivity) requireActivity()).getIntroTimerWarningDuration();
 
         // The extra second gives one tick for each countdown value plus one for the start label.
         // For example, a warning duration of 3 gives a 4000 ms timer whose ticks show 3, 2, 1 and
@@ -482,16 +482,16 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 // This flag lets resumeTimers restart the exercise timer after a dialog or a
                 // pause. Until the rest countdown has finished, nothing is resumed.
                 timerPendingResume = true;
-                binding.setProgressVisible(false);
+                binding.setIsProgressVisible(false);
             }
 
             public void onTick(long millisUntilFinished) {
                 if (restSecondsLeft > 0) {
                     binding.shareLabelTv.setText(String.valueOf(restSecondsLeft));
-                    BeepSound.e(true);
+                    BeepSound.playCountdown(true);
                 } else {
                     binding.shareLabelTv.setText(translateModel.getmWorkoutModeStart());
-                    BeepSound.e(false);
+                    BeepSound.playCountdown(false);
                 }
                 restSecondsLeft--;
             }
@@ -503,7 +503,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     private void startExerciseTimer() {
         // beepSecond is read fresh for each run, so each restart beeps again from the full warning
         // duration, even on a resume.
-        beepSecond = ((BaseActivity) f5()).getEndingTimerWarningDuration();
+        beepSecond = ((BaseActivity) requireActivity()).getEndingTimerWarningDuration();
 
         // The timer starts from remainingMillis, not from the full duration, so a restart after a
         // pause picks up where the last run stopped.
@@ -538,7 +538,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 if (beepSecond == millisUntilFinished / 1000) {
                     // The last beep, at zero, is played with false and the earlier ones with true,
                     // which matches the rest countdown's pattern.
-                    BeepSound.e(beepSecond > 0);
+                    BeepSound.playCountdown(beepSecond > 0);
                     beepSecond--;
                 }
             }
@@ -564,8 +564,8 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     }
 
     @Override
-    public void u0(WorkoutModeExerciseModel exerciseModel) {
-        f5().runOnUiThread(() -> handleExerciseUpdate(exerciseModel));
+    public void showExerciseUpdate(WorkoutModeExerciseModel exerciseModel) {
+        requireActivity().runOnUiThread(() -> handleExerciseUpdate(exerciseModel));
     }
 
     private void handleExerciseUpdate(WorkoutModeExerciseModel workoutModeExerciseModel) {
@@ -584,7 +584,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
             }
         }
 
-        binding.setControlsVisible(false);
+        binding.setIsControlsVisible(false);
     }
 
     /**
@@ -598,7 +598,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     }
 
     @Override
-    public void A1() {
+    public void onDetailsDismissed() {
         isActive = true;
         resumeTimers();
     }
@@ -613,7 +613,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
      */
     public void postFinishExercise(Integer seconds, Integer reps, Integer weight, Boolean amrapLogged) {
         pauseTimers();
-        binding.setControlsVisible(true);
+        binding.setIsControlsVisible(true);
 
         switch (workoutDetailsModel.getWorkoutModeType()) {
             case "activatedWorkout":
@@ -626,7 +626,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 finishExerciseSinglePostModel.setUserWeightInKilograms(weight);
                 // amrapLogged is unboxed here, so callers must pass a non-null Boolean.
                 finishExerciseSinglePostModel.setIsAmrapSet(amrapLogged && exerciseModel.getExerciseSetType().equals("time"));
-                presenter.L0(finishExerciseSinglePostModel);
+                presenter.finishExerciseSingle(finishExerciseSinglePostModel);
                 break;
             case "activatedProgram":
                 FinishExercisePostModel finishExercisePostModel = new FinishExercisePostModel(
@@ -637,21 +637,21 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 finishExercisePostModel.setUserNumOfReps(reps);
                 finishExercisePostModel.setUserWeightInKilograms(weight);
                 finishExercisePostModel.setIsAmrapSet(amrapLogged && exerciseModel.getExerciseSetType().equals("time"));
-                presenter.K0(finishExercisePostModel);
+                presenter.finishExercise(finishExercisePostModel);
                 break;
         }
     }
 
     public void finishWorkout() {
-        ((BaseActivity) f5()).setProgramLogged(true);
+        ((BaseActivity) requireActivity()).setProgramLogged(true);
         // The activity's own intent is returned with RESULT_OK, so the caller receives its
         // original extras back.
-        f5().setResult(Activity.RESULT_OK, f5().getIntent());
-        f5().finish();
+        requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
+        requireActivity().finish();
     }
 
     public void markExerciseCompleted() {
-        binding.exerciseCardImage.setImageDrawable(ViewUtilities.b(g5(), R.drawable.ic_circle_check_checklist));
+        binding.exerciseCardImage.setImageDrawable(ViewUtilities.getDrawable(requireContext(), R.drawable.ic_circle_check_checklist));
         resumeTimers();
     }
 
@@ -673,13 +673,13 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 startExerciseTimer();
             }
 
-            backPressedCallback.m(true);
+            backPressedCallback.setEnabled(true);
         }
     }
 
     @Override
-    public void w4() {
-        super.w4();
+    public void onResume() {
+        super.onResume();
         // The go button is bound again here because the rest countdown may have removed its
         // listener before the pause.
         bindGoButton();
@@ -687,31 +687,31 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         // The fullscreen window flag is restored, because returning to the screen can bring back
         // the system bars.
         if (isFullscreen()) {
-            f5().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 
     @Override
-    public void r4() {
+    public void onPause() {
         if (restTimer != null) {
             restTimer.cancel();
         }
         // The player may already have been released at this point, so the play state is only read
         // while a player exists.
         if (getExoPlayer() != null) {
-            wasVideoPlaying = getExoPlayer().k();
+            wasVideoPlaying = getExoPlayer().isPlaying();
         }
         pauseTimers();
-        super.r4();
+        super.onPause();
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         // The timer and the player are released before the presenter is detached, so no tick fires
         // on a destroyed view.
         releaseExerciseTimer();
-        presenter.b();
+        presenter.unsubscribe();
     }
 
     public void setupVideoPlayer() {
@@ -726,9 +726,9 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
 
     @Override
     protected void setupPlayerListeners() {
-        getExoPlayer().H(new Player.Listener() {
+        getExoPlayer().addListener(new Player.Listener() {
             @Override
-            public void p1(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 // When playback ends, the screen goes back to the thumbnail and the play button,
                 // and the video is rewound so the next play starts from the beginning.
                 if (playbackState == Player.STATE_ENDED) {
@@ -738,7 +738,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                     binding.playerView.setVisibility(View.GONE);
                     binding.workoutIv.setVisibility(View.VISIBLE);
                     binding.playBtn.setVisibility(View.VISIBLE);
-                    getExoPlayer().P(0);
+                    getExoPlayer().seekTo(0);
                     pausePlayback();
                 }
             }
@@ -758,7 +758,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     protected void enterInlineMode(float targetRatio) {
         // The targetRatio argument is ignored. Inline mode always uses the fixed workout-mode size
         // from resources.
-        super.enterInlineMode(p3().getDimension(R.dimen.workout_mode_video_and_image_size));
+        super.enterInlineMode(getResources().getDimension(R.dimen.workout_mode_video_and_image_size));
 
         binding.customToolbar.setVisibility(View.VISIBLE);
         binding.nestedScrollView.setVisibility(View.VISIBLE);

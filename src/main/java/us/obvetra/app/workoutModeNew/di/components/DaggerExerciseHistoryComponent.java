@@ -58,12 +58,12 @@ public final class DaggerExerciseHistoryComponent {
 
     public Builder exerciseHistoryModule(ExerciseHistoryModule exerciseHistoryModule) {
       // A null module is rejected here, when it is set, rather than later inside build().
-      this.exerciseHistoryModule = Preconditions.b(exerciseHistoryModule);
+      this.exerciseHistoryModule = Preconditions.checkNotNullFromProvides(exerciseHistoryModule);
       return this;
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = Preconditions.b(appModule);
+      this.appModule = Preconditions.checkNotNullFromProvides(appModule);
       return this;
     }
 
@@ -173,29 +173,29 @@ public final class DaggerExerciseHistoryComponent {
           // Reading viewProvider and requestProvider here creates the view and the request,
           // together with their network and event-bus dependencies, the first time the presenter
           // is requested.
-          return (T) ExerciseHistoryModule_ProvidePresenterFactory.b(exerciseHistoryComponentImpl.exerciseHistoryModule, exerciseHistoryComponentImpl.viewProvider.get(), exerciseHistoryComponentImpl.requestProvider.get());
+          return (T) ExerciseHistoryModule_ProvidePresenterFactory.providePresenter(exerciseHistoryComponentImpl.exerciseHistoryModule, exerciseHistoryComponentImpl.viewProvider.get(), exerciseHistoryComponentImpl.requestProvider.get());
 
           case 1: // us.obvetra.app.workoutModeNew.mvp.exerciseHistory.ExerciseHistoryView 
-          return (T) ExerciseHistoryModule_ProvideViewFactory.b(exerciseHistoryComponentImpl.exerciseHistoryModule);
+          return (T) ExerciseHistoryModule_ProvideViewFactory.provideView(exerciseHistoryComponentImpl.exerciseHistoryModule);
 
           case 2: // us.obvetra.app.workoutModeNew.api.ExerciseHistoryRequest 
           // The request depends on all four network and app bindings, so the first request builds
           // the Gson, the OkHttpClient, the Request.Builder and the EventBus.
-          return (T) ExerciseHistoryModule_ProvideRequestFactory.b(exerciseHistoryComponentImpl.exerciseHistoryModule, exerciseHistoryComponentImpl.gsonProvider.get(), exerciseHistoryComponentImpl.okHttpClientProvider.get(), exerciseHistoryComponentImpl.requestBuilderProvider.get(), exerciseHistoryComponentImpl.eventBusProvider.get());
+          return (T) ExerciseHistoryModule_ProvideRequestFactory.provideRequest(exerciseHistoryComponentImpl.exerciseHistoryModule, exerciseHistoryComponentImpl.gsonProvider.get(), exerciseHistoryComponentImpl.okHttpClientProvider.get(), exerciseHistoryComponentImpl.requestBuilderProvider.get(), exerciseHistoryComponentImpl.eventBusProvider.get());
 
           case 3: // com.google.gson.Gson 
-          return (T) NetworkModule_ProvideGsonFactory.b(exerciseHistoryComponentImpl.networkModule);
+          return (T) NetworkModule_ProvideGsonFactory.provideGson(exerciseHistoryComponentImpl.networkModule);
 
           case 4: // okhttp3.OkHttpClient 
-          return (T) NetworkModule_ProvideOkHttpClientFactory.b(exerciseHistoryComponentImpl.networkModule);
+          return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(exerciseHistoryComponentImpl.networkModule);
 
           case 5: // okhttp3.Request.Builder 
           // The Request.Builder is cached like the other bindings. Every consumer in this
           // component therefore shares one mutable builder instance.
-          return (T) NetworkModule_ProvideRequestBuilderFactory.b(exerciseHistoryComponentImpl.networkModule);
+          return (T) NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(exerciseHistoryComponentImpl.networkModule);
 
           case 6: // org.greenrobot.eventbus.EventBus 
-          return (T) AppModule_ProvideEventBusFactory.b(exerciseHistoryComponentImpl.appModule);
+          return (T) AppModule_ProvideEventBusFactory.provideEventBus(exerciseHistoryComponentImpl.appModule);
 
           default: throw new AssertionError(id);
         }

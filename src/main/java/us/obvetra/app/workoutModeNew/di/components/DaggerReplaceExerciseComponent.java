@@ -58,12 +58,12 @@ public final class DaggerReplaceExerciseComponent {
 
     public Builder replaceExerciseModule(ReplaceExerciseModule replaceExerciseModule) {
       // A null module is rejected here, when it is set, rather than later inside build().
-      this.replaceExerciseModule = Preconditions.b(replaceExerciseModule);
+      this.replaceExerciseModule = Preconditions.checkNotNullFromProvides(replaceExerciseModule);
       return this;
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = Preconditions.b(appModule);
+      this.appModule = Preconditions.checkNotNullFromProvides(appModule);
       return this;
     }
 
@@ -171,29 +171,29 @@ public final class DaggerReplaceExerciseComponent {
           case 0: // us.obvetra.app.workoutModeNew.mvp.replaceExercise.ReplaceExercisePresenter 
           // The first presenter request creates the view and the request, and through the request,
           // the network and event-bus bindings.
-          return (T) ReplaceExerciseModule_ProvidePresenterFactory.b(replaceExerciseComponentImpl.replaceExerciseModule, replaceExerciseComponentImpl.viewProvider.get(), replaceExerciseComponentImpl.requestProvider.get());
+          return (T) ReplaceExerciseModule_ProvidePresenterFactory.providePresenter(replaceExerciseComponentImpl.replaceExerciseModule, replaceExerciseComponentImpl.viewProvider.get(), replaceExerciseComponentImpl.requestProvider.get());
 
           case 1: // us.obvetra.app.workoutModeNew.mvp.replaceExercise.ReplaceExerciseView 
-          return (T) ReplaceExerciseModule_ProvideViewFactory.b(replaceExerciseComponentImpl.replaceExerciseModule);
+          return (T) ReplaceExerciseModule_ProvideViewFactory.provideView(replaceExerciseComponentImpl.replaceExerciseModule);
 
           case 2: // us.obvetra.app.workoutModeNew.api.ReplaceExerciseRequest 
           // The request depends on all four network and app bindings, so its creation builds the
           // Gson, the OkHttpClient, the Request.Builder and the EventBus.
-          return (T) ReplaceExerciseModule_ProvideRequestFactory.b(replaceExerciseComponentImpl.replaceExerciseModule, replaceExerciseComponentImpl.gsonProvider.get(), replaceExerciseComponentImpl.okHttpClientProvider.get(), replaceExerciseComponentImpl.requestBuilderProvider.get(), replaceExerciseComponentImpl.eventBusProvider.get());
+          return (T) ReplaceExerciseModule_ProvideRequestFactory.provideRequest(replaceExerciseComponentImpl.replaceExerciseModule, replaceExerciseComponentImpl.gsonProvider.get(), replaceExerciseComponentImpl.okHttpClientProvider.get(), replaceExerciseComponentImpl.requestBuilderProvider.get(), replaceExerciseComponentImpl.eventBusProvider.get());
 
           case 3: // com.google.gson.Gson 
-          return (T) NetworkModule_ProvideGsonFactory.b(replaceExerciseComponentImpl.networkModule);
+          return (T) NetworkModule_ProvideGsonFactory.provideGson(replaceExerciseComponentImpl.networkModule);
 
           case 4: // okhttp3.OkHttpClient 
-          return (T) NetworkModule_ProvideOkHttpClientFactory.b(replaceExerciseComponentImpl.networkModule);
+          return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(replaceExerciseComponentImpl.networkModule);
 
           case 5: // okhttp3.Request.Builder 
           // The Request.Builder is cached. Every consumer in this component shares one mutable
           // builder instance.
-          return (T) NetworkModule_ProvideRequestBuilderFactory.b(replaceExerciseComponentImpl.networkModule);
+          return (T) NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(replaceExerciseComponentImpl.networkModule);
 
           case 6: // org.greenrobot.eventbus.EventBus 
-          return (T) AppModule_ProvideEventBusFactory.b(replaceExerciseComponentImpl.appModule);
+          return (T) AppModule_ProvideEventBusFactory.provideEventBus(replaceExerciseComponentImpl.appModule);
 
           default: throw new AssertionError(id);
         }

@@ -58,12 +58,12 @@ public final class DaggerRestInputComponent {
 
     public Builder valuesModule(ValuesModule valuesModule) {
       // A null module is rejected here, when it is set, rather than later inside build().
-      this.valuesModule = Preconditions.b(valuesModule);
+      this.valuesModule = Preconditions.checkNotNullFromProvides(valuesModule);
       return this;
     }
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = Preconditions.b(appModule);
+      this.appModule = Preconditions.checkNotNullFromProvides(appModule);
       return this;
     }
 
@@ -161,27 +161,27 @@ public final class DaggerRestInputComponent {
       public T get() {
         switch (id) {
           case 0: // us.obvetra.app.workoutModeNew.mvp.values.ValuesPresenter 
-          return (T) ValuesModule_ProvidePresenterFactory.b(restInputComponentImpl.valuesModule, restInputComponentImpl.viewProvider.get(), restInputComponentImpl.requestProvider.get());
+          return (T) ValuesModule_ProvidePresenterFactory.providePresenter(restInputComponentImpl.valuesModule, restInputComponentImpl.viewProvider.get(), restInputComponentImpl.requestProvider.get());
 
           case 1: // us.obvetra.app.workoutModeNew.mvp.values.ValuesView 
-          return (T) ValuesModule_ProvideViewFactory.b(restInputComponentImpl.valuesModule);
+          return (T) ValuesModule_ProvideViewFactory.provideView(restInputComponentImpl.valuesModule);
 
           case 2: // us.obvetra.app.workoutModeNew.api.ValuesRequest 
           // Creating the request builds the Gson, the OkHttpClient, the Request.Builder and the
           // EventBus, each cached for this component.
-          return (T) ValuesModule_ProvideRequestFactory.b(restInputComponentImpl.valuesModule, restInputComponentImpl.gsonProvider.get(), restInputComponentImpl.okHttpClientProvider.get(), restInputComponentImpl.requestBuilderProvider.get(), restInputComponentImpl.eventBusProvider.get());
+          return (T) ValuesModule_ProvideRequestFactory.provideRequest(restInputComponentImpl.valuesModule, restInputComponentImpl.gsonProvider.get(), restInputComponentImpl.okHttpClientProvider.get(), restInputComponentImpl.requestBuilderProvider.get(), restInputComponentImpl.eventBusProvider.get());
 
           case 3: // com.google.gson.Gson 
-          return (T) NetworkModule_ProvideGsonFactory.b(restInputComponentImpl.networkModule);
+          return (T) NetworkModule_ProvideGsonFactory.provideGson(restInputComponentImpl.networkModule);
 
           case 4: // okhttp3.OkHttpClient 
-          return (T) NetworkModule_ProvideOkHttpClientFactory.b(restInputComponentImpl.networkModule);
+          return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(restInputComponentImpl.networkModule);
 
           case 5: // okhttp3.Request.Builder 
-          return (T) NetworkModule_ProvideRequestBuilderFactory.b(restInputComponentImpl.networkModule);
+          return (T) NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(restInputComponentImpl.networkModule);
 
           case 6: // org.greenrobot.eventbus.EventBus 
-          return (T) AppModule_ProvideEventBusFactory.b(restInputComponentImpl.appModule);
+          return (T) AppModule_ProvideEventBusFactory.provideEventBus(restInputComponentImpl.appModule);
 
           default: throw new AssertionError(id);
         }

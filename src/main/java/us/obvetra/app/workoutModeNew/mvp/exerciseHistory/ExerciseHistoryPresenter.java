@@ -13,6 +13,8 @@ public interface ExerciseHistoryPresenter {
 
     void loadHistoryPage(int page);
 
+    void loadNextHistoryPage(String nextPageUrl);
+
     void showError(String body);
 
     void loadHistory();

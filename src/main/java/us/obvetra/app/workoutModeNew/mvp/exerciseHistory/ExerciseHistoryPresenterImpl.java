@@ -36,12 +36,17 @@ public class ExerciseHistoryPresenterImpl implements ExerciseHistoryPresenter {
     }
 
     @Override
+    public void loadNextHistoryPage(String nextPageUrl) {
+        request.fetchNextHistoryPage(nextPageUrl);
+    }
+
+    @Override
     public void showError(String body) {
         view.showError(body);
     }
 
     @Override
     public void loadHistory() {
-        request.loadHistory();
+        request.unsubscribe();
     }
 }

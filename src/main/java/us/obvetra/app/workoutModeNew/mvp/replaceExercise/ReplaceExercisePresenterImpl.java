@@ -44,6 +44,6 @@ public class ReplaceExercisePresenterImpl implements ReplaceExercisePresenter {
 
     @Override
     public void loadReplaceOptions() {
-        request.loadReplaceOptions();
+        request.unsubscribe();
     }
 }

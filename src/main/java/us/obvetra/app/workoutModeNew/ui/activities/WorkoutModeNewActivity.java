@@ -19,10 +19,10 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.leanondigital.swsevenacademy.R;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.chrono.ChronoZonedDateTime;
-import j$.util.Objects;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
@@ -196,7 +196,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   public void replaceExercise(WorkoutModeNewResponseModel response) {
     // The fragment back stack is popped before the container is hidden, so the replacing screen
     // does not stay on it.
-    B2().n1();
+    getSupportFragmentManager().popBackStackImmediate();
     setContainerVisible(false);
     showWorkoutSaved(response);
   }
@@ -209,7 +209,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
 
   @Override
   public void onNetworkDisconnected() {
-    SnackBarMessage.showNoConnection(binding.x());
+    SnackBarMessage.showNoConnection(binding.getRoot());
   }
 
   private int getCurrentPageIndex() {
@@ -227,7 +227,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
 
       if (!rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
         view.clearFocus();
-        ViewUtilities.hideKeyboard(binding.x());
+        ViewUtilities.hideKeyboard(binding.getRoot());
       }
     }
     return super.dispatchTouchEvent(ev);
@@ -262,7 +262,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
    */
   private void finishOrRecordSession() {
     if (translateModel.isUserHealthTrackingEnabled() &&
-        getFitnessHelper().hasFitnessAccess() && isTrackableExercise()
+        getFitnessHelper().hasFitnessPermissions() && isTrackableExercise()
         && isSessionLongEnough()) {
       saveSessionToFit();
     } else {
@@ -330,7 +330,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
     if (latestResponseModel.isProgramCompleted() && latestResponseModel.isProgramFollowsSchedule()) {
       showCompletedPlanNotification();
     } else {
-      new LeaveWorkoutModeDialog(this).Y5(B2(), LeaveWorkoutModeDialog.class.getSimpleName());
+      new LeaveWorkoutModeDialog(this).show(getSupportFragmentManager(), LeaveWorkoutModeDialog.class.getSimpleName());
     }
   }
 
@@ -467,25 +467,25 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
 
     // Feedback versions other than v1 and v2 skip the feedback screen. If finishing throws, the
     // app falls back to opening main.
-    switch (MainApplication.getAppConfig().getWorkoutFeedbackVersion()) {
+    switch (MainApplication.getTranslateModel().getWorkoutFeedbackVersion()) {
       case "v1":
         Fragment feedbackFragment = new WorkoutFeedbackFragment(WorkoutModeNewActivity.this);
-        feedbackFragment.n5(bundle);
-        B2()
-            .r()
-            .b(R.id.frame_layout_container, feedbackFragment)
-            .h(WorkoutFeedbackFragment.class.getName())
-            .j();
+        feedbackFragment.setArguments(bundle);
+        getSupportFragmentManager()
+            .beginTransaction()
+            .add(R.id.frame_layout_container, feedbackFragment)
+            .addToBackStack(WorkoutFeedbackFragment.class.getName())
+            .commit();
         setContainerVisible(true);
         break;
       case "v2":
         Fragment feedbackIntensityFragment = new WorkoutIntensityFeedbackFragment();
-        feedbackIntensityFragment.n5(bundle);
-        B2()
-            .r()
-            .b(R.id.frame_layout_container, feedbackIntensityFragment)
-            .h(WorkoutFeedbackFragment.class.getName())
-            .j();
+        feedbackIntensityFragment.setArguments(bundle);
+        getSupportFragmentManager()
+            .beginTransaction()
+            .add(R.id.frame_layout_container, feedbackIntensityFragment)
+            .addToBackStack(WorkoutFeedbackFragment.class.getName())
+            .commit();
         setContainerVisible(true);
         break;
       default:
@@ -503,26 +503,26 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
     Bundle bundle = new Bundle();
     bundle.putString("programName", workoutDetails.getProgramName());
     bundle.putInt("activatedProgramDetailsId", workoutDetails.getActivatedProgramId());
-    completedProgramFragment.n5(bundle);
+    completedProgramFragment.setArguments(bundle);
     replaceFragment(completedProgramFragment, null, R.id.frame_layout_container);
     setContainerVisible(true);
   }
 
   private void setupPager() {
-    pagerAdapter = new WorkoutModeNewAdapter(B2(), this);
+    pagerAdapter = new WorkoutModeNewAdapter(getSupportFragmentManager(), this);
     binding.viewPager.setAdapter(pagerAdapter);
     pagerAdapter.createFragments();
     // The pager starts on page 1, the current exercise, so there is a page to swipe to on each
     // side.
     binding.viewPager.setCurrentItem(1);
 
-    binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+    binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrolled(int i, float v, int i1) {
       }
 
       @Override
-      public void c(int i) {
+      public void onPageSelected(int i) {
         // Page 0 holds the previous exercise, page 1 the current one, page 2 the next one
         if (i == 2) {
           // A snapshot is taken at settle time, so a response arriving mid-swipe does not change
@@ -559,7 +559,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
       }
 
       @Override
-      public void d(int i) {
+      public void onPageScrollStateChanged(int i) {
       }
     });
   }
@@ -600,10 +600,10 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
 
   private void showInstructionFragment() {
     setContainerVisible(true);
-    B2()
-        .r()
-        .b(R.id.frame_layout_container, new WorkoutModeInstructionFragment(this))
-        .h(WorkoutModeInstructionFragment.class.getName()).j();
+    getSupportFragmentManager()
+        .beginTransaction()
+        .add(R.id.frame_layout_container, new WorkoutModeInstructionFragment(this))
+        .addToBackStack(WorkoutModeInstructionFragment.class.getName()).commit();
   }
 
   private void saveSessionToFit() {
@@ -615,21 +615,21 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
       // The title is used for the name, identifier and description. Times are whole epoch seconds
       // in the system zone.
       Session session = new Session.Builder()
-          .f(workoutSession)
-          .e(workoutSession)
-          .c(workoutSession)
-          .b("strength_training")
-          .g(startDateTime.toEpochSecond(), TimeUnit.SECONDS)
-          .d(endDateTime.toEpochSecond(), TimeUnit.SECONDS)
-          .a();
+          .setName(workoutSession)
+          .setIdentifier(workoutSession)
+          .setDescription(workoutSession)
+          .setActivity("strength_training")
+          .setStartTime(startDateTime.toEpochSecond(), TimeUnit.SECONDS)
+          .setEndTime(endDateTime.toEpochSecond(), TimeUnit.SECONDS)
+          .build();
 
       SessionInsertRequest insertRequest = new SessionInsertRequest.Builder()
           .setSession(session)
-          .a();
+          .build();
 
       // Success and failure both post the completion, so a Fit error never blocks workout
       // progress.
-      Fitness.b(this, getFitnessHelper().getFitnessAccount())
+      Fitness.getSessionsClient(this, getFitnessHelper().getLastSignedInAccount())
           .insertSession(insertRequest)
           .addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
@@ -644,7 +644,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
             }
           });
     } catch (Exception e) {
-      Timber.f(e);
+      Timber.e(e);
       postExerciseCompleted();
     }
   }

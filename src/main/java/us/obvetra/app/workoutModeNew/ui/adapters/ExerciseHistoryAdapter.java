@@ -26,7 +26,7 @@ public class ExerciseHistoryAdapter extends RecyclerView.Adapter<ExerciseHistory
     }
 
     @Override
-    public void v(@NonNull ExerciseHistoryHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ExerciseHistoryHolder holder, int position) {
         // Reaching the last item asks the fragment for the next page
         if (position == items.size() - 1) {
             // Called on every bind of the last position, including rebinds after scrolling back,
@@ -38,7 +38,7 @@ public class ExerciseHistoryAdapter extends RecyclerView.Adapter<ExerciseHistory
 
     @NonNull
     @Override
-    public ExerciseHistoryHolder x(@NonNull ViewGroup parent, int viewType) {
+    public ExerciseHistoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemExerciseHistoryBinding binding = ItemExerciseHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ExerciseHistoryHolder(binding);
     }
@@ -50,7 +50,7 @@ public class ExerciseHistoryAdapter extends RecyclerView.Adapter<ExerciseHistory
     public void replaceItems(List<ExerciseHistoryModel> newItems) {
         items.clear();
         items.addAll(newItems);
-        m();
+        notifyDataSetChanged();
     }
 
     /**
@@ -60,29 +60,29 @@ public class ExerciseHistoryAdapter extends RecyclerView.Adapter<ExerciseHistory
     public void addItems(List<ExerciseHistoryModel> newItems) {
         int start = items.size();
         items.addAll(newItems);
-        r(start, newItems.size());
+        notifyItemRangeInserted(start, newItems.size());
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public long h(int position) {
-        return super.h(position);
+    public long getItemId(int position) {
+        return super.getItemId(position);
     }
 
     @Override
-    public int i(int position) {
-        return super.i(position);
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
     }
 
     class ExerciseHistoryHolder extends RecyclerView.ViewHolder {
         private final ItemExerciseHistoryBinding binding;
 
         public ExerciseHistoryHolder(ItemExerciseHistoryBinding itemBinding) {
-            super(itemBinding.x());
+            super(itemBinding.getRoot());
             binding = itemBinding;
         }
 
@@ -94,10 +94,10 @@ public class ExerciseHistoryAdapter extends RecyclerView.Adapter<ExerciseHistory
             binding.childWrapperLL.removeAllViews();
 
             for (int i = 0; i < historyModel.size(); i++) {
-                CustomActivitiesChild child = new CustomActivitiesChild(binding.x().getContext());
+                CustomActivitiesChild child = new CustomActivitiesChild(binding.getRoot().getContext());
                 child.setData(historyModel.get(i));
                 // Only the last entry of each day except the final one keeps its divider
-                if (o() == (ExerciseHistoryAdapter.this.g() - 1)
+                if (getLayoutPosition() == (ExerciseHistoryAdapter.this.getItemCount() - 1)
                         && i == historyModel.size() - 1) {
                     child.binding.dividerView.setVisibility(View.GONE);
                 }

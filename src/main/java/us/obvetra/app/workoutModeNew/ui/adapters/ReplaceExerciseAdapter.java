@@ -29,19 +29,19 @@ public class ReplaceExerciseAdapter extends RecyclerView.Adapter<ReplaceExercise
     }
 
     @Override
-    public void v(@NonNull ReplaceHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ReplaceHolder holder, int position) {
         holder.bind(items.get(position));
     }
 
     @NonNull
     @Override
-    public ReplaceHolder x(@NonNull ViewGroup parent, int viewType) {
+    public ReplaceHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemReplaceExerciseBinding binding = ItemReplaceExerciseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ReplaceHolder(binding);
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -49,18 +49,18 @@ public class ReplaceExerciseAdapter extends RecyclerView.Adapter<ReplaceExercise
         private final ItemReplaceExerciseBinding binding;
 
         public ReplaceHolder(ItemReplaceExerciseBinding itemBinding) {
-            super(itemBinding.x());
+            super(itemBinding.getRoot());
             binding = itemBinding;
         }
 
         void bind(AlternativeExerciseModel info) {
             // The resource id is a placeholder shown while the image loads; the image request is
             // bound to the item view's lifecycle.
-            Glide.u(binding.x()).x(info.getImageUrl()).g0(2131231535).M0(binding.exerciseImage);
+            Glide.with(binding.getRoot()).load(info.getImageUrl()).placeholder(2131231535).into(binding.exerciseImage);
             binding.nameText.setText(info.getName());
             // A fresh listener is set on every bind because the holder may be recycled for another
             // alternative.
-            binding.x().setOnClickListener(view -> {
+            binding.getRoot().setOnClickListener(view -> {
                 onItemClick(info, view);
             });
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 import us.obvetra.app.workoutModeNew.ui.fragments.WorkoutModeRootFragment;
@@ -32,13 +32,13 @@ public class WorkoutModeNewAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return 3;
     }
 
     @Nullable
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         // Position 1 is the live workout page and 2 the next one; position 0 and any other value
         // fall through to the later placeholder.
         if (position == 1) return rootFragment;
@@ -51,10 +51,10 @@ public class WorkoutModeNewAdapter extends FragmentPagerAdapter {
         nextFragment = new WorkoutModeNextFakeFragment();
         laterFragment = new WorkoutModeNextFakeFragment();
         // Notifies the pager that the pages have been created.
-        l();
+        notifyDataSetChanged();
     }
 
     public String getRootTitle() {
-        return rootFragment.getExerciseFragment().getTitle();
+        return rootFragment.getExerciseFragment().getSessionTitle();
     }
 }

@@ -26,14 +26,14 @@ public class DiscardChangesDialog extends BaseDialogFragment {
     }
 
     private void setupViews() {
-        binding.headerBinding.titleTv.setText(AppStrings.getmDiscardChangesDialogDiscardUnsaved());
-        binding.descriptionText.setText(AppStrings.getmDiscardChangesDialogLeave());
+        binding.header.titleText.setText(translateModel.getmDiscardChangesDialogDiscardUnsaved());
+        binding.descriptionTextView.setText(translateModel.getmDiscardChangesDialogLeave());
 
-        binding.footerBinding.cancelTv.setText(AppStrings.getDialogCancel());
-        binding.footerBinding.cancelTv.setOnClickListener(this::onCancelClicked);
+        binding.footer.cancelText.setText(translateModel.getDialogCancel());
+        binding.footer.cancelText.setOnClickListener(this::onCancelClicked);
 
-        binding.footerBinding.submitTv.setText(AppStrings.getmDiscardChangesDialogSubmit());
-        binding.footerBinding.submitTv.setOnClickListener(this::onDiscardClicked);
+        binding.footer.submitText.setText(translateModel.getmDiscardChangesDialogSubmit());
+        binding.footer.submitText.setOnClickListener(this::onDiscardClicked);
     }
 
     private void onCancelClicked(View view) {
@@ -45,7 +45,7 @@ public class DiscardChangesDialog extends BaseDialogFragment {
      * this dialog is still attached.
      */
     private void onDiscardClicked(View view) {
-        editFragment.discardChanges();
+        editFragment.onFinishRequested();
         dismiss();
     }
 

@@ -68,8 +68,8 @@ public class GenericPickerWorkoutDialog extends BaseDialogFragment {
         binding.primaryPicker.setValue(0);
         binding.primaryPicker.setWrapSelectorWheel(true);
 
-        binding.cancelTv.setText(AppStrings.getDialogCancel());
-        binding.submitTv.setText(AppStrings.getDialogConfirm());
+        binding.cancelTv.setText(translateModel.getDialogCancel());
+        binding.submitTv.setText(translateModel.getDialogConfirm());
 
         binding.cancelTv.setOnClickListener(this::onCancelClicked);
         binding.submitTv.setOnClickListener(this::onConfirmClicked);

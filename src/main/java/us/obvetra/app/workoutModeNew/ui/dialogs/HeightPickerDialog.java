@@ -26,18 +26,29 @@ public class HeightPickerDialog extends BaseDialogFragment {
     private int heightInches;
     private int unitMode;
 
+    public HeightPickerDialog() {
+    }
+
+    public HeightPickerDialog(QuestionnaireHeightFragment heightFragment, int heightCm, int heightFeet, int heightInches, int unitMode) {
+        this.heightFragment = heightFragment;
+        this.heightCm = heightCm;
+        this.heightFeet = heightFeet;
+        this.heightInches = heightInches;
+        this.unitMode = unitMode;
+    }
+
     private String[] buildFeetLabels() {
         // Four labels for 4 to 7 feet; label index is feet minus 4.
         String[] labels = new String[4];
         for (int feet = 4; feet <= 7; feet++)
-            labels[feet - 4] = String.format("%s %s", feet, AppStrings.getFeetText());
+            labels[feet - 4] = String.format("%s %s", feet, translateModel.getFeetText());
         return labels;
     }
 
     private String[] buildInchLabels() {
         String[] labels = new String[12];
         for (int inches = 0; inches <= 11; inches++)
-            labels[inches] = String.format("%s %s", inches, AppStrings.getInchText());
+            labels[inches] = String.format("%s %s", inches, translateModel.getInchText());
         return labels;
     }
 
@@ -45,7 +56,7 @@ public class HeightPickerDialog extends BaseDialogFragment {
         // 122 labels for 122 to 243 cm inclusive; label index is cm minus 122.
         String[] labels = new String[122];
         for (int cm = 122; cm <= 243; cm++)
-            labels[cm - 122] = String.format("%s %s", cm, AppStrings.getCentimeterText());
+            labels[cm - 122] = String.format("%s %s", cm, translateModel.getCentimeterText());
         return labels;
     }
 
@@ -93,8 +104,8 @@ public class HeightPickerDialog extends BaseDialogFragment {
         binding.secondaryPicker.setValue(heightInches != -1 ? heightInches : 0);
         binding.secondaryPicker.setDisplayedValues(buildInchLabels());
 
-        binding.cancelTv.setText(AppStrings.getDialogCancel());
-        binding.submitTv.setText(AppStrings.getDialogConfirm());
+        binding.cancelTv.setText(translateModel.getDialogCancel());
+        binding.submitTv.setText(translateModel.getDialogConfirm());
 
         binding.cancelTv.setOnClickListener(this::onCancelClicked);
         binding.submitTv.setOnClickListener(this::onConfirmClicked);

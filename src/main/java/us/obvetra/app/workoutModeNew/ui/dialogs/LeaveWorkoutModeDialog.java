@@ -26,14 +26,14 @@ public class LeaveWorkoutModeDialog extends BaseDialogFragment {
     }
 
     private void setupViews() {
-        binding.header.titleTv.setText(AppStrings.getmFinishWorkoutDialogTitle());
-        binding.description.setText(AppStrings.getmFinishWorkoutDialogDescription());
+        binding.header.titleText.setText(translateModel.getmFinishWorkoutDialogTitle());
+        binding.description.setText(translateModel.getmFinishWorkoutDialogDescription());
 
-        binding.footer.cancelTv.setText(AppStrings.getDialogCancel());
-        binding.footer.cancelTv.setOnClickListener(this::onCancelClicked);
+        binding.footer.cancelText.setText(translateModel.getDialogCancel());
+        binding.footer.cancelText.setOnClickListener(this::onCancelClicked);
 
-        binding.footer.submitTv.setText(AppStrings.getmFinishWorkoutDialogSubmit());
-        binding.footer.submitTv.setOnClickListener(this::onLeaveClicked);
+        binding.footer.submitText.setText(translateModel.getmFinishWorkoutDialogSubmit());
+        binding.footer.submitText.setOnClickListener(this::onLeaveClicked);
     }
 
     private void onCancelClicked(View view) {

@@ -22,6 +22,14 @@ public class PercentPickerDialog extends BaseDialogFragment {
     private QuestionnairePercentFragment percentFragment;
     private int initialPercent;
 
+    public PercentPickerDialog() {
+    }
+
+    public PercentPickerDialog(QuestionnairePercentFragment percentFragment, int initialPercent) {
+        this.percentFragment = percentFragment;
+        this.initialPercent = initialPercent;
+    }
+
     private void onCancelClicked(View view) {
         dismiss();
     }
@@ -44,8 +52,8 @@ public class PercentPickerDialog extends BaseDialogFragment {
         }
         binding.primaryPicker.setDisplayedValues(displayText);
 
-        binding.cancelTv.setText(AppStrings.getDialogCancel());
-        binding.submitTv.setText(AppStrings.getDialogConfirm());
+        binding.cancelTv.setText(translateModel.getDialogCancel());
+        binding.submitTv.setText(translateModel.getDialogConfirm());
 
         binding.cancelTv.setOnClickListener(this::onCancelClicked);
         binding.submitTv.setOnClickListener(this::onConfirmClicked);

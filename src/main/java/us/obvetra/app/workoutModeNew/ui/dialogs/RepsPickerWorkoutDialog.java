@@ -87,7 +87,7 @@ public class RepsPickerWorkoutDialog extends BaseDialogFragment {
         if (targetFragment instanceof ExerciseValuesEditFragment) {
             ExerciseValuesEditFragment valuesFragment = (ExerciseValuesEditFragment) targetFragment;
             // reps holds the last parsed text, or the constructor value if the text never changed.
-            valuesFragment.updateRepsInRound(reps, extraA, extraB);
+            valuesFragment.updateReps(reps, extraA, extraB);
         } else {
             RestTimeInputValuesFragment restTimeValuesFragment = (RestTimeInputValuesFragment) targetFragment;
             restTimeValuesFragment.updateRepsInRound(reps, extraA, extraB);
@@ -130,8 +130,8 @@ public class RepsPickerWorkoutDialog extends BaseDialogFragment {
             }
         });
 
-        binding.cancelTv.setText(AppStrings.getDialogCancel());
-        binding.submitTv.setText(AppStrings.getDialogConfirm());
+        binding.cancelTv.setText(translateModel.getDialogCancel());
+        binding.submitTv.setText(translateModel.getDialogConfirm());
 
         binding.cancelTv.setOnClickListener(this::onCancelClicked);
         binding.submitTv.setOnClickListener(this::onConfirmClicked);

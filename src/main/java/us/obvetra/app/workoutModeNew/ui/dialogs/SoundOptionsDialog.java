@@ -39,10 +39,10 @@ public class SoundOptionsDialog extends BaseDialogFragment {
     }
 
     private void onItemSelected(CustomRadioItem radioItem, View view) {
-        radioItem.select(radioItem, radioItems);
+        radioItem.selectItem(radioItem, radioItems);
 
         // Tag holds the sound index, or 99 for the "none" option.
-        int position = (int) radioItem.binding.radio.getTag();
+        int position = (int) radioItem.binding.radioButton.getTag();
         selectedSound = position;
         // Preview plays on every tap, before anything is saved.
         BeepSound.preview(position);
@@ -69,7 +69,7 @@ public class SoundOptionsDialog extends BaseDialogFragment {
         if (selectedSound != originalSound) {
             BaseActivity activity = (BaseActivity) getActivity();
             activity.setWorkoutModeBeepIndex(selectedSound);
-            BeepSound.apply(getContext(), selectedSound);
+            BeepSound.init(getContext(), selectedSound);
         }
         dismiss();
     }
@@ -80,18 +80,18 @@ public class SoundOptionsDialog extends BaseDialogFragment {
             radioItem = new CustomRadioItem(getContext());
 
             String label = i < BeepSound.count
-                    ? String.format("%s %s", AppStrings.getmSoundOptionsDialogBeep(), i + 1)
-                    : AppStrings.getmSoundOptionsDialogNone();
-            radioItem.binding.label.setText(label);
+                    ? String.format("%s %s", translateModel.getmSoundOptionsDialogBeep(), i + 1)
+                    : translateModel.getmSoundOptionsDialogNone();
+            radioItem.binding.titleTv.setText(label);
 
             // 99 marks "none"; saved index 99 is what checks that row.
             int tagValue = i < BeepSound.count ? i : 99;
-            radioItem.binding.radio.setTag(tagValue);
+            radioItem.binding.radioButton.setTag(tagValue);
 
             radioItem.setChecked(radioItem, tagValue == originalSound);
 
             radioItems.add(radioItem);
-            binding.optionGroup.addView(radioItem);
+            binding.optionRg.addView(radioItem);
         }
 
         // Listeners are attached after every item exists, so select() sees the full list.
@@ -110,15 +110,15 @@ public class SoundOptionsDialog extends BaseDialogFragment {
 
         populateOptions();
 
-        binding.headerBinding.titleTv.setText(AppStrings.getmSoundOptionsDialogTitle());
-        binding.videoSoundTv.setText(AppStrings.getmSoundOptionsDialogSwitch());
-        binding.optionsTitleTv.setText(AppStrings.getmSoundOptionsDialogChooseTitle());
+        binding.headerLayout.titleText.setText(translateModel.getmSoundOptionsDialogTitle());
+        binding.videoSoundTv.setText(translateModel.getmSoundOptionsDialogSwitch());
+        binding.optionsTitleTv.setText(translateModel.getmSoundOptionsDialogChooseTitle());
 
-        binding.footerBinding.cancelTv.setText(AppStrings.getDialogCancel());
-        binding.footerBinding.cancelTv.setOnClickListener(this::onCancelClicked);
+        binding.footerLayout.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerLayout.cancelText.setOnClickListener(this::onCancelClicked);
 
-        binding.footerBinding.submitTv.setText(AppStrings.getDialogSave());
-        binding.footerBinding.submitTv.setOnClickListener(this::onSaveClicked);
+        binding.footerLayout.submitText.setText(translateModel.getDialogSave());
+        binding.footerLayout.submitText.setOnClickListener(this::onSaveClicked);
 
         binding.videoSoundSwitch.getTrackDrawable().setAlpha(127);
         binding.videoSoundSwitch.setChecked(activity.isWorkoutModeSoundOn());

@@ -74,7 +74,7 @@ public class TimePickerWorkoutDialog extends BaseDialogFragment {
     }
 
     private String[] buildMinuteLabels() {
-        String unit = AppStrings.getSingleWorkoutTimePickerText();
+        String unit = translateModel.getSingleWorkoutTimePickerText();
 
         // maxMin + 1 labels cover 0..maxMin because minMin is 0.
         String[] labels = new String[maxMin + 1];
@@ -86,7 +86,7 @@ public class TimePickerWorkoutDialog extends BaseDialogFragment {
     }
 
     private String[] buildSecondLabels() {
-        String unit = AppStrings.getSingleWorkoutSecTextText();
+        String unit = translateModel.getSingleWorkoutSecTextText();
 
         // maxSec + 1 labels cover 0..maxSec because minSec is 0.
         String[] labels = new String[maxSec + 1];
@@ -188,8 +188,8 @@ public class TimePickerWorkoutDialog extends BaseDialogFragment {
             }
         });
 
-        binding.cancelTv.setText(AppStrings.getDialogCancel());
-        binding.submitTv.setText(AppStrings.getDialogConfirm());
+        binding.cancelTv.setText(translateModel.getDialogCancel());
+        binding.submitTv.setText(translateModel.getDialogConfirm());
 
         binding.cancelTv.setOnClickListener(this::onCancelClicked);
         binding.submitTv.setOnClickListener(this::onConfirmClicked);

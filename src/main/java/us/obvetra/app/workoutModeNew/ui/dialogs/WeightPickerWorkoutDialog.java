@@ -88,7 +88,7 @@ public class WeightPickerWorkoutDialog extends BaseDialogFragment {
     }
 
     private void onCancelClicked(View view) {
-        I5();
+        dismiss();
     }
 
     /**
@@ -102,7 +102,7 @@ public class WeightPickerWorkoutDialog extends BaseDialogFragment {
             ((RestTimeInputValuesFragment) targetFragment).updateWeight(converter, exerciseIndex, roundIndex);
         }
 
-        I5();
+        dismiss();
     }
 
     private void setupPicker() {
@@ -116,7 +116,7 @@ public class WeightPickerWorkoutDialog extends BaseDialogFragment {
         binding.primaryPicker.setMinValue(0);
         binding.primaryPicker.setMaxValue(maxValue);
         binding.primaryPicker.setDisplayedValues(weightLabels);
-        Double initialWeight = converter.getWeight();
+        Double initialWeight = converter.getKilograms();
         // The converter's current weight picks the starting row, in the unit the labels use.
         binding.primaryPicker.setValue(indexOfValue(weightLabels, initialWeight));
         // Reaches the platform NumberPicker's inner text field by its system id so each shown
@@ -136,7 +136,7 @@ public class WeightPickerWorkoutDialog extends BaseDialogFragment {
                 try {
                     // The picker shows labels, so the text is a label like "12.5 kg" and
                     // parseWeight keeps only the number.
-                    converter.setWeight(parseWeight(editable.toString()));
+                    converter.setKilograms(parseWeight(editable.toString()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

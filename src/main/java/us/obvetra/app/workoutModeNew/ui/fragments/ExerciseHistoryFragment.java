@@ -108,6 +108,18 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
         binding.historyCard.setVisibility(View.GONE);
     }
 
+    /**
+     * Asked by the adapter at the last row; the pagination is cleared until the page arrives, so
+     * repeated binds send one request.
+     */
+    public void loadNextPage() {
+        if (paginationModel != null && paginationModel.hasNextPage()) {
+            String nextPageUrl = paginationModel.getNextPageUrl();
+            paginationModel = null;
+            presenter.loadNextHistoryPage(nextPageUrl);
+        }
+    }
+
     public void reset() {
     }
 
@@ -145,7 +157,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
         binding = FragmentExerciseHistoryBinding.inflate(inflater, container, false);
         // Injection must happen before presenter is used below.
         DaggerExerciseHistoryComponent.builder()
-                .appModule(new AppModule(g5()))
+                .appModule(new AppModule(requireContext()))
                 .exerciseHistoryModule(new ExerciseHistoryModule(this))
                 .build()
                 .inject(this);
@@ -169,21 +181,21 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
                 }
             }
         };
-        f5().getOnBackPressedDispatcher().addCallback(D3(), onBackPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 
     @Override
     public void showHistory(ExerciseHistoryPaginationModel exerciseDetails) {
         // Results are dropped once the fragment is no longer attached; rendering is moved to the
         // UI thread.
-        if (I3())
-            f5().runOnUiThread(() -> renderHistory(exerciseDetails));
+        if (isAdded())
+            requireActivity().runOnUiThread(() -> renderHistory(exerciseDetails));
     }
 
     @Override
     public void showMoreHistory(ExerciseHistoryPaginationModel nextHistoryPage) {
-        if (I3())
-            f5().runOnUiThread(() -> renderMoreHistory(nextHistoryPage));
+        if (isAdded())
+            requireActivity().runOnUiThread(() -> renderMoreHistory(nextHistoryPage));
     }
 
     @Override
@@ -194,14 +206,14 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.loadHistory();
     }
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarContainer.getCustomToolbar();
-        customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClick);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClick);
         customToolbar.setTitle(translateModel.getmExerciseHistoryFragmentToolbarTitle());
     }
 }

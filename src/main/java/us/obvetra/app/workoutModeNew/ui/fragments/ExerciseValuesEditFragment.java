@@ -69,9 +69,9 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
      * The enabled button doubles as a guard against double submission; showError enables it again.
      */
     private void submitValues() {
-        if (binding.actionButton.controller.isEnabled()) {
-            binding.actionButton.controller.setEnabled(false);
-            binding.actionButton.controller.setLoading(true);
+        if (binding.actionButton.binding.getIsEnabled()) {
+            binding.actionButton.binding.setIsEnabled(false);
+            binding.actionButton.binding.setIsLoading(true);
             ViewUtilities.hideKeyboard(binding.getRoot());
             // Workout types other than the two below send nothing and leave the button disabled
             // and loading.
@@ -103,8 +103,8 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
                 }
             }
         };
-        if (I3()) {
-            f5().getOnBackPressedDispatcher().addCallback(D3(), backCallback);
+        if (isAdded()) {
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
         }
     }
 
@@ -130,7 +130,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         }
         binding.actionButton.setText(buttonName);
         binding.actionButton.setOnClickListener(this::onSubmitClick);
-        binding.actionButton.controller.setEnabled(true);
+        binding.actionButton.binding.setIsEnabled(true);
         roundAdapter = new ExerciseEditValuesRoundAdapter(inputModel.getRounds(), this);
         binding.valuesRecyclerView.setAdapter(roundAdapter);
         // Item animations are off so per-round refreshes redraw in place.
@@ -141,9 +141,9 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         ViewUtilities.hideKeyboard(binding.getRoot());
         // An enabled button means the edits have not been submitted, so leaving asks to discard
         // them first.
-        if (binding.actionButton.controller.isEnabled()) {
+        if (binding.actionButton.binding.getIsEnabled()) {
             DiscardChangesDialog confirmChangesDialog = new DiscardChangesDialog(this);
-            confirmChangesDialog.Y5(f5()
+            confirmChangesDialog.show(requireActivity()
                             .getSupportFragmentManager(),
                     DiscardChangesDialog.class.getSimpleName()
             );
@@ -172,20 +172,20 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     @Override
     public void showError(String error) {
         showToastOnUiThread(error);
-        binding.actionButton.controller.setEnabled(true);
-        binding.actionButton.controller.setLoading(false);
+        binding.actionButton.binding.setIsEnabled(true);
+        binding.actionButton.binding.setIsLoading(false);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DaggerValuesComponent.builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .valuesModule(new ValuesModule(this))
                 .build()
                 .inject(this);
         binding = FragmentExerciseValuesEditBinding.inflate(inflater, container, false);
-        Transition transition = TransitionInflater.from(g5()).inflateTransition(R.transition.slide_right);
-        o5(transition);
+        Transition transition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right);
+        setEnterTransition(transition);
         setupToolbar();
         setupContent();
         return binding.getRoot();
@@ -195,40 +195,40 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         if (isWorkoutMode) {
             continueWorkoutFlow();
         } else {
-            f5().runOnUiThread(() -> clearBackStack());
+            requireActivity().runOnUiThread(() -> clearBackStack());
         }
     }
 
     @Override
-    public void g4() {
+    public void onDestroy() {
         if (backCallback != null) {
             // Detaches the back callback before the view goes away.
-            backCallback.k();
+            backCallback.remove();
         }
-        super.g4();
+        super.onDestroy();
     }
 
-    public void openTimePicker(int minutes, int seconds, int type) {
-        boolean is24Hour = DateFormat.is24HourFormat(g5());
+    public void showTimePicker(int minutes, int seconds, int type) {
+        boolean is24Hour = DateFormat.is24HourFormat(requireContext());
         // The picker is capped at 119 minutes and 59 seconds.
         TimePickerWorkoutDialog bottomSheetDialog = new TimePickerWorkoutDialog(this, 119, 59, is24Hour, minutes, seconds, type);
-        bottomSheetDialog.Y5(f5().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
+        bottomSheetDialog.show(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
     }
 
-    public void openRepsPicker(int reps, int type, int roundIndex) {
+    public void showRepsPicker(int reps, int type, int roundIndex) {
         RepsPickerWorkoutDialog bottomSheetDialog =
                 new RepsPickerWorkoutDialog(this, reps, type, roundIndex);
-        bottomSheetDialog.Y5(f5().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
+        bottomSheetDialog.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
-    public void openRepsPickerAlternate(int reps, int type, int roundIndex) {
+    public void showSecondaryRepsPicker(int reps, int type, int roundIndex) {
         RepsPickerWorkoutDialog bottomSheetDialog = new RepsPickerWorkoutDialog(this, reps, type, roundIndex);
-        bottomSheetDialog.Y5(f5().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
+        bottomSheetDialog.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
-    public void openWeightPicker(int exerciseIndex, WeightConverter weight, int roundIndex) {
+    public void showWeightPicker(int exerciseIndex, WeightConverter weight, int roundIndex) {
         WeightPickerWorkoutDialog bottomSheetDialog = new WeightPickerWorkoutDialog(this, exerciseIndex, weight, roundIndex);
-        bottomSheetDialog.Y5(f5().getSupportFragmentManager(), WeightPickerDialog.class.getSimpleName());
+        bottomSheetDialog.show(requireActivity().getSupportFragmentManager(), WeightPickerDialog.class.getSimpleName());
     }
 
     /**
@@ -236,7 +236,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
      */
     public void updateWeight(WeightConverter converter, int exerciseIndex, int roundIndex) {
         inputModel.getRounds().get(roundIndex)
-                .getExercises().get(exerciseIndex).setWeight(converter.getWeightKg());
+                .getExercises().get(exerciseIndex).setWeight(converter.getKilograms());
         if (roundAdapter != null) {
             roundAdapter.updateRounds(inputModel, roundIndex);
         }
@@ -273,7 +273,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         String toolbarTitle = String.format("%s %s", translateModel.getmExerciseValuesEditFragmentPrevious(), exerciseTitle);
         customToolbar.setTitle(toolbarTitle);
         if (!isWorkoutMode) {
-            customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClick);
+            customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClick);
         }
     }
 
@@ -281,17 +281,17 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     public void showValues(UserInputModel inputModel) {
         // The server result replaces the local model before leaving.
         this.inputModel = inputModel;
-        f5().runOnUiThread(this::showSuccessToast);
+        requireActivity().runOnUiThread(this::showSuccessToast);
         if (isWorkoutMode) {
             continueWorkoutFlow();
         } else {
-            f5().runOnUiThread(() -> clearBackStack());
+            requireActivity().runOnUiThread(() -> clearBackStack());
         }
     }
 
     private void continueWorkoutFlow() {
         // Disabled first so a later back press does not offer to discard the submitted values.
-        binding.actionButton.controller.setEnabled(false);
+        binding.actionButton.binding.setIsEnabled(false);
         continueListener.continueWorkout();
     }
 }

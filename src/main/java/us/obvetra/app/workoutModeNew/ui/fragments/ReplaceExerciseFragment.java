@@ -71,8 +71,8 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
                 resumeListener.resumeExercise();
             }
         };
-        f5().getOnBackPressedDispatcher()
-                .addCallback(D3(), callback);
+        requireActivity().getOnBackPressedDispatcher()
+                .addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
         // Injection runs before setup so presenter is set by the time g4 calls loadReplaceOptions.
         DaggerReplaceExerciseComponent
                 .builder()
-                .appModule(new AppModule(g5()))
+                .appModule(new AppModule(requireContext()))
                 .replaceExerciseModule(new ReplaceExerciseModule(this))
                 .build()
                 .inject(ReplaceExerciseFragment.this);
@@ -91,8 +91,8 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.loadReplaceOptions();
     }
 
@@ -108,12 +108,12 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
     @Override
     public void showReplaceResult(WorkoutModeNewResponseModel workoutModeNewResponseModel) {
         // Skips the result if the I3 check fails, so no listener or binding work is done then.
-        if (!I3()) {
+        if (!isAdded()) {
             return;
         }
         // Result may arrive off the main thread; listener and binding updates are posted to the UI
         // thread.
-        f5().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             applyModel(workoutModeNewResponseModel);
         });
     }
@@ -146,8 +146,8 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
-        customToolbar.setBackButton(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
         // Title is built from the translated template and the name of the exercise being replaced.
-        customToolbar.setTitle(translateModel.getmReplaceExerciseFragmentTitle(), exerciseName);
+        customToolbar.setTitleWithSubtitle(translateModel.getmReplaceExerciseFragmentTitle(), exerciseName);
     }
 }

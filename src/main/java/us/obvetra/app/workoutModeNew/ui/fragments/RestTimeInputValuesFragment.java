@@ -96,11 +96,11 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     private boolean dataLogged = false;
 
     @Override
-    public View f4(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The presenter is injected here, before the view exists, so it is ready by the time any
         // submit can happen.
         DaggerRestInputComponent.builder()
-                .appModule(new AppModule(f5()))
+                .appModule(new AppModule(requireActivity()))
                 .valuesModule(new ValuesModule(this))
                 .build()
                 .inject(this);
@@ -110,18 +110,18 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     }
 
     @Override
-    public void A4(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.A4(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // The back press is handed to the listener, so setListener must be called before the view
         // is created.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void g() {
-                listener.onBackPressed();
+            public void handleOnBackPressed() {
+                listener.onFinish();
             }
         };
-        f5().Q0().i(D3(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
         // Setup must finish before the timer starts, because the countdown relies on
         // remainingMillis and the views that setup prepares.
         setupRestTimer();
@@ -139,13 +139,13 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         Bundle args = new Bundle();
         args.putString("workoutModeNewResponseModel", new Gson().toJson(model));
         args.putBoolean("workoutModeIsPrevious", isPrevious);
-        fragment.n5(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void w4() {
-        super.w4();
+    public void onResume() {
+        super.onResume();
         // Restarts a countdown that was cancelled on pause; the flag is cleared first so a second
         // resume does not start a second timer.
         if (timerPending) {
@@ -159,7 +159,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
      * overlay and starts the timer.
      */
     private void startTimerWhenReady() {
-        if (C3() != null) {
+        if (getView() != null) {
             binding.overlayView.setVisibility(View.GONE);
             startCountdown();
             showUpNextSheet();
@@ -179,7 +179,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
             public void onFinish() {
                 // Callbacks can arrive after the fragment is detached; touching views or context
                 // then would fail, so they are skipped.
-                if (I3()) {
+                if (isAdded()) {
                     updateCountdownText(0);
                     updateTimerDisplay(0);
                     onTimerFinished();
@@ -188,7 +188,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
 
             @Override
             public void onTick(long msUntilFinished) {
-                if (I3()) {
+                if (isAdded()) {
                     remainingMillis = (int) msUntilFinished;
                     updateCountdownText(remainingMillis);
                     updateTimerDisplay(remainingMillis);
@@ -197,9 +197,9 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
                     // passed; doing so more than once is harmless.
                     if (remainingMillis / 1000 <= remainingSeconds) {
                         binding.restTimerProgress.setCircleProgressColor(
-                                ViewUtilities.getColor(g5(), R.color.workout_mode_new_timer_ending_color));
+                                ViewUtilities.getColor(requireContext(), R.color.workout_mode_new_timer_ending_color));
                         binding.barTimerProgress.setProgressTintList(
-                                ContextCompat.d(g5(), R.color.workout_mode_new_timer_ending_color));
+                                ContextCompat.getColorStateList(requireContext(), R.color.workout_mode_new_timer_ending_color));
                     }
 
                     // Because ticks come every 50 ms, the whole-second value is the same across
@@ -213,13 +213,13 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
                     // Signal each of the last seconds once, and the end of the rest period
                     if (remainingSeconds == secondsLeft) {
                         if (remainingSeconds > 0) {
-                            listener.onCountdownTick(true);
+                            listener.setTimerVisible(true);
                             // The up-next sheet peeks two seconds before the end.
                             if (remainingSeconds == 2) {
                                 showUpNextSheet();
                             }
                         } else if (remainingSeconds == 0) {
-                            listener.onCountdownTick(false);
+                            listener.setTimerVisible(false);
                         }
                         remainingSeconds--;
                     }
@@ -284,24 +284,24 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         // Under a minute shows a bare number in the largest style; up to an hour shows m:ss; an
         // hour or more shows h:mm:ss in a smaller style.
         if (totalSeconds > 59 && totalSeconds < 3600) {
-            TextViewCompat.p(binding.restTimerProgressTv, R.style.exercise_values_l);
+            TextViewCompat.setTextAppearance(binding.restTimerProgressTv, R.style.exercise_values_l);
             String formatted = DateUtils.formatElapsedTime(totalSeconds);
             binding.restTimerProgressTv.setText(formatted);
         } else if (totalSeconds >= 3600) {
-            TextViewCompat.p(binding.restTimerProgressTv, R.style.workout_mode_new_exercise_timer_text_style);
+            TextViewCompat.setTextAppearance(binding.restTimerProgressTv, R.style.workout_mode_new_exercise_timer_text_style);
             String formatted = DateUtils.formatElapsedTime(totalSeconds);
             binding.restTimerProgressTv.setText(formatted);
         } else {
-            TextViewCompat.p(binding.restTimerProgressTv, R.style.exercise_values_xxl);
+            TextViewCompat.setTextAppearance(binding.restTimerProgressTv, R.style.exercise_values_xxl);
             binding.restTimerProgressTv.setText(String.valueOf(totalSeconds));
         }
     }
 
     @Override
-    public void r4() {
+    public void onPause() {
         // Stops the timer before the view is torn down so no callbacks reach views that have gone.
         cancelCountdown();
-        super.r4();
+        super.onPause();
     }
 
     /**
@@ -328,7 +328,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
      */
     public void updateWeight(WeightConverter weight, int exercisePosition, int roundPosition) {
         ((UserInputExerciseModel) userInputModel.getRounds().get(roundPosition).getExercises().get(exercisePosition))
-                .setWeight(weight.getWeight());
+                .setWeight(weight.getKilograms());
         if (roundAdapter != null) {
             roundAdapter.updateRounds(userInputModel, roundPosition);
         }
@@ -366,7 +366,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         setToolbarTitle();
         binding.submitCpb.setText(translateModel.getmExerciseValuesEditFragmentSubmit());
         binding.submitCpb.setOnClickListener(this::onSubmitClick);
-        binding.submitCpb.state.setActive(true);
+        binding.submitCpb.binding.setIsEnabled(true);
 
         userInputModel = currentExercise.getUserInputModel();
         // The adapter works on the same rounds list as userInputModel, so the update methods
@@ -453,8 +453,8 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     }
 
     @Override
-    public void onError(String s) {
-        showError(s);
+    public void showError(String s) {
+        showToastOnUiThread(s);
     }
 
     public void cancelCountdown() {
@@ -495,9 +495,9 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
 
     private void submitValues() {
         // The active flag stops a second submit while a request is already in flight.
-        if (binding.submitCpb.state.isActive()) {
-            binding.submitCpb.state.setActive(false);
-            binding.submitCpb.state.setLoading(true);
+        if (binding.submitCpb.binding.getIsEnabled()) {
+            binding.submitCpb.binding.setIsEnabled(false);
+            binding.submitCpb.binding.setIsLoading(true);
             ViewUtilities.hideKeyboard(binding.getRoot());
             String workoutType = WorkoutModeNewActivity.workoutDetails.getWorkoutModeType();
             // Only these two workout types send anything; for any other type the button stays in
@@ -519,8 +519,8 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
         if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v1")) {
             this.userInputModel = userInputModel;
             setDisplayState(DisplayState.REST_TIMER);
-            binding.submitCpb.state.setActive(true);
-            binding.submitCpb.state.setLoading(false);
+            binding.submitCpb.binding.setIsEnabled(true);
+            binding.submitCpb.binding.setIsLoading(false);
         } else if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v2")) {
             listener.setAddTimeVisible(dataLogged);
         }
@@ -533,7 +533,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     public void showValues(UserInputModel userInputModel) {
         // The presenter may call back off the main thread, so the views are updated on the UI
         // thread.
-        f5().runOnUiThread(() -> handleValuesSaved(userInputModel));
+        requireActivity().runOnUiThread(() -> handleValuesSaved(userInputModel));
     }
 
 
@@ -541,19 +541,19 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
 
     public void showWeightPicker(int exercisePosition, WeightConverter weightConverter, int roundPosition) {
         WeightPickerWorkoutDialog dialog = new WeightPickerWorkoutDialog(this, exercisePosition, weightConverter, roundPosition);
-        dialog.Y5(f5().B2(), WeightPickerDialog.class.getSimpleName());
+        dialog.show(requireActivity().getSupportFragmentManager(), WeightPickerDialog.class.getSimpleName());
     }
 
     public void showTimePicker(int minutes, int seconds, int roundPosition) {
-        boolean use24h = DateFormat.is24HourFormat(g5());
+        boolean use24h = DateFormat.is24HourFormat(requireContext());
         // The picker allows up to 119 minutes and 59 seconds.
         TimePickerWorkoutDialog timePickerWorkoutDialog = new TimePickerWorkoutDialog(this, 119, 59, use24h, minutes, seconds, roundPosition);
-        timePickerWorkoutDialog.Y5(f5().B2(), TimePickerDialog.class.getSimpleName());
+        timePickerWorkoutDialog.show(requireActivity().getSupportFragmentManager(), TimePickerDialog.class.getSimpleName());
     }
 
     public void showRepsPicker(int exercisePosition, int setIndex, int roundPosition) {
         RepsPickerWorkoutDialog repsPickerWorkoutDialog = new RepsPickerWorkoutDialog(this, exercisePosition, setIndex, roundPosition);
-        repsPickerWorkoutDialog.Y5(f5().B2(), RepsPickerWorkoutDialog.class.getSimpleName());
+        repsPickerWorkoutDialog.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
     private void onSubmitClick(View v) {
@@ -575,31 +575,31 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     private void onNextRoundClick(View v) {
         // The button stays disabled and loading from here on; moving to the next step is left to
         // the listener.
-        binding.submitCpb.state.setActive(false);
-        binding.submitCpb.state.setLoading(true);
+        binding.submitCpb.binding.setIsEnabled(false);
+        binding.submitCpb.binding.setIsLoading(true);
         listener.setAddTimeVisible(true);
     }
 
     public void tryStartRestTimer() {
         // Skipped when the fragment is not attached; the timer only starts once the instruction
         // overlay has been seen.
-        if (!I3()) return;
-        if (((BaseActivity) f5()).isWorkoutModeInstructionSeen()) {
+        if (!isAdded()) return;
+        if (((BaseActivity) requireActivity()).isWorkoutModeInstructionSeen()) {
             startTimerWhenReady();
         }
     }
 
     public void showSecondaryRepsPicker(int exercisePosition, int setIndex, int roundPosition) {
         RepsPickerWorkoutDialog repsPickerWorkoutDialog = new RepsPickerWorkoutDialog(this, exercisePosition, setIndex, roundPosition);
-        repsPickerWorkoutDialog.Y5(f5().B2(), RepsPickerWorkoutDialog.class.getSimpleName());
+        repsPickerWorkoutDialog.show(requireActivity().getSupportFragmentManager(), RepsPickerWorkoutDialog.class.getSimpleName());
     }
 
     @Override
-    public void b4(@Nullable Bundle savedInstanceState) {
-        super.b4(savedInstanceState);
-        if (S2() != null) {
-            String json = S2().getString("workoutModeNewResponseModel");
-            isPrevious = S2().getBoolean("workoutModeIsPrevious");
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String json = getArguments().getString("workoutModeNewResponseModel");
+            isPrevious = getArguments().getBoolean("workoutModeIsPrevious");
 
             Gson gson = new Gson();
             responseModel = gson.fromJson(json, WorkoutModeNewResponseModel.class);

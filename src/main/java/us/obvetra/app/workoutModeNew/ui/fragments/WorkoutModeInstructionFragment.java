@@ -44,7 +44,7 @@ public class WorkoutModeInstructionFragment extends BaseFragment {
     }
 
     @Override
-    public View f4(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = FragmentWorkoutModeInstructionBinding.inflate(inflater, container, false);
         setupAnimations();
@@ -57,7 +57,7 @@ public class WorkoutModeInstructionFragment extends BaseFragment {
      * the rest timer.
      */
     private void onGotItClick(View view) {
-        listener.onInstructionClosed();
+        listener.showInstruction();
         binding.getRoot().setVisibility(View.GONE);
     }
 
@@ -65,27 +65,27 @@ public class WorkoutModeInstructionFragment extends BaseFragment {
      * Fixed theme colour for every frame; the frame info is ignored.
      */
     private Integer resolveHandColor(LottieFrameInfo<Integer> frameInfo) {
-        return ViewUtilities.getColor(g5(), R.color.swipe_animation_hand_color);
+        return ViewUtilities.getColor(requireContext(), R.color.swipe_animation_hand_color);
     }
 
     private Integer resolveCurveColor(LottieFrameInfo<Integer> frameInfo) {
-        return ViewUtilities.getColor(g5(), R.color.swipe_animation_curve_color);
+        return ViewUtilities.getColor(requireContext(), R.color.swipe_animation_curve_color);
     }
 
     private Integer resolveCurveAltColor(LottieFrameInfo<Integer> frameInfo) {
-        return ViewUtilities.getColor(g5(), R.color.swipe_animation_curve_color);
+        return ViewUtilities.getColor(requireContext(), R.color.swipe_animation_curve_color);
     }
 
     private void setupAnimations() {
         binding.titleTv.setText(translateModel.getmWorkoutModeInstructionFragmentTitle());
-        binding.submitButton.state.setActive(true);
+        binding.submitButton.binding.setIsEnabled(true);
         binding.submitButton.setText(translateModel.getmWorkoutModeInstructionFragmentGotIt());
         binding.submitButton.setOnClickListener(this::onGotItClick);
         // The layer names must match those in the animation file; if a name does not match, that
         // colour is not applied.
-        binding.lottieAnimation.addValueCallback(new KeyPath("hand Outlines", "**"), LottieProperty.a, this::resolveHandColor);
-        binding.lottieAnimation.addValueCallback(new KeyPath("left to right", "**"), LottieProperty.b, this::resolveCurveColor);
-        binding.lottieAnimation.addValueCallback(new KeyPath("right to left", "**"), LottieProperty.b, this::resolveCurveAltColor);
+        binding.lottieAnimation.addValueCallback(new KeyPath("hand Outlines", "**"), LottieProperty.COLOR, this::resolveHandColor);
+        binding.lottieAnimation.addValueCallback(new KeyPath("left to right", "**"), LottieProperty.STROKE_COLOR, this::resolveCurveColor);
+        binding.lottieAnimation.addValueCallback(new KeyPath("right to left", "**"), LottieProperty.STROKE_COLOR, this::resolveCurveAltColor);
         // The button appears only when the animation ends, fading in over 800 ms.
         binding.lottieAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
@@ -103,10 +103,10 @@ public class WorkoutModeInstructionFragment extends BaseFragment {
     }
 
     @Override
-    public void A4(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.A4(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Makes the root clickable and focusable so touches do not reach the screen underneath.
-        i5().setClickable(true);
-        i5().setFocusable(true);
+        requireView().setClickable(true);
+        requireView().setFocusable(true);
     }
 }

@@ -29,9 +29,9 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.leanondigital.swsevenacademy.R;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import us.obvetra.app.core.helpers.ExpandCollapseAnimation;
 import us.obvetra.app.core.ui.activities.base.BaseActivity;
@@ -81,9 +81,9 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     private final Runnable progressUpdater = new Runnable() {
         @Override
         public void run() {
-            viewBinding.restLabelTv.setText(MillisecondsConversion.toTimeText(getExoPlayer().b()));
-            viewBinding.progressSeekBar.setProgress((int) getExoPlayer().b());
-            viewBinding.restTv.setText(MillisecondsConversion.toTimeText(getExoPlayer().T()));
+            viewBinding.restLabelTv.setText(MillisecondsConversion.toTimeText(getExoPlayer().getCurrentPosition()));
+            viewBinding.progressSeekBar.setProgress((int) getExoPlayer().getCurrentPosition());
+            viewBinding.restTv.setText(MillisecondsConversion.toTimeText(getExoPlayer().getDuration()));
             mainHandler.postDelayed(this, 100);
         }
     };
@@ -205,14 +205,14 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
      * lifecycle is destroyed.
      */
     private void registerBackCallback() {
-        if (I3()) {
+        if (isAdded()) {
             OnBackPressedCallback backCb = new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
                     exerciseCallback.onFinish();
                 }
             };
-            f5().getOnBackPressedDispatcher().addCallback(D3(), backCb);
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCb);
         }
     }
 
@@ -227,7 +227,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
 
     private void applyTranslucentBackground() {
         ShapeDrawable bgDrawable = new ShapeDrawable();
-        bgDrawable.getPaint().setColor(ViewUtilities.getColor(g5(),
+        bgDrawable.getPaint().setColor(ViewUtilities.getColor(requireContext(),
                 R.color.primary_theme_color));
         // Alpha 127 of 255 gives roughly half opacity over the theme colour.
         bgDrawable.getPaint().setAlpha(127);
@@ -240,7 +240,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
 
     private void setupVideoControlClick() {
         videoControl2 = viewBinding.videoControl;
-        videoControl2.setOnCloseClickListener(v -> onExitFullscreenClick(v));
+        videoControl2.setOnBackClickListener(v -> onExitFullscreenClick(v));
     }
 
     private void showImageView() {
@@ -260,7 +260,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     }
 
     private void setupSeekBar() {
-        viewBinding.progressSeekBar.setMax((int) getExoPlayer().T());
+        viewBinding.progressSeekBar.setMax((int) getExoPlayer().getDuration());
         // Only user drags seek the player; progress set by the updater also triggers this listener
         // and is ignored.
         viewBinding.progressSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -280,7 +280,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     }
 
     private void applyActivityState() {
-        setSoundOn(((BaseActivity) f5()).isWorkoutModeSoundOn());
+        setSoundOn(((BaseActivity) requireActivity()).isWorkoutModeSoundOn());
     }
 
     private void updateExerciseViews() {
@@ -293,14 +293,14 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
                     viewBinding.thumbnailIv.setVisibility(View.VISIBLE);
                     viewBinding.seekLayout.setVisibility(View.VISIBLE);
                     viewBinding.videoFrame.setVisibility(View.GONE);
-                    videoControl2.setControlVisibility(8, false);
+                    videoControl2.setControlsVisibility(8, false);
                     viewBinding.thumbnailIv.setOnClickListener(v -> onVideoActionClicked(v));
                 } else {
                     viewBinding.videoPlayer.setUseController(false);
                     viewBinding.thumbnailIv.setVisibility(View.GONE);
                     viewBinding.seekLayout.setVisibility(View.GONE);
                     viewBinding.videoFrame.setVisibility(View.VISIBLE);
-                    videoControl2.setControlVisibility(0, true);
+                    videoControl2.setControlsVisibility(0, true);
                 }
             }
             scheduleControlsHide();
@@ -346,7 +346,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
                     TextViewCompat.setTextAppearance(viewBinding.exerciseNameTv, R.style.H1);
                     // Shows the last character of the strength text in the smaller H2 style, e.g.
                     // "80%" renders the "%" smaller. This expects a non-empty strength text.
-                    TextAppearanceSpan percentSpan = new TextAppearanceSpan(f5(), R.style.H2);
+                    TextAppearanceSpan percentSpan = new TextAppearanceSpan(requireActivity(), R.style.H2);
                     SpannableString strengthPercent = new SpannableString(exerciseModel.getStrengthText());
                     strengthPercent.setSpan(percentSpan, exerciseModel.getStrengthText().length() - 1,
                             exerciseModel.getStrengthText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -362,7 +362,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
                         TextViewCompat.setTextAppearance(viewBinding.exerciseDescriptionTv, R.style.H4);
                     } else {
                         TextViewCompat.setTextAppearance(viewBinding.exerciseDescriptionTv, R.style.H1);
-                        TextAppearanceSpan percentSpan = new TextAppearanceSpan(f5(), R.style.H2);
+                        TextAppearanceSpan percentSpan = new TextAppearanceSpan(requireActivity(), R.style.H2);
                         SpannableString strengthPercent = new SpannableString(exerciseModel.getStrengthText());
                         strengthPercent.setSpan(percentSpan, exerciseModel.getStrengthText().length() - 1, exerciseModel.getStrengthText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         viewBinding.exerciseDescriptionTv.setText(strengthPercent);
@@ -415,11 +415,11 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
             viewBinding.circularSeekBar.setEnabled(false);
             if (exerciseModel.getType().equals("EXERCISE_WITH_PREPARATION_TIME") && exerciseModel.getPreparationTimeInSeconds() > 0) {
                 viewBinding.circularSeekBar.setProgress(exerciseModel.getPreparationTimeInSeconds() * 1000f);
-                viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(f5(), R.color.workout_mode_new_timer_base_progress_color));
+                viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(requireActivity(), R.color.workout_mode_new_timer_base_progress_color));
                 viewBinding.circleFrame.setVisibility(View.VISIBLE);
             } else if (exerciseModel.getType().equals("EXERCISE") && exerciseModel.getDurationInSeconds() > 0) {
                 viewBinding.circularSeekBar.setProgress(exerciseModel.getDurationInSeconds() * 1000f);
-                viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(f5(), R.color.workout_mode_new_timer_main_progress_color));
+                viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(requireActivity(), R.color.workout_mode_new_timer_main_progress_color));
                 viewBinding.circleFrame.setVisibility(View.VISIBLE);
             }
         }
@@ -520,7 +520,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
             // Clears the finished preparation reference so a later startPreparationTimer call is
             // not blocked by its null guard.
             preparationTimer = null;
-            viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(g5(), R.color.workout_mode_new_timer_main_progress_color));
+            viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(requireContext(), R.color.workout_mode_new_timer_main_progress_color));
             // Cue window of 4 seconds: the ring turns to the ending colour once whole seconds left
             // are at or below this value, and setRestVisible fires once per second from 4 down to
             // 0.
@@ -554,7 +554,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
                     viewBinding.circularSeekBar.setProgress(millisUntilFinished);
                     remainingMillis = (int) millisUntilFinished;
                     if ((remainingMillis / 1000) <= timerMode) {
-                        viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(g5(), R.color.workout_mode_new_timer_ending_color));
+                        viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(requireContext(), R.color.workout_mode_new_timer_ending_color));
                     }
                     // Clamps the cue counter when the timer is restarted with fewer seconds left
                     // than the window. For example, resuming at 2.3 s sets timerMode to 2, so the
@@ -585,11 +585,11 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     }
 
     /**
-     * Retries every 500 ms until C3() returns non-null. startTime is reset on every attempt, so it
+     * Retries every 500 ms until getView() returns non-null. startTime is reset on every attempt, so it
      * ends up holding the time of the attempt that ran.
      */
     private void startExerciseWhenReady() {
-        if (C3() != null) {
+        if (getView() != null) {
             viewBinding.overlayView.setVisibility(View.GONE);
             resumePlayback();
 
@@ -606,7 +606,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     private void startPreparationTimer() {
         if (preparationTimer == null) {
             viewBinding.setsTv.setVisibility(View.VISIBLE);
-            viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(g5(), R.color.workout_mode_new_timer_base_progress_color));
+            viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(requireContext(), R.color.workout_mode_new_timer_base_progress_color));
             // The preparation cue window is only 2 seconds. It drives setSkipEnabled the same way
             // the exercise timer drives setRestVisible.
             timerMode = 2;
@@ -627,7 +627,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
                     viewBinding.circularSeekBar.setProgress(millisUntilFinished);
                     remainingMillis = (int) millisUntilFinished;
                     if ((remainingMillis / 1000) <= timerMode) {
-                        viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(g5(), R.color.workout_mode_new_timer_ending_color));
+                        viewBinding.circularSeekBar.setCircleProgressColor(ViewUtilities.getColor(requireContext(), R.color.workout_mode_new_timer_ending_color));
                     }
                     // Under one whole second left, the ready label switches to "GO!" before
                     // onFinish swaps in the exercise timer.
@@ -676,25 +676,25 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     protected void toggleSoundState() {
         if (isFullscreen())
             enterInlineMode(-2f);
-        new SoundOptionsDialog(this).Y5(f5().B2(), SoundOptionsDialog.class.getSimpleName());
+        new SoundOptionsDialog(this).show(requireActivity().getSupportFragmentManager(), SoundOptionsDialog.class.getSimpleName());
         stopAllActivity();
     }
 
     @Override
     public void onVisibilityChange(int visibility) {
-        if (hasVideoControl()) {
-            if (isPlayerReady()) {
+        if (hasControl()) {
+            if (hasPlayer()) {
                 if (isFullscreen()) {
-                    videoControl2.setControlVisibility(visibility, true);
+                    videoControl2.setControlsVisibility(visibility, true);
                 } else {
-                    videoControl2.setControlVisibility(0, false);
+                    videoControl2.setControlsVisibility(0, false);
                 }
             } else {
-                videoControl2.setControlVisibility(8, false);
+                videoControl2.setControlsVisibility(8, false);
             }
         }
-        if (hasLandscapeView()) {
-            landscapeView.setVisibility(isLandscape() ? View.VISIBLE : View.GONE);
+        if (hasRightControls()) {
+            rightControlLayout.setVisibility(isLandscape() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -737,14 +737,14 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     protected void setupPlayerListeners() {
         getExoPlayer().addListener(new Player.Listener() {
             @Override
-            public void p1(@Player.State int state) {
+            public void onPlaybackStateChanged(@Player.State int state) {
                 switch (state) {
                     case Player.STATE_IDLE:
                         break;
                     case Player.STATE_BUFFERING:
                         break;
                     case Player.STATE_READY:
-                        viewBinding.videoContentLayout.setVisibility(View.VISIBLE);
+                        viewBinding.playerLayout.setVisibility(View.VISIBLE);
                         exerciseCallback.onSkip();
                         break;
                     // On end the player rewinds to the start and pauses, so the next play begins
@@ -757,7 +757,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
             }
 
             @Override
-            public void b1(PlaybackException error) {
+            public void onPlayerError(PlaybackException error) {
                 exerciseCallback.onSkip();
             }
         });
@@ -802,7 +802,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     }
 
     public void tryStartExerciseOnResume() {
-        if (I3() && ((BaseActivity) f5()).isWorkoutModeInstructionSeen()) {
+        if (isAdded() && ((BaseActivity) requireActivity()).isWorkoutModeInstructionSeen()) {
             startExerciseWhenReady();
         }
     }
@@ -885,7 +885,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
             viewBinding.videoPlayer.setUseController(false);
             viewBinding.restLayout.setVisibility(View.GONE);
             stopProgressUpdates();
-            videoControl2.setControlVisibility(0, true);
+            videoControl2.setControlsVisibility(0, true);
         }
         viewBinding.videoPlayer.setElevation(0f);
         viewBinding.controlsLayout.setElevation(10f);

@@ -61,7 +61,7 @@ public class WorkoutModeNextSetFragment extends BaseFragment {
     }
 
     private void onCloseClicked(View v) {
-        listener.closeWorkout();
+        listener.onFinish();
     }
 
     private void onSubmitClicked(View v) {
@@ -82,32 +82,32 @@ public class WorkoutModeNextSetFragment extends BaseFragment {
         // chips.
         binding.chipGroup.removeAllViews();
 
-        exercisesChip = new CustomChipItem(g5());
-        exercisesChip.setChipName(nextSetInfoModel.getNumberOfExercisesString() + " " + appSettings.getmWorkoutModeNextSetFragmentExercises());
-        exercisesChip.setChipColor(U2(), R.color.custom_chip_workout_mode_color);
+        exercisesChip = new CustomChipItem(requireContext());
+        exercisesChip.setChipName(nextSetInfoModel.getNumberOfExercisesString() + " " + translateModel.getmWorkoutModeNextSetFragmentExercises());
+        exercisesChip.setChipColor(getContext(), R.color.custom_chip_workout_mode_color);
         binding.chipGroup.addView(exercisesChip);
 
-        roundsChip = new CustomChipItem(g5());
-        roundsChip.setChipName(nextSetInfoModel.getNumberOfRoundsString() + " " + appSettings.getmWorkoutModeNextSetFragmentRounds());
-        roundsChip.setChipColor(U2(), R.color.custom_chip_workout_mode_color);
+        roundsChip = new CustomChipItem(requireContext());
+        roundsChip.setChipName(nextSetInfoModel.getNumberOfRoundsString() + " " + translateModel.getmWorkoutModeNextSetFragmentRounds());
+        roundsChip.setChipColor(getContext(), R.color.custom_chip_workout_mode_color);
         binding.chipGroup.addView(roundsChip);
     }
 
     private void bindViews() {
         binding.closeIv.setOnClickListener(this::onCloseClicked);
-        binding.supertitleTv.setText(appSettings.getmWorkoutModeNextSetFragmentSupertitle());
-        binding.setNameTv.setText(String.format("%s %s", appSettings.getmWorkoutModeNextSetFragmentFinishPrev(), responseModel.getExerciseSetName()));
-        binding.getReadyTv.setText(appSettings.getmWorkoutModeNextSetFragmentReady());
+        binding.supertitleTv.setText(translateModel.getmWorkoutModeNextSetFragmentSupertitle());
+        binding.setNameTv.setText(String.format("%s %s", translateModel.getmWorkoutModeNextSetFragmentFinishPrev(), responseModel.getExerciseSetName()));
+        binding.getReadyTv.setText(translateModel.getmWorkoutModeNextSetFragmentReady());
         binding.nextSetNameTv.setText(nextSetInfoModel.getName());
         populateChips();
         binding.descriptionTv.setText(nextSetInfoModel.getDescription());
-        binding.submitCpb.setText(appSettings.getmWorkoutModeNextSetFragmentSubmit());
+        binding.submitCpb.setText(translateModel.getmWorkoutModeNextSetFragmentSubmit());
         // The submit button starts out disabled here; resetSubmitState, which runs right after
         // bindViews, hides the overlay and enables it again.
-        binding.submitCpb.x.Y(true);
+        binding.submitCpb.binding.setIsEnabled(true);
         binding.submitCpb.setEnabled(false);
         binding.submitCpb.setOnClickListener(this::onSubmitClicked);
-        binding.exerciseEditValuesTv.setText(appSettings.getmWorkoutModeNextSetFragmentEnter());
+        binding.exerciseEditValuesTv.setText(translateModel.getmWorkoutModeNextSetFragmentEnter());
         TextView exerciseEditValuesTv = binding.exerciseEditValuesTv;
         exerciseEditValuesTv.setPaintFlags(exerciseEditValuesTv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.exerciseEditValuesTv.setOnClickListener(this::onEnterClicked);
@@ -117,7 +117,7 @@ public class WorkoutModeNextSetFragment extends BaseFragment {
     }
 
     private void requestNextSet() {
-        listener.startNextSet();
+        listener.onRepeat();
     }
 
     @Override
@@ -129,13 +129,13 @@ public class WorkoutModeNextSetFragment extends BaseFragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                listener.closeWorkout();
+                listener.onFinish();
             }
         };
 
         // The callback is bound to the view lifecycle owner, so it is removed when this view is
         // destroyed.
-        f5().Q0().i(D3(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class WorkoutModeNextSetFragment extends BaseFragment {
         bindViews();
         resetSubmitState();
         // The activity is told only after the views are bound and the submit state is reset.
-        listener.onNextSetViewCreated();
+        listener.onSkip();
         return binding.getRoot();
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.leanondigital.swsevenacademy.R;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.databinding.FragmentWorkoutModeRootBinding;
@@ -35,11 +35,11 @@ public class WorkoutModeRootFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing unless I3() holds. A step type outside the four cases builds no new fragment,
+     * Does nothing unless isAdded() holds. A step type outside the four cases builds no new fragment,
      * so commitFragment adds nothing for it.
      */
     private void selectFragment(WorkoutModeNewResponseModel responseModel, boolean isPrevious) {
-        if (I3()) {
+        if (isAdded()) {
             switch (responseModel.getCurrentExercise().getType()) {
                 case "EXERCISE":
                 case "EXERCISE_WITH_PREPARATION_TIME":
@@ -64,25 +64,25 @@ public class WorkoutModeRootFragment extends BaseFragment {
 
     private void commitFragment(String type) {
         // Each call replaces whatever child is in root_fl, so only one step is shown at a time.
-        FragmentTransaction transaction = T2().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         switch (type) {
             case "EXERCISE":
             case "EXERCISE_WITH_PREPARATION_TIME":
-                transaction.s(R.id.root_fl, exerciseFragment);
+                transaction.replace(R.id.root_fl, exerciseFragment);
                 break;
             case "EXERCISE_SET_FINISHED":
-                transaction.s(R.id.root_fl, nextSetFragment);
+                transaction.replace(R.id.root_fl, nextSetFragment);
                 break;
             case "PAUSE":
-                transaction.s(R.id.root_fl, restTimeFragment);
+                transaction.replace(R.id.root_fl, restTimeFragment);
                 break;
             case "TRAINING_FINISHED":
-                transaction.s(R.id.root_fl, resultFragment);
+                transaction.replace(R.id.root_fl, resultFragment);
                 break;
         }
 
-        transaction.k();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -97,11 +97,11 @@ public class WorkoutModeRootFragment extends BaseFragment {
         return exerciseFragment;
     }
 
-    public void showNextState(WorkoutModeNewResponseModel responseModel) {
+    public void bindWorkout(WorkoutModeNewResponseModel responseModel) {
         selectFragment(responseModel, false);
     }
 
-    public void showPreviousState(WorkoutModeNewResponseModel responseModel) {
+    public void updateWorkout(WorkoutModeNewResponseModel responseModel) {
         selectFragment(responseModel, true);
     }
 
@@ -109,8 +109,8 @@ public class WorkoutModeRootFragment extends BaseFragment {
      * Only exercise and pause steps have timers to start. The matching fragment must already have
      * been created by a show call for the same state.
      */
-    public void startCurrentStep(WorkoutModeNewResponseModel responseModel) {
-        if (I3()) {
+    public void startWorkout(WorkoutModeNewResponseModel responseModel) {
+        if (isAdded()) {
             switch (responseModel.getCurrentExercise().getType()) {
                 case "EXERCISE":
                 case "EXERCISE_WITH_PREPARATION_TIME":
@@ -126,9 +126,9 @@ public class WorkoutModeRootFragment extends BaseFragment {
     }
 
     /**
-     * Unlike startCurrentStep, this has no I3() check, so it also runs when that check would fail.
+     * Unlike startWorkout, this has no isAdded() check, so it also runs when that check would fail.
      */
-    public void skipCurrentStep(WorkoutModeNewResponseModel responseModel) {
+    public void prepareExerciseChange(WorkoutModeNewResponseModel responseModel) {
         switch (responseModel.getCurrentExercise().getType()) {
             case "EXERCISE":
             case "EXERCISE_WITH_PREPARATION_TIME":

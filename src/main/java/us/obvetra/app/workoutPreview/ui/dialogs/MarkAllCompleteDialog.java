@@ -39,13 +39,13 @@ public class MarkAllCompleteDialog extends BaseDialogFragment {
     }
 
     private void setupViews() {
-        binding.header.title.setText(stringResources.getmMarkAllCompleteDialogTitle());
-        binding.description.setText(stringResources.getmMarkAllCompleteDialogDescription());
+        binding.headerBinding.titleText.setText(translateModel.getmMarkAllCompleteDialogTitle());
+        binding.descriptionTv.setText(translateModel.getmMarkAllCompleteDialogDescription());
 
-        binding.buttons.cancelButton.setText(stringResources.getDialogCancel());
-        binding.buttons.cancelButton.setOnClickListener(this::onCancelClicked);
-        binding.buttons.submitButton.setText(stringResources.getmMarkAllCompleteDialogSubmit());
-        binding.buttons.submitButton.setOnClickListener(this::onSubmitClicked);
+        binding.footerBinding.cancelText.setText(translateModel.getDialogCancel());
+        binding.footerBinding.cancelText.setOnClickListener(this::onCancelClicked);
+        binding.footerBinding.submitText.setText(translateModel.getmMarkAllCompleteDialogSubmit());
+        binding.footerBinding.submitText.setOnClickListener(this::onSubmitClicked);
     }
 
     private void onCancelClicked(View view) {

@@ -164,14 +164,14 @@ class SessionPlayerFragment : BaseYouTubeAndVideoFragment() {
     private fun showFinishConfirmDialog(navigateBack: Boolean) {
         showConfirmDialog(
             title = translateModel.getmFinishSessionDialogTitle(),
-            body = translateModel.getmFinishSessionDialogDesc(),
-            primaryButtonText = translateModel.dialogCancel,
-            primaryCallBack = {
+            message = translateModel.getmFinishSessionDialogDesc(),
+            cancelText = translateModel.dialogCancel,
+            cancelListener = {
                 if (navigateBack) requireActivity().supportFragmentManager.popBackStack()
                 if (videoModel?.isYoutube() == true) toggleSessionControls() else resumePlayback()
             },
-            secondaryButtonText = translateModel.getmFinishSessionDialogSubmit(),
-            secondaryCallBack = {
+            confirmText = translateModel.getmFinishSessionDialogSubmit(),
+            confirmListener = {
                 closeSession()
             }
         )
@@ -230,14 +230,14 @@ class SessionPlayerFragment : BaseYouTubeAndVideoFragment() {
             // Tracking starts on STATE_READY, so it restarts after each re-buffer; the previous
             // job is cancelled first so only one loop runs.
             startVideoTracking()
-            PrefsAccessHelper.instance.savePosition(duration)
+            PrefsAccessHelper.getPrefs().setVideoDuration(duration)
         }
     }
 
     private fun setupPlayback() {
         // The saved position is reset to 0 when a session starts, and set to the duration once the
         // player is ready.
-        PrefsAccessHelper.instance.savePosition(0)
+        PrefsAccessHelper.getPrefs().setVideoDuration(0)
         if (videoModel?.isYoutube() == true) {
             youTubeStandardFlow = translateModel.isYouTubeStandardFlow
             if (youTubeStandardFlow) setupYouTubeStandardFlow()
@@ -279,7 +279,7 @@ class SessionPlayerFragment : BaseYouTubeAndVideoFragment() {
             )
             setControllerAutoShow(false)
             getBinding.playerView.player = player
-            setSoundOn(true)
+            soundOn = true
             loadVideo(videoModel = videoModel)
             startPlayingVideo()
             resumePlayback()
@@ -306,7 +306,7 @@ class SessionPlayerFragment : BaseYouTubeAndVideoFragment() {
         videoModel?.let { videoModel ->
             getBinding.youTubeContainer.visibility = View.VISIBLE
             lifecycle.addObserver(getBinding.youTubePlayerView)
-            getExternalIdOrEmpty(videoModel)?.let { exId ->
+            videoModel.getExternalIdOrEmpty().let { exId ->
                 initializeSessionYouTubePlayer(
                     getBinding.youTubePlayerView,
                     exId
@@ -338,7 +338,7 @@ class SessionPlayerFragment : BaseYouTubeAndVideoFragment() {
             lifecycle.addObserver(getBinding.youTubePlayerView)
             initializeSessionYouTubePlayerStandardFlow(
                 getBinding.youTubePlayerView,
-                getExternalIdOrEmpty(videoModel)
+                videoModel.getExternalIdOrEmpty()
             )
         }
     }
@@ -361,8 +361,8 @@ class SessionPlayerFragment : BaseYouTubeAndVideoFragment() {
 
     private fun startPlayingVideo() {
         startCasting(
-            videoModel?.url,
-            bundleModel?.name,
+            videoModel?.url.orEmpty(),
+            bundleModel?.name.orEmpty(),
         )
         // Control setup and fullscreen sizing wait for the first layout, so view sizes are known
         // and the binding is attached.
@@ -412,7 +412,7 @@ class SessionPlayerFragment : BaseYouTubeAndVideoFragment() {
         addWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // Horizontal video fills the height and keeps its aspect ratio; vertical video wraps its
         // content and fits inside the view.
-        if (isHorizontalVideo()) {
+        if (horizontalVideo) {
             getBinding.videoContainer.layoutParams.height =
                 ViewGroup.LayoutParams.MATCH_PARENT
             getBinding.playerView.resizeMode =
@@ -421,7 +421,7 @@ class SessionPlayerFragment : BaseYouTubeAndVideoFragment() {
             getBinding.videoContainer.layoutParams.height =
                 ViewGroup.LayoutParams.WRAP_CONTENT
             (getBinding.videoContainer.layoutParams as ConstraintLayout.LayoutParams).also { params ->
-                params.l = ConstraintLayout.LayoutParams.PARENT_ID
+                params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 getBinding.videoContainer.layoutParams = params
             }
             getBinding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
@@ -509,7 +509,7 @@ class SessionPlayerFragment : BaseYouTubeAndVideoFragment() {
         getBinding.playerControlsBinding.soundButton.setImageDrawable(
             ViewUtilities.getDrawable(
                 requireContext(),
-                if (isSoundOn()) R.drawable.ic_sound_on else R.drawable.ic_sound_off
+                if (soundOn) R.drawable.ic_sound_on else R.drawable.ic_sound_off
             )
         )
 

@@ -34,10 +34,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
@@ -217,8 +217,8 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
     }
 
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
         // The presenter is detached here so its callbacks stop reaching this fragment.
         presenter.detachView();
     }
@@ -274,7 +274,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
             }
 
             this.exerciseDetailsBundle = new ExerciseDetailsBundleModel();
-            this.exerciseDetailsBundle.setWorkoutModeType(this.workoutBundle.getWorkoutModeType());
+            this.exerciseDetailsBundle.setMode(this.workoutBundle.getWorkoutModeType());
 
             this.sessionResults = workoutBundleData.getParcelable("sessionResultBundleModel");
             this.loadWorkout();
@@ -299,7 +299,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
                 presenter.loadWorkoutDetails(workoutBundle.getWorkoutId());
             }
             case "activatedProgram" -> {
-                exerciseDetailsBundle.setActivatedProgramId(workoutBundle.getActivatedProgramId());
+                exerciseDetailsBundle.setProgramId(workoutBundle.getActivatedProgramId());
                 presenter.loadProgramWorkoutDetails(workoutBundle.getActivatedProgramId(), workoutBundle.getWeekItemUID());
                 ((ProgramDetailsActivity) requireActivity()).returnActivatedResult();
             }
@@ -343,7 +343,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
         } else if (translateModel.getmWorkoutModeType().equals(WorkoutView.KEY_CHECKLIST.getMode())) {
             workoutViewMode = WorkoutView.CHECKLIST.getMode();
         } else if (translateModel.getmWorkoutModeType().equals(WorkoutView.KEY_SELECT.getMode())) {
-            workoutViewMode = MainApplication.getUser().getPreferredWorkoutMode();
+            workoutViewMode = MainApplication.getCurrentUser().getPreferredWorkoutMode();
         } else {
             workoutViewMode = WorkoutView.UNDEFINED.getMode();
         }
@@ -420,19 +420,19 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
     private void populateWorkoutDetails() {
 
         Glide.with(requireContext()).asBitmap().load(this.workoutDetails.getImageUrl())
-                .g0(2131231535)
+                .placeholder(2131231535)
                 .into(new CustomTarget<>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        binding.thumbnailIv.setImageBitmap(resource);
+                        binding.imageIv.setImageBitmap(resource);
                         adjustHeaderHeight(resource.getWidth(), resource.getHeight());
                     }
 
                     @Override
-                    public void h(@Nullable Drawable placeholder) {
-                        super.h(placeholder);
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        super.onLoadStarted(placeholder);
                         if (placeholder != null) {
-                            binding.thumbnailIv.setImageDrawable(placeholder);
+                            binding.imageIv.setImageDrawable(placeholder);
                             adjustHeaderHeight(placeholder.getIntrinsicWidth(), placeholder.getIntrinsicHeight());
                         }
                     }
@@ -447,7 +447,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             fadeInContent();
         }, 1000);
-        binding.imageView.setOnClickListener(this::onBackClick);
+        binding.backArrowIv.setOnClickListener(this::onBackClick);
 
         this.setupToolbar();
         this.setupScrollListener();
@@ -498,18 +498,18 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
         }
 
         if (this.workoutDetails.isSession()) {
-            binding.imageView.setVisibility(View.VISIBLE);
+            binding.backArrowIv.setVisibility(View.VISIBLE);
             binding.workoutDetailsTv.setText(translateModel.getmWorkoutPreviewSessionDetails());
             binding.descriptionLabelTv.setText(translateModel.getmWorkoutPreviewSessionDesc());
             binding.startWorkoutCpb.binding.setIsEnabled(true);
-            binding.startWorkoutCpb.binding.titleTv.setText(translateModel.getmWorkoutDetailsStartSession());
+            binding.startWorkoutCpb.binding.buttonText.setText(translateModel.getmWorkoutDetailsStartSession());
             binding.startWorkoutCpb.setOnClickListener(this::onStartClick);
         } else {
             binding.workoutDetailsTv.setText(translateModel.getmWorkoutDetailsDetails());
             binding.descriptionLabelTv.setText(translateModel.getmWorkoutDetailsDescription());
-            binding.imageView.setVisibility(View.VISIBLE);
+            binding.backArrowIv.setVisibility(View.VISIBLE);
             this.setupExerciseAdapter();
-            binding.startWorkoutCpb.binding.titleTv.setText(translateModel.getmWorkoutDetailsSubmit());
+            binding.startWorkoutCpb.binding.buttonText.setText(translateModel.getmWorkoutDetailsSubmit());
             binding.startWorkoutCpb.setOnClickListener(this::onSubmitClick);
             if (translateModel.isMarkAllCompleteEnabled() && workoutBundle.isMarkAllButtonVisible()) {
                 binding.markAllCompleteCpb.setText(translateModel.getmWorkoutPreviewFragmentMarkAllComplete());
@@ -534,11 +534,11 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
 
     private void fadeInContent() {
         // Image fade in
-        binding.thumbnailIv.setVisibility(View.VISIBLE);
+        binding.imageIv.setVisibility(View.VISIBLE);
         binding.detailsContainerNsv.setVisibility(View.VISIBLE);
         binding.startWorkoutCpb.setVisibility(View.VISIBLE);
 
-        ObjectAnimator.ofFloat(binding.thumbnailIv, View.ALPHA, 0f, 1f).setDuration(500).start();
+        ObjectAnimator.ofFloat(binding.imageIv, View.ALPHA, 0f, 1f).setDuration(500).start();
         ObjectAnimator.ofFloat(binding.detailsContainerNsv, View.ALPHA, 0f, 1f).setDuration(500).start();
         ObjectAnimator.ofFloat(binding.startWorkoutCpb, View.ALPHA, 0f, 1f).setDuration(500).start();
     }
@@ -550,7 +550,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
      * yield infinity.
      */
     private void adjustHeaderHeight(int originalWidth, int originalHeight) {
-        if (this.I3()) {
+        if (this.isAdded()) {
             int screenWidth = this.getResources().getDisplayMetrics().widthPixels;
 
             int screenHeight = (int) ((float) originalHeight / ((float) originalWidth / screenWidth));
@@ -599,7 +599,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
             toolbarVisible = true;
             binding.customToolbarContainer.setVisibility(View.VISIBLE);
 
-            ObjectAnimator.ofFloat(binding.imageView, View.ALPHA, 1f, 0f).setDuration(500).start();
+            ObjectAnimator.ofFloat(binding.backArrowIv, View.ALPHA, 1f, 0f).setDuration(500).start();
 
             ObjectAnimator.ofFloat(binding.customToolbarContainer, View.ALPHA, 0f, 1f).setDuration(500).start();
         }
@@ -608,7 +608,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
     private void hideHeaderToolbar() {
         if (toolbarVisible) {
             toolbarVisible = false;
-            ObjectAnimator.ofFloat(binding.imageView, View.ALPHA, 0f, 1f).setDuration(500).start();
+            ObjectAnimator.ofFloat(binding.backArrowIv, View.ALPHA, 0f, 1f).setDuration(500).start();
 
             // The container is set to GONE only after the fade-out ends, so the fade is visible.
             ObjectAnimator animator = ObjectAnimator.ofFloat(binding.customToolbarContainer, View.ALPHA, 1f, 0f).setDuration(500);
@@ -641,9 +641,9 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
 
         binding.premiumOverlayBinding.descriptionTv.setText(translateModel.getmWorkoutDetailsPremiumDescription());
 
-        binding.premiumOverlayBinding.upgradeCpb.binding.setIsEnabled(true);
-        binding.premiumOverlayBinding.upgradeCpb.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
-        binding.premiumOverlayBinding.upgradeCpb.setOnClickListener(this::onUpgradeClick);
+        binding.premiumOverlayBinding.planButton.binding.setIsEnabled(true);
+        binding.premiumOverlayBinding.planButton.setText(translateModel.getmWorkoutDetailsPremiumSubmit());
+        binding.premiumOverlayBinding.planButton.setOnClickListener(this::onUpgradeClick);
 
         binding.premiumOverlayBinding.getRoot().setVisibility(View.VISIBLE);
     }
@@ -751,10 +751,10 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWorkoutPreviewExerciseDetailsEvent(WorkoutPreviewExerciseDetailsEvent event) {
-        if (this.I3()) {
+        if (this.isAdded()) {
             ExerciseDetailsBundleModel exerciseDetailsBundle = new ExerciseDetailsBundleModel();
-            exerciseDetailsBundle.setWorkoutModeType("singleWorkout");
-            exerciseDetailsBundle.setExercise(event.getExercise());
+            exerciseDetailsBundle.setMode("singleWorkout");
+            exerciseDetailsBundle.setDetailsModel(event.getExercise());
 
             Bundle exerciseDetailsBundleArguments = new Bundle();
             exerciseDetailsBundleArguments.putString("bundleExerciseDetailsNew", new Gson().toJson(exerciseDetailsBundle));
@@ -859,9 +859,9 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
 
         // The program details fragment is added, not replaced, and the back stack is then popped,
         // which returns to the program screen.
-        this.requireActivity().getSupportFragmentManager().beginTransaction().b(R.id.program_details_container_fl, targetFragment)
-                .j();
-        this.requireActivity().getSupportFragmentManager().k1();
+        this.requireActivity().getSupportFragmentManager().beginTransaction().add(R.id.program_details_container_fl, targetFragment)
+                .commit();
+        this.requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     private void showMarkAllCompleteDialog() {
@@ -894,12 +894,12 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
             // Start and end are passed as whole epoch seconds. Any sub-second part of either
             // timestamp is dropped.
             Session session = new Session.Builder()
-                    .f(sessionName)
-                    .e(sessionName)
-                    .c(sessionName)
-                    .b("strength_training")
-                    .g(sessionStart.toEpochSecond(), TimeUnit.SECONDS)
-                    .d(sessionEnd.toEpochSecond(), TimeUnit.SECONDS)
+                    .setName(sessionName)
+                    .setIdentifier(sessionName)
+                    .setDescription(sessionName)
+                    .setActivity("strength_training")
+                    .setStartTime(sessionStart.toEpochSecond(), TimeUnit.SECONDS)
+                    .setEndTime(sessionEnd.toEpochSecond(), TimeUnit.SECONDS)
                     .build();
 
 
@@ -907,7 +907,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
                     .setSession(session)
                     .build();
 
-            Fitness.getSessionsClient(requireActivity(), ((BaseActivity) this.getActivity()).getFitnessHelper().getGoogleAccount())
+            Fitness.getSessionsClient(requireActivity(), ((BaseActivity) this.getActivity()).getFitnessHelper().getLastSignedInAccount())
                     .insertSession(insertRequest)
                     .addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
@@ -924,7 +924,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
                         }
                     });
         } catch (Exception exception) {
-            Timber.f(exception);
+            Timber.e(exception);
             Timber.e("writeGoogleFitSession Session name:%s -> Exception: %s", workoutDetails.getName(), exception.getMessage());
             requestNextExercise();
         }
@@ -932,8 +932,8 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
 
     public void setupToolbar() {
         CustomToolbar toolbar = binding.customToolbarContainer.getCustomToolbar();
-        toolbar.setBackButton(R.drawable.ic_back, this::onToolbarBackClick);
-        toolbar.setTitleText(this.workoutDetails.getName());
+        toolbar.setLeftImageButton(R.drawable.ic_back, this::onToolbarBackClick);
+        toolbar.setTitle(this.workoutDetails.getName());
     }
 
 

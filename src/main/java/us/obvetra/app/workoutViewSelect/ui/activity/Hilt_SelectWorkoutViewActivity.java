@@ -54,7 +54,7 @@ public abstract class Hilt_SelectWorkoutViewActivity extends BaseActivityKt impl
      */
     private void initSavedStateHandle() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only on an invalid holder, so a holder that is still valid keeps the
             // extras it already has.
             if (savedStateHandleHolder.isInvalid()) {
@@ -65,14 +65,14 @@ public abstract class Hilt_SelectWorkoutViewActivity extends BaseActivityKt impl
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field lets later callers skip the lock, and the second
      * null check inside the lock keeps two threads from both creating a manager.
      */
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (activityComponentManager == null) {
             synchronized (componentLock) {
                 if (activityComponentManager == null) {
@@ -101,7 +101,7 @@ public abstract class Hilt_SelectWorkoutViewActivity extends BaseActivityKt impl
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SelectWorkoutViewActivity_GeneratedInjector) generatedComponent()).injectActivity((SelectWorkoutViewActivity) UnsafeCasts.unsafeCast(this));
+            ((SelectWorkoutViewActivity_GeneratedInjector) generatedComponent()).injectSelectWorkoutViewActivity((SelectWorkoutViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

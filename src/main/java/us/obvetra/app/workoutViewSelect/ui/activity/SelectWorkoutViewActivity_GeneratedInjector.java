@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface SelectWorkoutViewActivity_GeneratedInjector {
-  void injectActivity(SelectWorkoutViewActivity selectWorkoutViewActivity);
+  void injectSelectWorkoutViewActivity(SelectWorkoutViewActivity selectWorkoutViewActivity);
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_PreWorkoutReadinessFragment extends BaseFragmentKt im
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class Hilt_PreWorkoutReadinessFragment extends BaseFragmentKt im
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PreWorkoutReadinessFragment_GeneratedInjector) generatedComponent()).inject((PreWorkoutReadinessFragment) UnsafeCasts.unsafeCast(this));
+            ((PreWorkoutReadinessFragment_GeneratedInjector) generatedComponent()).injectPreWorkoutReadinessFragment((PreWorkoutReadinessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_PreWorkoutReadinessFragment extends BaseFragmentKt im
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

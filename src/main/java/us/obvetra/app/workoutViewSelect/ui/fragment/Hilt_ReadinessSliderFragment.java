@@ -39,7 +39,7 @@ public abstract class Hilt_ReadinessSliderFragment extends BaseFragmentKt implem
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_ReadinessSliderFragment extends BaseFragmentKt implem
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ReadinessSliderFragment_GeneratedInjector) generatedComponent()).inject((ReadinessSliderFragment) UnsafeCasts.unsafeCast(this));
+            ((ReadinessSliderFragment_GeneratedInjector) generatedComponent()).injectReadinessSliderFragment((ReadinessSliderFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ReadinessSliderFragment extends BaseFragmentKt implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class Hilt_SelectWorkoutViewFragment extends BaseFragmentKt impl
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -60,7 +60,7 @@ public abstract class Hilt_SelectWorkoutViewFragment extends BaseFragmentKt impl
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SelectWorkoutViewFragment_GeneratedInjector) generatedComponent()).inject((SelectWorkoutViewFragment) UnsafeCasts.unsafeCast(this));
+            ((SelectWorkoutViewFragment_GeneratedInjector) generatedComponent()).injectSelectWorkoutViewFragment((SelectWorkoutViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_SelectWorkoutViewFragment extends BaseFragmentKt impl
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -56,8 +56,8 @@ class PreWorkoutReadinessFragment : Hilt_PreWorkoutReadinessFragment() {
         // The indicator and label count from 1. For example, with selectedIndex 2 and
         // questionCount 5, the indicator shows 3 and the button ends with "3/5".
         binding!!.indicator.setCurrentItemWithPrevious(viewModel.selectedIndex + 1)
-        binding!!.submitBTN.text =
-            getTranslateModel().getmPreWorkoutReadinessFragmentCompleted() + " ${viewModel.selectedIndex + 1}/${viewModel.questionCount}"
+        binding!!.submitBTN.setText(
+            translateModel.getmPreWorkoutReadinessFragmentCompleted() + " ${viewModel.selectedIndex + 1}/${viewModel.questionCount}")
     }
 
     private fun nextQuestion() {
@@ -83,8 +83,8 @@ class PreWorkoutReadinessFragment : Hilt_PreWorkoutReadinessFragment() {
         binding!!.indicator.setupIndicatorsQuestionnaires(viewModel.questionCount)
 
         binding!!.readinessToolbar.configure(
-            title = viewModel.questionnaire?.name,
-            onLeftActionClick = {
+            text = viewModel.questionnaire?.name.orEmpty(),
+            onLeftClick = {
                 if (viewModel.selectedIndex > 0) {
                     previousQuestion()
                 } else {
@@ -95,7 +95,7 @@ class PreWorkoutReadinessFragment : Hilt_PreWorkoutReadinessFragment() {
         )
 
         binding!!.submitBTN.apply {
-            updateState(FitinButtonState.PRIMARY)
+            setState(FitinButtonState.PRIMARY)
             setOnClickListener {
                 // On the last question the button submits the responses instead of advancing.
                 if (viewModel.selectedIndex == viewModel.questionCount - 1) {

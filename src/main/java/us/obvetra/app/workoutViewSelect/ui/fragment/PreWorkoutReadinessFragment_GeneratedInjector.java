@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PreWorkoutReadinessFragment_GeneratedInjector {
-  void inject(PreWorkoutReadinessFragment preWorkoutReadinessFragment);
+  void injectPreWorkoutReadinessFragment(PreWorkoutReadinessFragment preWorkoutReadinessFragment);
 }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ReadinessSliderFragment_GeneratedInjector {
-  void inject(ReadinessSliderFragment readinessSliderFragment);
+  void injectReadinessSliderFragment(ReadinessSliderFragment readinessSliderFragment);
 }

@@ -40,13 +40,13 @@ class SelectWorkoutViewFragment : Hilt_SelectWorkoutViewFragment() {
 
     private fun showSetDefaultDialog() {
         showConfirmDialog(
-            title = getTranslateModel().getmSelectWorkoutViewFragmentDefaultDialogTitle(),
-            message = getTranslateModel().getmSelectWorkoutViewFragmentDefaultDialogDescription(),
-            cancelText = getTranslateModel().getDialogCancel(),
-            cancelAction = { proceedToReadiness() },
-            yesText = getTranslateModel().getmSelectWorkoutViewFragmentDefaultDialogSubmit()
+            title = translateModel.getmSelectWorkoutViewFragmentDefaultDialogTitle(),
+            message = translateModel.getmSelectWorkoutViewFragmentDefaultDialogDescription(),
+            cancelText = translateModel.getDialogCancel(),
+            cancelListener = { proceedToReadiness() },
+            confirmText = translateModel.getmSelectWorkoutViewFragmentDefaultDialogSubmit()
                 .uppercase(),
-            yesActionFunction = { confirmSetDefault() }
+            confirmListener = { confirmSetDefault() }
         )
     }
 
@@ -104,40 +104,40 @@ class SelectWorkoutViewFragment : Hilt_SelectWorkoutViewFragment() {
 
     private fun setupViews() {
         with(requireBinding.toolbar.customToolbar) {
-            setStartIcon(R.drawable.ic_back) {
+            setLeftImageButton(R.drawable.ic_back) {
                 handleBackClick(it)
             }
 
             setTitle(
-                text = getTranslateModel().getmSelectWorkoutViewFragmentTitle()
+                translateModel.getmSelectWorkoutViewFragmentTitle()
             )
         }
 
         with (requireBinding.confirmButton) {
             // The translated confirm text is lowercased and then its first character is
             // title-cased, so "CONFIRM" becomes "Confirm".
-            text = getTranslateModel()
+            setText(translateModel
                 .getDialogConfirm()
                 .lowercase()
                 .replaceFirstChar {
                     it.titlecaseChar()
-                }
+                })
             // Confirm stays disabled until one of the two modes is tapped, which keeps an empty
             // selection from being confirmed.
             isEnabled = false
-            progressBinding.setActive(false)
+            binding.setIsEnabled(false)
             setOnClickListener { handleConfirmClick(it) }
         }
 
         with (requireBinding) {
-            interactiveTitleTv.text = getTranslateModel().getmSelectWorkoutViewFragmentInteractiveMode()
-            interactiveDescriptionTv.text = getTranslateModel().getmSelectWorkoutViewFragmentInteractiveDescription()
+            interactiveTitleTv.text = translateModel.getmSelectWorkoutViewFragmentInteractiveMode()
+            interactiveDescriptionTv.text = translateModel.getmSelectWorkoutViewFragmentInteractiveDescription()
 
-            checklistTitleTv.text = getTranslateModel().getmSelectWorkoutViewFragmentChecklistMode()
-            checklistDescriptionTv.text = getTranslateModel().getmSelectWorkoutViewFragmentChecklistDescription()
+            checklistTitleTv.text = translateModel.getmSelectWorkoutViewFragmentChecklistMode()
+            checklistDescriptionTv.text = translateModel.getmSelectWorkoutViewFragmentChecklistDescription()
 
-            interactiveCheckIV.setOnClickListener { handleInteractiveClick(it) }
-            checklistCheckIV.setOnClickListener { handleChecklistClick(it) }
+            interactiveCheckIv.setOnClickListener { handleInteractiveClick(it) }
+            checklistCheckIv.setOnClickListener { handleChecklistClick(it) }
         }
     }
 
@@ -163,7 +163,7 @@ class SelectWorkoutViewFragment : Hilt_SelectWorkoutViewFragment() {
         viewModel.bundle?.workoutView = WorkoutView.INTERACTIVE.mode
         highlightModeSelection(
             view as AppCompatImageView,
-            requireBinding.checklistCheckIV
+            requireBinding.checklistCheckIv
         )
     }
 
@@ -171,7 +171,7 @@ class SelectWorkoutViewFragment : Hilt_SelectWorkoutViewFragment() {
         viewModel.bundle?.workoutView = WorkoutView.CHECKLIST.mode
         highlightModeSelection(
             view as AppCompatImageView,
-            requireBinding.interactiveCheckIV
+            requireBinding.interactiveCheckIv
         )
     }
 
@@ -183,7 +183,7 @@ class SelectWorkoutViewFragment : Hilt_SelectWorkoutViewFragment() {
         nonSelectedView.setImageResource(R.drawable.ic_square_check_select_mode_inactive)
         // Selecting either mode is the only place that enables confirm and activates its progress
         // styling.
-        requireBinding.confirmButton.progressBinding.setActive(true)
+        requireBinding.confirmButton.binding.setIsEnabled(true)
         requireBinding.confirmButton.isEnabled = true
     }
     //endregion

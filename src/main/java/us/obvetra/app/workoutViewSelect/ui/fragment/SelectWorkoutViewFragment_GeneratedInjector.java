@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SelectWorkoutViewFragment_GeneratedInjector {
-  void inject(SelectWorkoutViewFragment selectWorkoutViewFragment);
+  void injectSelectWorkoutViewFragment(SelectWorkoutViewFragment selectWorkoutViewFragment);
 }

@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
@@ -19,9 +20,13 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.billingclient.api.Purchase;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -58,6 +63,7 @@ import us.obvetra.app.core.fcm.FirebaseService;
 import us.obvetra.app.core.helpers.SnackBarMessage;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.customs.interfaces.ISocial;
+import us.obvetra.app.core.ui.customs.loader.CustomLoader;
 import us.obvetra.app.core.ui.customs.toast.CustomToast;
 import us.obvetra.app.core.utils.FitnessHelper;
 import us.obvetra.app.core.utils.sharedPreferences.SharedPreferences;
@@ -116,11 +122,13 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
 
     public GoogleBillingManager billingManager = null;
 
+    private CustomLoader loader;
+
     /**
      * Logged in means the current pin holds an access token; a null token counts as logged out.
      */
     public static boolean isUserLoggedIn() {
-        return MainApplication.getCurrentPin().getAccessToken() != null;
+        return MainApplication.getSession().getAccessToken() != null;
     }
 
     private static void onGoogleSignOutComplete(Task<Void> task) {
@@ -213,9 +221,9 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     private void handleSignInResult(ActivityResult result) {
         // RESULT_OK passes the sign-in task on, RESULT_CANCELED passes null; any other result code
         // is dropped, and socialListener must be set before launching.
-        switch (result.b()) {
+        switch (result.getResultCode()) {
             case RESULT_OK:
-                Task<GoogleSignInAccount> task = GoogleSignIn.e(result.a());
+                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
                 socialListener.onGoogleSignInResult(GoogleType.OK, task);
                 break;
             case RESULT_CANCELED:
@@ -265,8 +273,8 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     public void googleSignOut() {
         initGoogleSignIn();
 
-        googleSignInClient.H()
-                .c(this, BaseActivity::onGoogleSignOutComplete);
+        googleSignInClient.signOut()
+                .addOnCompleteListener(this, BaseActivity::onGoogleSignOutComplete);
     }
 
     protected void initFitnessHelper() {
@@ -303,12 +311,12 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      * have run first.
      */
     public void initGoogleSignIn() {
-        googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.I)
-                .g(getString(R.string.default_web_client_id))
-                .c()
-                .b();
+        googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build();
 
-        googleSignInClient = GoogleSignIn.b(this, googleSignInOptions);
+        googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
     }
 
     public boolean isConnectedGoogleFit2() {
@@ -326,7 +334,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
         return preferences.getBoolean("isProgramLogged", false);
     }
 
-    protected boolean isBillingConnected() {
+    public boolean isBillingConnected() {
         return (billingManager != null && billingManager.isServiceConnected());
     }
 
@@ -364,10 +372,10 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
 
         // Written as false after the wipe, because otherwise it would read back as its default of
         // true.
-        preferences.putBoolean("isShowInstruction", false);
+        preferences.setBoolean("isShowInstruction", false);
         setWelcomeMessageSeen(isWelcomeMessageSeen);
         setWorkoutModeInstructionSeen(isWorkoutModeInstructionSeen);
-        preferences.putBoolean("askForDefaultWorkoutMode", isAskForDefaultWorkoutMode);
+        preferences.setBoolean("askForDefaultWorkoutMode", isAskForDefaultWorkoutMode);
 
         googleSignOut();
 
@@ -400,14 +408,14 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      * not added to the back stack.
      */
     public void replaceFragment(Fragment fragment, @Nullable String tag, @IdRes int containerId) {
-        fragmentTransaction = B2()
-                .r();
+        fragmentTransaction = getSupportFragmentManager()
+                .beginTransaction();
 
-        fragmentTransaction.b(containerId, fragment);
+        fragmentTransaction.add(containerId, fragment);
         if (tag != null) {
-            fragmentTransaction.h(tag);
+            fragmentTransaction.addToBackStack(tag);
         }
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     public void openGrocery() {
@@ -494,19 +502,19 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     }
 
     public void setEndingTimerWarningDuration(int duration) {
-        preferences.putInt("endingTimerWarningDuration", duration);
+        preferences.setInt("endingTimerWarningDuration", duration);
     }
 
     public void setIntroTimerWarningDuration(int duration) {
-        preferences.putInt("introTimerWarningDuration", duration);
+        preferences.setInt("introTimerWarningDuration", duration);
     }
 
     public void setNewNotificationState(boolean isChecked) {
-        preferences.putBoolean("newNotificationState", isChecked);
+        preferences.setBoolean("newNotificationState", isChecked);
     }
 
     @Override
-    public void onPurchasesUpdated(List purchases) {
+    public void onPurchasesUpdated(List<Purchase> purchases) {
     }
 
     /**
@@ -524,7 +532,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     }
 
     public void setProgramLogged(boolean isProgramLogged) {
-        preferences.putBoolean("isProgramLogged", isProgramLogged);
+        preferences.setBoolean("isProgramLogged", isProgramLogged);
     }
 
     /**
@@ -545,7 +553,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     }
 
     public void setWelcomeMessageSeen(boolean isWelcomeMessageSeen) {
-        preferences.putBoolean("isWelcomeMessageSeen", isWelcomeMessageSeen);
+        preferences.setBoolean("isWelcomeMessageSeen", isWelcomeMessageSeen);
     }
 
     protected void releaseBillingManager() {
@@ -556,15 +564,15 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     }
 
     public void setWorkoutModeBeepIndex(int workoutModeBeepIndex) {
-        preferences.putInt("workoutModeBeepIndex", workoutModeBeepIndex);
+        preferences.setInt("workoutModeBeepIndex", workoutModeBeepIndex);
     }
 
     public void logoutFacebook() {
-        LoginManager.m().x();
+        LoginManager.getInstance().logOut();
     }
 
     public void setWorkoutModeInstructionSeen(boolean isWorkoutModeInstructionSeen) {
-        preferences.putBoolean("workoutModeInstructionSeen", isWorkoutModeInstructionSeen);
+        preferences.setBoolean("workoutModeInstructionSeen", isWorkoutModeInstructionSeen);
     }
 
     @Override
@@ -576,7 +584,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     }
 
     public void setWorkoutModeSoundState(boolean isOn) {
-        preferences.putBoolean("workoutModeSoundState", isOn);
+        preferences.setBoolean("workoutModeSoundState", isOn);
     }
 
     /**
@@ -627,7 +635,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
 
     @Subscribe
     public void onEventBus(NoSubscriberEvent event) {
-        Timber.g("onEventBus");
+        Timber.d("onEventBus");
     }
 
     /**
@@ -643,8 +651,8 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     public void onStart() {
         super.onStart();
         // Checks before registering, because registering the same subscriber twice throws.
-        if (!eventBus.k(this)) {
-            eventBus.r(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
         // The flag pairs registration with onStop, since unregistering a receiver that is not
@@ -659,8 +667,8 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
 
     @Override
     public void onStop() {
-        if (eventBus.k(this)) {
-            eventBus.t(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         super.onStop();
 
@@ -705,7 +713,78 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
      * initGoogleSignIn must have run first, otherwise googleSignInClient is null.
      */
     public void launchGoogleSignIn() {
-        Intent signInIntent = googleSignInClient.F();
-        signInLauncher.b(signInIntent);
+        Intent signInIntent = googleSignInClient.getSignInIntent();
+        signInLauncher.launch(signInIntent);
+    }
+
+    public void showLoader() {
+        getLoader().setVisibility(View.VISIBLE);
+    }
+
+    public void hideLoader() {
+        if (loader != null) {
+            loader.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The shared loader sits over the whole content view and is added on first use.
+     */
+    private CustomLoader getLoader() {
+        if (loader == null) {
+            loader = new CustomLoader(this);
+            loader.setVisibility(View.GONE);
+            ((ViewGroup) findViewById(android.R.id.content)).addView(loader,
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        return loader;
+    }
+
+    public boolean isActivityReady() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    public boolean isContentReady() {
+        return isActivityReady() && ((ViewGroup) findViewById(android.R.id.content)).getChildCount() > 0;
+    }
+
+    public void setNavigationVisible(boolean visible) {
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        if (visible) {
+            controller.show(WindowInsetsCompat.Type.navigationBars());
+        } else {
+            controller.hide(WindowInsetsCompat.Type.navigationBars());
+        }
+    }
+
+    public void setToolbarVisible(boolean visible) {
+        if (getSupportActionBar() != null) {
+            if (visible) {
+                getSupportActionBar().show();
+            } else {
+                getSupportActionBar().hide();
+            }
+        }
+    }
+
+    public void setStatusBarVisible(boolean visible) {
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        if (visible) {
+            controller.show(WindowInsetsCompat.Type.statusBars());
+        } else {
+            controller.hide(WindowInsetsCompat.Type.statusBars());
+        }
+    }
+
+    public void share(ISocial social) {
+        setSocialListener(social);
+    }
+
+    /**
+     * Picks up the translate model the application holds now.
+     */
+    public void refreshContent() {
+        translateModel = MainApplication.getTranslateModel();
     }
 }

@@ -19,17 +19,12 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
-import com.google.android.exoplayer2.k0;
-import com.google.android.exoplayer2.l0;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -194,12 +189,12 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         // All sources built below share this factory, so progressive, HLS and raw-resource reads
         // all go through the cache. Reads that miss the cache fall back to DefaultDataSource,
         // which handles both http and raw resource URIs.
-        this.dataSourceFactory = new CacheDataSource.Factory().i(simpleCache).j(new DefaultDataSource.Factory(appContext, new DefaultHttpDataSource.Factory()));
-        this.player = new ExoPlayer.Builder(appContext).o(new DefaultMediaSourceFactory(dataSourceFactory)).g();
+        this.dataSourceFactory = new CacheDataSource.Factory().setCache(simpleCache).setUpstreamDataSourceFactory(new DefaultDataSource.Factory(appContext, new DefaultHttpDataSource.Factory()));
+        this.player = new ExoPlayer.Builder(appContext).setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).build();
         // The activity is registered as a listener here, so its own x0 and b1 overrides receive
         // video size changes and errors. setupPlayerListener adds a second listener for the
         // end-of-playback handling.
-        this.player.H(this);
+        this.player.addListener(this);
         this.playerView = pv;
         // This may be null when the player view's layout has no such view; hasControls guards
         // every use of it.
@@ -247,127 +242,96 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     protected void setRepeatMode(int mode) {
-        this.player.V(mode);
+        this.player.setRepeatMode(mode);
     }
 
     protected void setupPlayerListener() {
         // The listener is only added while the player is in repeat mode 0, so it must run after
         // setRepeatMode(0) above. With a repeating mode the end state would not arrive, so the
         // rewind logic is skipped.
-        if (getPlayer().Y() == 0) {
-            this.player.H(new Player.Listener() {
+        if (getPlayer().getRepeatMode() == 0) {
+            this.player.addListener(new Player.Listener() {
                 @Override
-                public void B0(PlaybackParameters playbackParameters) {
-                    l0.l(this, playbackParameters);
+                public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
                 }
 
                 @Override
-                public void F2(boolean z) {
-                    l0.g(this, z);
+                public void onIsPlayingChanged(boolean z) {
                 }
 
                 @Override
-                public void J1(int i, boolean z) {
-                    l0.d(this, i, z);
+                public void onDeviceVolumeChanged(int i, boolean z) {
                 }
 
                 @Override
-                public void K1(boolean z, int i) {
-                    k0.k(this, z, i);
+                public void onPlayerStateChanged(boolean z, int i) {
                 }
 
                 @Override
-                public void N0(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
-                    l0.q(this, positionInfo, positionInfo2, i);
+                public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
                 }
 
                 @Override
-                public void O0(int i) {
-                    l0.n(this, i);
+                public void onPlaybackSuppressionReasonChanged(int i) {
                 }
 
                 @Override
-                public void P0(boolean z) {
-                    k0.d(this, z);
+                public void onLoadingChanged(boolean z) {
                 }
 
                 @Override
-                public void S0(int i) {
-                    k0.l(this, i);
+                public void onPositionDiscontinuity(int i) {
                 }
 
                 @Override
-                public void V(Metadata metadata) {
-                    l0.j(this, metadata);
+                public void onMetadata(Metadata metadata) {
+                }
+
+
+                @Override
+                public void onRenderedFirstFrame() {
                 }
 
                 @Override
-                public void Y0(TracksInfo tracksInfo) {
-                    l0.x(this, tracksInfo);
+                public void onIsLoadingChanged(boolean z) {
                 }
 
                 @Override
-                public void Y1() {
-                    l0.r(this);
+                public void onMediaItemTransition(MediaItem mediaItem, int i) {
+                }
+
+
+                @Override
+                public void onPlayerError(PlaybackException playbackException) {
                 }
 
                 @Override
-                public void Z0(boolean z) {
-                    l0.f(this, z);
+                public void onAvailableCommandsChanged(Player.Commands commands) {
                 }
 
                 @Override
-                public void Z1(MediaItem mediaItem, int i) {
-                    l0.h(this, mediaItem, i);
+                public void onPlayWhenReadyChanged(boolean z, int i) {
                 }
 
                 @Override
-                public void a1() {
-                    k0.o(this);
+                public void onTimelineChanged(Timeline timeline, int i) {
                 }
 
                 @Override
-                public void b1(PlaybackException playbackException) {
-                    l0.o(this, playbackException);
+                public void onVolumeChanged(float f) {
                 }
 
                 @Override
-                public void c1(Player.Commands commands) {
-                    l0.a(this, commands);
+                public void onRepeatModeChanged(int i) {
+                }
+
+
+                @Override
+                public void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
                 }
 
                 @Override
-                public void h2(boolean z, int i) {
-                    l0.k(this, z, i);
-                }
-
-                @Override
-                public void i1(Timeline timeline, int i) {
-                    l0.w(this, timeline, i);
-                }
-
-                @Override
-                public void j1(float f) {
-                    l0.z(this, f);
-                }
-
-                @Override
-                public void l0(int i) {
-                    l0.s(this, i);
-                }
-
-                @Override
-                public void m2(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
-                    k0.s(this, trackGroupArray, trackSelectionArray);
-                }
-
-                @Override
-                public void o2(TrackSelectionParameters trackSelectionParameters) {
-                    k0.r(this, trackSelectionParameters);
-                }
-
-                @Override
-                public void p1(int playbackState) {
+                public void onPlaybackStateChanged(int playbackState) {
                     // Playback ended: leave fullscreen, rewind and pause
                     if (playbackState == 4) {
                         // Leave fullscreen first so the layout and orientation reset before the
@@ -375,54 +339,45 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
                         if (BaseVideoPlayerActivity.this.fullscreenOn) {
                             setFullscreenHeight(-2.0f);
                         }
-                        BaseVideoPlayerActivity.this.player.P(0);
+                        BaseVideoPlayerActivity.this.player.seekTo(0);
                         pausePlayer();
                     }
                 }
 
                 @Override
-                public void q(boolean z) {
-                    l0.u(this, z);
+                public void onSkipSilenceEnabledChanged(boolean z) {
                 }
 
                 @Override
-                public void q0(List list) {
-                    l0.b(this, list);
+                public void onCues(List list) {
                 }
 
                 @Override
-                public void q2(int i, int i2) {
-                    l0.v(this, i, i2);
+                public void onSurfaceSizeChanged(int i, int i2) {
                 }
 
                 @Override
-                public void t1(DeviceInfo deviceInfo) {
-                    l0.c(this, deviceInfo);
+                public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
                 }
 
                 @Override
-                public void u1(MediaMetadata mediaMetadata) {
-                    l0.i(this, mediaMetadata);
+                public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
                 }
 
                 @Override
-                public void v1(boolean z) {
-                    l0.t(this, z);
+                public void onShuffleModeEnabledChanged(boolean z) {
                 }
 
                 @Override
-                public void x0(VideoSize videoSize) {
-                    l0.y(this, videoSize);
+                public void onVideoSizeChanged(VideoSize videoSize) {
                 }
 
                 @Override
-                public void x2(PlaybackException playbackException) {
-                    l0.p(this, playbackException);
+                public void onPlayerErrorChanged(PlaybackException playbackException) {
                 }
 
                 @Override
-                public void z1(Player player, Player.Events events) {
-                    l0.e(this, player, events);
+                public void onEvents(Player player, Player.Events events) {
                 }
             });
         }
@@ -436,26 +391,26 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
             boolean isHls = url.endsWith(".m3u8");
             // Replacing the list with a single item drops any previous media, so calling this
             // again switches videos rather than queueing them.
-            this.player.c(Collections.singletonList(isHls ? buildHlsSource(url) : buildProgressiveSource(url)));
-            this.player.A();
+            this.player.setMediaSources(Collections.singletonList(isHls ? buildHlsSource(url) : buildProgressiveSource(url)));
+            this.player.prepare();
         }
     }
 
     protected void playRawResource(int rawId) {
-        this.player.c(Collections.singletonList(buildRawSource(rawId)));
-        this.player.A();
+        this.player.setMediaSources(Collections.singletonList(buildRawSource(rawId)));
+        this.player.prepare();
     }
 
     protected MediaSource buildProgressiveSource(String url) {
-        return new ProgressiveMediaSource.Factory(this.dataSourceFactory).c(MediaItem.e(Uri.parse(url)));
+        return new ProgressiveMediaSource.Factory(this.dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     protected MediaSource buildHlsSource(String url) {
-        return new HlsMediaSource.Factory(this.dataSourceFactory).c(MediaItem.e(Uri.parse(url)));
+        return new HlsMediaSource.Factory(this.dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     protected MediaSource buildRawSource(int rawId) {
-        return new ProgressiveMediaSource.Factory(this.dataSourceFactory).c(MediaItem.e(RawResourceDataSource.buildRawResourceUri(rawId)));
+        return new ProgressiveMediaSource.Factory(this.dataSourceFactory).createMediaSource(MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(rawId)));
     }
 
     /**
@@ -464,11 +419,11 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
      */
     protected void setPlayWhenReady(boolean playWhenReady) {
         if (hasPlayer()) {
-            this.player.B(playWhenReady);
+            this.player.setPlayWhenReady(playWhenReady);
             if (!playWhenReady) {
                 // When pausing, this extra player call runs after playWhenReady is turned off.
                 // Resuming does not undo it, so it only runs on the pause path.
-                this.player.t();
+                this.player.stop();
             }
         }
     }
@@ -477,7 +432,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         if (hasPlayer()) {
             // Mute is done by setting volume 0.0 rather than pausing, so playback continues
             // silently; 1.0 is full volume.
-            this.player.f(isSoundOn() ? 1.0f : 0.0f);
+            this.player.setVolume(isSoundOn() ? 1.0f : 0.0f);
         }
     }
 
@@ -486,7 +441,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
             // Stop, then release, then null the field, in that order. Later calls are guarded by
             // hasPlayer and turn into no-ops.
             this.player.stop();
-            this.player.a();
+            this.player.release();
             this.player = null;
         }
     }
@@ -522,7 +477,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         if (imageView != null) {
             // An empty model is loaded with a placeholder, so Glide shows the drawable given as
             // the placeholder as the icon.
-            Glide.t(this.appContext).x("").g0(isFullscreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen).M0(imageView);
+            Glide.with(this.appContext).load("").placeholder(isFullscreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen).into(imageView);
         }
         if (hasPlayerView()) {
             this.videoControl.setFullscreenIsOn(isFullscreen());
@@ -532,7 +487,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     protected void updateSoundIcon() {
         ImageView imageView = this.soundButton;
         if (imageView != null) {
-            Glide.t(this.appContext).x("").g0(isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off).M0(this.soundButton);
+            Glide.with(this.appContext).load("").placeholder(isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off).into(this.soundButton);
         }
         if (hasPlayerView()) {
             this.videoControl.setSoundIsOn(isSoundOn());
@@ -551,12 +506,12 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         if (hasPlayerView()) {
             if (isPortrait()) {
                 if (isFullscreen()) {
-                    this.videoControl.updateVisibility(visibility, true);
+                    this.videoControl.setControlsVisibility(visibility, true);
                 } else {
-                    this.videoControl.updateVisibility(0, false);
+                    this.videoControl.setControlsVisibility(0, false);
                 }
             } else {
-                this.videoControl.updateVisibility(8, false);
+                this.videoControl.setControlsVisibility(8, false);
             }
         }
         if (hasControls()) {
@@ -567,8 +522,8 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     private void setPlayPauseIcons(int playIconRes, int pauseIconRes) {
         // This needs exo_play and exo_pause to exist in the player view's controller layout; it is
         // called from setFullscreen even before setupButtons.
-        Glide.t(this.appContext).x("").g0(playIconRes).M0((ImageButton) this.playerView.findViewById(R.id.exo_play));
-        Glide.t(this.appContext).x("").g0(pauseIconRes).M0((ImageButton) this.playerView.findViewById(R.id.exo_pause));
+        Glide.with(this.appContext).load("").placeholder(playIconRes).into((ImageButton) this.playerView.findViewById(R.id.exo_play));
+        Glide.with(this.appContext).load("").placeholder(pauseIconRes).into((ImageButton) this.playerView.findViewById(R.id.exo_pause));
     }
 
     protected void addWindowFlags(int flags) {
@@ -600,168 +555,128 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     @Override
-    public void x0(VideoSize videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
         // Orientation follows the decoded video's size: wider than tall counts as landscape. Icons
         // and controls are refreshed on every size change.
-        setLandscape(videoSize.x > videoSize.y);
+        setLandscape(videoSize.width > videoSize.height);
         updatePlayIcons();
         updateControls(0);
     }
 
     @Override
-    public void B0(PlaybackParameters playbackParameters) {
-        l0.l(this, playbackParameters);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public void F2(boolean z) {
-        l0.g(this, z);
+    public void onIsPlayingChanged(boolean z) {
     }
 
     @Override
-    public void J1(int i, boolean z) {
-        l0.d(this, i, z);
+    public void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override
-    public void K1(boolean z, int i) {
-        k0.k(this, z, i);
+    public void onPlayerStateChanged(boolean z, int i) {
     }
 
     @Override
-    public void N0(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
-        l0.q(this, positionInfo, positionInfo2, i);
+    public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 
     @Override
-    public void O0(int i) {
-        l0.n(this, i);
+    public void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override
-    public void P0(boolean z) {
-        k0.d(this, z);
+    public void onLoadingChanged(boolean z) {
     }
 
     @Override
-    public void S0(int i) {
-        k0.l(this, i);
+    public void onPositionDiscontinuity(int i) {
     }
 
     @Override
-    public void V(Metadata metadata) {
-        l0.j(this, metadata);
+    public void onMetadata(Metadata metadata) {
+    }
+
+
+    @Override
+    public void onRenderedFirstFrame() {
     }
 
     @Override
-    public void Y0(TracksInfo tracksInfo) {
-        l0.x(this, tracksInfo);
+    public void onIsLoadingChanged(boolean z) {
     }
 
     @Override
-    public void Y1() {
-        l0.r(this);
+    public void onMediaItemTransition(MediaItem mediaItem, int i) {
     }
 
-    @Override
-    public void Z0(boolean z) {
-        l0.f(this, z);
-    }
 
     @Override
-    public void Z1(MediaItem mediaItem, int i) {
-        l0.h(this, mediaItem, i);
-    }
-
-    @Override
-    public void a1() {
-        k0.o(this);
-    }
-
-    @Override
-    public void b1(PlaybackException playbackException) {
-        l0.o(this, playbackException);
+    public void onPlayerError(PlaybackException playbackException) {
         // Every playback error shows the shared video error message from translateModel.
         showBillingError(translateModel.getmCommonVideoError());
     }
 
     @Override
-    public void c1(Player.Commands commands) {
-        l0.a(this, commands);
+    public void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override
-    public void h2(boolean z, int i) {
-        l0.k(this, z, i);
+    public void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
     @Override
-    public void i1(Timeline timeline, int i) {
-        l0.w(this, timeline, i);
+    public void onTimelineChanged(Timeline timeline, int i) {
     }
 
     @Override
-    public void j1(float f) {
-        l0.z(this, f);
+    public void onVolumeChanged(float f) {
     }
 
     @Override
-    public void l0(int i) {
-        l0.s(this, i);
+    public void onRepeatModeChanged(int i) {
+    }
+
+
+    @Override
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
     }
 
     @Override
-    public void m2(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
-        k0.s(this, trackGroupArray, trackSelectionArray);
+    public void onPlaybackStateChanged(int i) {
     }
 
     @Override
-    public void o2(TrackSelectionParameters trackSelectionParameters) {
-        k0.r(this, trackSelectionParameters);
+    public void onSkipSilenceEnabledChanged(boolean z) {
     }
 
     @Override
-    public void p1(int i) {
-        l0.m(this, i);
+    public void onCues(List list) {
     }
 
     @Override
-    public void q(boolean z) {
-        l0.u(this, z);
+    public void onSurfaceSizeChanged(int i, int i2) {
     }
 
     @Override
-    public void q0(List list) {
-        l0.b(this, list);
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public void q2(int i, int i2) {
-        l0.v(this, i, i2);
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public void t1(DeviceInfo deviceInfo) {
-        l0.c(this, deviceInfo);
+    public void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override
-    public void u1(MediaMetadata mediaMetadata) {
-        l0.i(this, mediaMetadata);
+    public void onPlayerErrorChanged(PlaybackException playbackException) {
     }
 
     @Override
-    public void v1(boolean z) {
-        l0.t(this, z);
-    }
-
-    @Override
-    public void x2(PlaybackException playbackException) {
-        l0.p(this, playbackException);
-    }
-
-    @Override
-    public void z1(Player player2, Player.Events events) {
-        l0.e(this, player2, events);
+    public void onEvents(Player player2, Player.Events events) {
     }
 }

@@ -54,7 +54,7 @@ public class CustomBrowser extends BaseFragment implements ICustomWebViewClient{
 
             }
         }else{
-            closeFragment();
+            navigateBack();
         }
     }
 
@@ -92,7 +92,7 @@ public class CustomBrowser extends BaseFragment implements ICustomWebViewClient{
      * Clears the local spinner first, then lets a blog host drop its own loading state.
      */
     private void hideLoading() {
-        binding.setIsLoading(false);
+        binding.setLoading(false);
 
         if (activity instanceof BlogActivity) {
             ((BlogActivity) activity).setLoading(Boolean.FALSE);
@@ -102,7 +102,7 @@ public class CustomBrowser extends BaseFragment implements ICustomWebViewClient{
     }
 
     private void showLoading(){
-        binding.setIsLoading(true);
+        binding.setLoading(true);
     }
 
     // Consumes long presses on the web view
@@ -121,7 +121,7 @@ public class CustomBrowser extends BaseFragment implements ICustomWebViewClient{
     public void setupToolbar(){
 
         CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
-        customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
 
         if(bundleModel.isToolbarHidden()){
             binding.toolbar.setVisibility(View.GONE);
@@ -140,7 +140,7 @@ public class CustomBrowser extends BaseFragment implements ICustomWebViewClient{
             binding.webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    binding.setIsLoading(false);
+                    binding.setLoading(false);
                     ((InsightActivity) activity).onPageLoaded();
                 }
             });

@@ -83,7 +83,7 @@ public class CustomSwitchButton extends LinearLayout {
     }
 
     private void setActiveButton(Button button) {
-        button.setBackgroundResource(ViewUtilities.getDrawableRes(getContext(), R.drawable.custom_switch_button_active_background));
+        button.setBackgroundResource(ViewUtilities.getDrawableResource(getContext(), R.drawable.custom_switch_button_active_background));
 
         button.setTextColor(ViewUtilities.getColor(getContext(), R.color.button_switch_active_text_color));
 
@@ -121,7 +121,7 @@ public class CustomSwitchButton extends LinearLayout {
 
     private void setInactiveButton(Button button) {
 
-        button.setBackgroundResource(ViewUtilities.getDrawableRes(getContext(), R.drawable.custom_switch_button_inactive_background));
+        button.setBackgroundResource(ViewUtilities.getDrawableResource(getContext(), R.drawable.custom_switch_button_inactive_background));
 
         button.setTextColor(ViewUtilities.getColor(getContext(), R.color.button_switch_inactive_text_color));
     }
@@ -139,7 +139,7 @@ public class CustomSwitchButton extends LinearLayout {
             button.setText(buttonTexts.get(i));
             button.setTag(i);
             buttons.add(button);
-            binding.buttonsContainer.addView(button);
+            binding.buttonsLayout.addView(button);
 
             // Button 0 skips the inactive look because setActiveIndex(0) marks it active below.
             if (i > 0)

@@ -49,7 +49,7 @@ public class CustomExerciseDataView extends LinearLayout {
 
         this.context = context;
 
-        translations = MainApplication.getTranslations();
+        translations = MainApplication.getTranslateModel();
 
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
 

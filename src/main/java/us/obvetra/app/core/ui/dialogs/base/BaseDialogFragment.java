@@ -24,15 +24,12 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -86,16 +83,16 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
      * @param savedInstanceState The saved state of the dialog, if any.
      */
     @Override
-    public void A4(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.A4(view, savedInstanceState);
-        T5(false);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setCancelable(false);
         // The view is made transparent first, so only the rounded-corner drawable set below stays
         // visible.
-        view.setBackgroundColor(ViewUtilities.getColor(g5(), R.color.transparent));
+        view.setBackgroundColor(ViewUtilities.getColor(requireContext(), R.color.transparent));
         // Clears the window's own background so the rounded corners are not drawn over a filled
         // rectangle.
-        S5().getWindow().getDecorView().getBackground().setAlpha(0);
-        view.setBackground(ViewUtilities.getDrawable(g5(), R.drawable.base_dialog_rounded_corners));
+        requireDialog().getWindow().getDecorView().getBackground().setAlpha(0);
+        view.setBackground(ViewUtilities.getDrawable(requireContext(), R.drawable.base_dialog_rounded_corners));
     }
 
     /**
@@ -127,14 +124,14 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
      * Adds the given flags to the host activity's window.
      */
     protected void addWindowFlags(int flags) {
-        f5().getWindow().addFlags(flags);
+        requireActivity().getWindow().addFlags(flags);
     }
 
     /**
      * Sets the requested orientation of the host activity.
      */
     private void setOrientation(int orientation) {
-        f5().setRequestedOrientation(orientation);
+        requireActivity().setRequestedOrientation(orientation);
     }
 
     /**
@@ -156,7 +153,7 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
      * Removes the given flags from the host activity's window.
      */
     protected void clearWindowFlags(int flags) {
-        f5().getWindow().clearFlags(flags);
+        requireActivity().getWindow().clearFlags(flags);
     }
 
     /**
@@ -177,7 +174,7 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
      * @param chapterID ID of current content for cache segmentation.
      */
     protected void initPlayer(PlayerView playerView, String chapterID) {
-        context = g5();
+        context = requireContext();
 
         // Each call gets a new directory, because the start time is appended to the chapter id:
         // chapter "12" started at 1700000000000 ms becomes "videoCache/121700000000000". A second
@@ -194,13 +191,13 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
         // wraps the plain HTTP factory, so both HLS and progressive sources share one cache.
         dataSourceFactory = new CacheDataSource.Factory()
                 .setCache(cache)
-                .j(new DefaultDataSource.Factory(context, httpDataSourceFactory));
+                .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context, httpDataSourceFactory));
 
-        player = new ExoPlayer.Builder(context).setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).g();
+        player = new ExoPlayer.Builder(context).setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).build();
 
         // The fragment listens as well, so its own x0 and b1 overrides receive video-size and
         // error callbacks.
-        player.H(this);
+        player.addListener(this);
 
         // Must be assigned before the calls below, since setResizeMode and setVisibilityListener
         // act on this field.
@@ -219,127 +216,115 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
     }
 
     protected void setRepeatMode(int repeatMode) {
-        player.V(repeatMode);
+        player.setRepeatMode(repeatMode);
     }
 
     protected void addPlayerListener() {
         // The check reads the player's own state and decides whether the ended-state listener is
         // attached at all. Every other callback in that listener only forwards to the default.
-        if (getPlayer().Y() == 0) {
-            player.H(new Player.Listener() {
+        if (getPlayer().getRepeatMode() == 0) {
+            player.addListener(new Player.Listener() {
 
                 @Override
-                public void B0(@NonNull PlaybackParameters playbackParameters) {
-                    Player.Listener.super.B0(playbackParameters);
+                public void onPlaybackParametersChanged(@NonNull PlaybackParameters playbackParameters) {
+                    Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
                 }
 
                 @Override
-                public void F2(boolean b) {
-                    Player.Listener.super.F2(b);
+                public void onIsPlayingChanged(boolean b) {
+                    Player.Listener.super.onIsPlayingChanged(b);
                 }
 
                 @Override
-                public void J1(int i, boolean b) {
-                    Player.Listener.super.J1(i, b);
+                public void onDeviceVolumeChanged(int i, boolean b) {
+                    Player.Listener.super.onDeviceVolumeChanged(i, b);
                 }
 
                 @Override
-                public void K1(boolean b, int i) {
-                    Player.Listener.super.K1(b, i);
+                public void onPlayerStateChanged(boolean b, int i) {
+                    Player.Listener.super.onPlayerStateChanged(b, i);
                 }
 
                 @Override
-                public void N0(@NonNull Player.PositionInfo oldPosition, @NonNull Player.PositionInfo newPosition, int i) {
-                    Player.Listener.super.N0(oldPosition, newPosition, i);
+                public void onPositionDiscontinuity(@NonNull Player.PositionInfo oldPosition, @NonNull Player.PositionInfo newPosition, int i) {
+                    Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, i);
                 }
 
                 @Override
-                public void O0(int i) {
-                    Player.Listener.super.O0(i);
+                public void onPlaybackSuppressionReasonChanged(int i) {
+                    Player.Listener.super.onPlaybackSuppressionReasonChanged(i);
                 }
 
                 @Override
-                public void P0(boolean b) {
-                    Player.Listener.super.P0(b);
+                public void onLoadingChanged(boolean b) {
+                    Player.Listener.super.onLoadingChanged(b);
                 }
 
                 @Override
-                public void S0(int i) {
-                    Player.Listener.super.S0(i);
+                public void onPositionDiscontinuity(int i) {
+                    Player.Listener.super.onPositionDiscontinuity(i);
                 }
 
                 @Override
-                public void V(@NonNull Metadata metadata) {
-                    Player.Listener.super.V(metadata);
+                public void onMetadata(@NonNull Metadata metadata) {
+                    Player.Listener.super.onMetadata(metadata);
+                }
+
+
+                @Override
+                public void onRenderedFirstFrame() {
+                    Player.Listener.super.onRenderedFirstFrame();
                 }
 
                 @Override
-                public void Y0(@NonNull TracksInfo tracksInfo) {
-                    Player.Listener.super.Y0(tracksInfo);
+                public void onIsLoadingChanged(boolean b) {
+                    Player.Listener.super.onIsLoadingChanged(b);
                 }
 
                 @Override
-                public void Y1() {
-                    Player.Listener.super.Y1();
+                public void onMediaItemTransition(@Nullable MediaItem mediaItem, int i) {
+                    Player.Listener.super.onMediaItemTransition(mediaItem, i);
+                }
+
+
+                @Override
+                public void onPlayerError(@NonNull PlaybackException playbackException) {
+                    Player.Listener.super.onPlayerError(playbackException);
                 }
 
                 @Override
-                public void Z0(boolean b) {
-                    Player.Listener.super.Z0(b);
+                public void onAvailableCommandsChanged(@NonNull Player.Commands commands) {
+                    Player.Listener.super.onAvailableCommandsChanged(commands);
                 }
 
                 @Override
-                public void Z1(@Nullable MediaItem mediaItem, int i) {
-                    Player.Listener.super.Z1(mediaItem, i);
+                public void onPlayWhenReadyChanged(boolean b, int i) {
+                    Player.Listener.super.onPlayWhenReadyChanged(b, i);
                 }
 
                 @Override
-                public void a1() {
-                    Player.Listener.super.a1();
+                public void onTimelineChanged(@NonNull Timeline timeline, int i) {
+                    Player.Listener.super.onTimelineChanged(timeline, i);
                 }
 
                 @Override
-                public void b1(@NonNull PlaybackException playbackException) {
-                    Player.Listener.super.b1(playbackException);
+                public void onVolumeChanged(float v) {
+                    Player.Listener.super.onVolumeChanged(v);
                 }
 
                 @Override
-                public void c1(@NonNull Player.Commands commands) {
-                    Player.Listener.super.c1(commands);
+                public void onRepeatModeChanged(int i) {
+                    Player.Listener.super.onRepeatModeChanged(i);
+                }
+
+
+                @Override
+                public void onTrackSelectionParametersChanged(@NonNull TrackSelectionParameters parameters) {
+                    Player.Listener.super.onTrackSelectionParametersChanged(parameters);
                 }
 
                 @Override
-                public void h2(boolean b, int i) {
-                    Player.Listener.super.h2(b, i);
-                }
-
-                @Override
-                public void i1(@NonNull Timeline timeline, int i) {
-                    Player.Listener.super.i1(timeline, i);
-                }
-
-                @Override
-                public void j1(float v) {
-                    Player.Listener.super.j1(v);
-                }
-
-                @Override
-                public void l0(int i) {
-                    Player.Listener.super.l0(i);
-                }
-
-                @Override
-                public void m2(@NonNull TrackGroupArray trackGroupArray, @NonNull TrackSelectionArray trackSelectionArray) {
-                    Player.Listener.super.m2(trackGroupArray, trackSelectionArray);
-                }
-
-                @Override
-                public void o2(@NonNull TrackSelectionParameters parameters) {
-                    Player.Listener.super.o2(parameters);
-                }
-
-                @Override
-                public void p1(int playbackState) {
+                public void onPlaybackStateChanged(int playbackState) {
                     if (playbackState == Player.STATE_ENDED) {
                         // Leaves fullscreen first, so the orientation and window flags are reset
                         // before the subclass reacts to the end.
@@ -348,54 +333,54 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
                         }
                         // Seeks back to the start, so a new play begins at zero instead of at the
                         // ended position.
-                        player.P(0L);
+                        player.seekTo(0L);
                         onPlaybackEnded();
                     }
                 }
 
                 @Override
-                public void q(boolean b) {
-                    Player.Listener.super.q(b);
+                public void onSkipSilenceEnabledChanged(boolean b) {
+                    Player.Listener.super.onSkipSilenceEnabledChanged(b);
                 }
 
                 @Override
-                public void q0(@NonNull List list) {
-                    Player.Listener.super.q0(list);
+                public void onCues(@NonNull List list) {
+                    Player.Listener.super.onCues(list);
                 }
 
                 @Override
-                public void q2(int i, int i1) {
-                    Player.Listener.super.q2(i, i1);
+                public void onSurfaceSizeChanged(int i, int i1) {
+                    Player.Listener.super.onSurfaceSizeChanged(i, i1);
                 }
 
                 @Override
-                public void t1(@NonNull DeviceInfo deviceInfo) {
-                    Player.Listener.super.t1(deviceInfo);
+                public void onDeviceInfoChanged(@NonNull DeviceInfo deviceInfo) {
+                    Player.Listener.super.onDeviceInfoChanged(deviceInfo);
                 }
 
                 @Override
-                public void u1(@NonNull MediaMetadata mediaMetadata) {
-                    Player.Listener.super.u1(mediaMetadata);
+                public void onMediaMetadataChanged(@NonNull MediaMetadata mediaMetadata) {
+                    Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
                 }
 
                 @Override
-                public void v1(boolean b) {
-                    Player.Listener.super.v1(b);
+                public void onShuffleModeEnabledChanged(boolean b) {
+                    Player.Listener.super.onShuffleModeEnabledChanged(b);
                 }
 
                 @Override
-                public void x0(@NonNull VideoSize videoSize) {
-                    Player.Listener.super.x0(videoSize);
+                public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
+                    Player.Listener.super.onVideoSizeChanged(videoSize);
                 }
 
                 @Override
-                public void x2(@NonNull PlaybackException playbackException) {
-                    Player.Listener.super.x2(playbackException);
+                public void onPlayerErrorChanged(@NonNull PlaybackException playbackException) {
+                    Player.Listener.super.onPlayerErrorChanged(playbackException);
                 }
 
                 @Override
-                public void z1(@NonNull Player player, @NonNull Player.Events events) {
-                    Player.Listener.super.z1(player, events);
+                public void onEvents(@NonNull Player player, @NonNull Player.Events events) {
+                    Player.Listener.super.onEvents(player, events);
                 }
             });
         }
@@ -442,7 +427,7 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
      */
     protected void applyVolume() {
         if (hasPlayer()) {
-            player.f(isSoundOn() ? 1f : 0f);
+            player.setVolume(isSoundOn() ? 1f : 0f);
         }
     }
 
@@ -452,9 +437,9 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
      */
     protected void setPlaybackEnabled(boolean enabled) {
         if (hasPlayer()) {
-            player.B(enabled);
+            player.setPlayWhenReady(enabled);
             if (!enabled) {
-                player.t();
+                player.stop();
             }
         }
     }
@@ -483,14 +468,14 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
         if (fullscreenButton != null) {
             int icon = isFullscreenState() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
             // The empty load makes Glide fall back to g0, which shows the drawable resource.
-            Glide.with(context).load("").g0(icon).into(fullscreenButton);
+            Glide.with(context).load("").placeholder(icon).into(fullscreenButton);
         }
     }
 
     protected void updateSoundIcon() {
         if (soundButton != null) {
             int icon = isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off;
-            Glide.with(context).load("").g0(icon).into(soundButton);
+            Glide.with(context).load("").placeholder(icon).into(soundButton);
         }
     }
 
@@ -505,8 +490,8 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
 
     private void setPlayPauseIcons(int playIconRes, int pauseIconRes) {
         // Needs playerView and context, so this can only run after initPlayer.
-        Glide.with(context).load("").g0(playIconRes).into((ImageButton) playerView.findViewById(R.id.exo_play));
-        Glide.with(context).load("").g0(pauseIconRes).into((ImageButton) playerView.findViewById(R.id.exo_pause));
+        Glide.with(context).load("").placeholder(playIconRes).into((ImageButton) playerView.findViewById(R.id.exo_play));
+        Glide.with(context).load("").placeholder(pauseIconRes).into((ImageButton) playerView.findViewById(R.id.exo_pause));
     }
 
     /**
@@ -550,14 +535,14 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
     }
 
     @Override
-    public void G0(int visibility) {
+    public void onVisibilityChange(int visibility) {
         setControlsVisibility(visibility);
     }
 
     @Override
-    public void x0(@NonNull VideoSize videoSize) {
+    public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
         // Equal width and height count as portrait.
-        boolean isLandscape = videoSize.x > videoSize.y;
+        boolean isLandscape = videoSize.width > videoSize.height;
         setLandscapeVideo(isLandscape);
         updatePlayPauseIcons();
         // Re-runs the control visibility rule now that the orientation is known.
@@ -575,8 +560,8 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
 
             // Replaces whatever was queued before, then prepares. Empty or null URLs leave the
             // player untouched.
-            player.c(Collections.singletonList(mediaSource));
-            player.A();
+            player.setMediaSources(Collections.singletonList(mediaSource));
+            player.prepare();
         }
     }
 
@@ -613,13 +598,13 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
     protected void releasePlayer() {
         if (hasPlayer()) {
             player.stop();
-            player.a();
+            player.release();
             player = null;
         }
     }
 
     @Override
-    public void i4() {
+    public void onDestroyView() {
         if (hasPlayer()) {
             // Restores the activity's orientation and window flags, because fullscreen changed the
             // host activity, which outlives this dialog.
@@ -629,20 +614,20 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
             }
             releasePlayer();
         }
-        super.i4();
+        super.onDestroyView();
     }
 
     @Override
-    public void y4() {
-        super.y4();
+    public void onStart() {
+        super.onStart();
         // The check avoids a second registration when this is called again for the same instance.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().r(this);
+            EventBus.getDefault().register(this);
         }
 
         // Stretches the dialog window to full width, with content height, every time it starts.
-        if (L5() != null) {
-            L5().getWindow().setLayout(
+        if (getDialog() != null) {
+            getDialog().getWindow().setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
             );
@@ -650,17 +635,17 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
     }
 
     @Override
-    public void z4() {
+    public void onStop() {
         // Unregisters on stop, so events are only delivered while the dialog is started.
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().t(this);
+            EventBus.getDefault().unregister(this);
         }
-        super.z4();
+        super.onStop();
     }
 
     @Subscribe
     public void onEventBus(NoSubscriberEvent event) {
-        Timber.g("onEventBus");
+        Timber.d("onEventBus");
     }
 
     protected void showToast(String message) {
@@ -672,8 +657,8 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
      * handling.
      */
     @Override
-    public void b1(@NonNull PlaybackException e) {
-        Player.Listener.super.b1(e);
+    public void onPlayerError(@NonNull PlaybackException e) {
+        Player.Listener.super.onPlayerError(e);
         showToast(translateModel.getmCommonVideoError());
     }
 }

@@ -31,50 +31,50 @@ public class BaseInfoDialog extends BaseDialogFragment {
 
     @Nullable
     @Override
-    public View f4(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is public and set here, so other code must not read it before the view is
         // created.
         binding = DialogBaseInfoBinding.inflate(inflater, container, false);
 
         loadIcon(icon);
         // Rounding is applied to the view right after the Glide load request is made.
-        RoundedCorners.apply(binding.iconImage);
+        RoundedCorners.apply(binding.imageView);
 
         setTitleText(title);
         setMessageText(message);
 
-        binding.closeLayout.closeButton.setOnClickListener(this::onCloseClick);
+        binding.headerBinding.closeButton.setOnClickListener(this::onCloseClick);
 
         return binding.getRoot();
     }
 
     @Override
-    public void A4(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.A4(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Repeats the transparent background on top of the base setup. The base class's
         // rounded-corner drawable is already applied by then.
-        view.setBackgroundColor(ViewUtilities.getColor(f5(), R.color.transparent));
-        S5().getWindow().getDecorView().getBackground().setAlpha(0);
+        view.setBackgroundColor(ViewUtilities.getColor(requireActivity(), R.color.transparent));
+        requireDialog().getWindow().getDecorView().getBackground().setAlpha(0);
     }
 
     private void onCloseClick(View view) {
         // Closes the dialog through the DialogFragment dismissal path.
-        I5();
+        dismiss();
     }
 
     // Pure view logic
     private void setTitleText(String title) {
-        binding.titleText.setText(title);
+        binding.titleTv.setText(title);
     }
 
     private void setMessageText(String message) {
-        binding.messageText.setText(message);
+        binding.descriptionTv.setText(message);
     }
 
     private void loadIcon(Drawable icon) {
         Glide.with(binding.getRoot())
                 .load(icon)
-                .into(binding.iconImage);
+                .into(binding.imageView);
     }
 
 }

@@ -13,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.leanondigital.swsevenacademy.R;
 
 import javax.inject.Inject;
@@ -125,7 +124,7 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
     }
 
     private void setContentVisibility(int visibility) {
-        binding.detailsContainer.setVisibility(visibility);
+        binding.name.setVisibility(visibility);
         binding.scrollView.setVisibility(visibility);
         int bgColor = visibility == View.VISIBLE ? ViewUtilities.getColor(requireContext(), R.color.dialog_background_color) : ViewUtilities.getColor(requireContext(), R.color.background_color);
         binding.getRoot().setBackgroundColor(bgColor);
@@ -217,22 +216,22 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
         if (details.hasVideo())
             setupVideoPlayer();
 
-        ((RequestBuilder) ((RequestBuilder) Glide.with(requireContext())
+        Glide.with(requireContext())
                 .load(details.getImageUrl())
-                .g0(2131231535))
-                .e())
+                .placeholder(2131231535)
+                .centerCrop()
                 .into(binding.image);
 
         binding.setExerciseDetails(details);
 
-        binding.descriptionLabel.setText(translations.getmExerciseDetailsDialogDescription());
+        binding.descriptionLabel.setText(translateModel.getmExerciseDetailsDialogDescription());
 
         // The guide section is hidden when the list is empty.
         if (details.getGuideList().isEmpty()) {
             binding.guideWrapper.setVisibility(View.GONE);
         } else {
             binding.guideWrapper.setVisibility(View.VISIBLE);
-            binding.guideLabel.setText(translations.getmExerciseDetailsDialogGuide());
+            binding.guideLabel.setText(translateModel.getmExerciseDetailsDialogGuide());
             binding.guide.setData(details.getGuideList());
         }
 
@@ -260,7 +259,7 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
 
     private void setupVideoPlayer() {
         RoundedCorners.apply(binding.player);
-        attachPlayerView(binding.player, ExerciseDetailsDialogFragment.class.getSimpleName());
+        initPlayer(binding.player, ExerciseDetailsDialogFragment.class.getSimpleName());
         // Resize mode and repeat mode are passed as raw integers to the base class.
         setResizeMode(2);
         setRepeatMode(0);
@@ -273,12 +272,12 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
     }
 
     private void bindPremiumBanner() {
-        binding.premiumOverlay.title.setText(translations.getmNutritionDetailsFragmentPremiumTitle());
-        binding.premiumOverlay.description.setText(translations.getmNutritionDetailsFragmentPremiumDescription());
-        binding.premiumOverlay.submitButton.binding.setIsEnabled(true);
-        binding.premiumOverlay.submitButton.setText(translations.getmNutritionDetailsFragmentPremiumSubmit());
+        binding.premiumOverlay.titleTv.setText(translateModel.getmNutritionDetailsFragmentPremiumTitle());
+        binding.premiumOverlay.descriptionTv.setText(translateModel.getmNutritionDetailsFragmentPremiumDescription());
+        binding.premiumOverlay.planButton.binding.setIsEnabled(true);
+        binding.premiumOverlay.planButton.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
 
-        binding.premiumOverlay.submitButton.setOnClickListener(this::onUpgradeClicked);
+        binding.premiumOverlay.planButton.setOnClickListener(this::onUpgradeClicked);
 
         binding.premiumOverlay.getRoot().setVisibility(View.VISIBLE);
     }

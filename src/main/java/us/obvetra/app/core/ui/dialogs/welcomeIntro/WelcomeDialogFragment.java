@@ -88,12 +88,12 @@ public class WelcomeDialogFragment extends BaseDialogFragment {
         exitFullscreen();
         activity.fetchData();
         ((BaseActivity) requireActivity()).setWelcomeMessageSeen(true);
-        I5();
+        dismiss();
     }
 
     private void setupViews() {
         binding.closeView.setOnClickListener(this::onCloseClicked);
-        binding.titleView.setText(String.format("%s %s", translateModel.getmWelcomeDialogTitle(), MainApplication.getUserName()));
+        binding.titleView.setText(String.format("%s %s", translateModel.getmWelcomeDialogTitle(), MainApplication.getUserFirstName()));
         binding.descriptionView.setText(translateModel.getmWelcomeDialogDescription());
     }
 

@@ -52,9 +52,9 @@ public abstract class BaseFragment extends Fragment {
         try {
             // Any failure to get the cast context is only logged, so the screen works without
             // cast.
-            CastContext.g(requireActivity());
+            CastContext.getSharedInstance(requireActivity());
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void clearBackStack() {
-        requireActivity().B2().k1();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     public void openBrowser(String title, String url, int fragmentContainerId) {
@@ -94,24 +94,24 @@ public abstract class BaseFragment extends Fragment {
         Bundle bundle = new Bundle();
 
         // Point the link at the configured API host
-        url = url.replace("https://api.company.example", MainApplication.getBaseUrl());
+        url = url.replaceFirst("^https://api\\.[a-z-]+\\.example", MainApplication.getBaseUrl());
 
         bundle.putParcelable("customBundleModel", new CustomBrowserBundleModel(url, title, false, false));
-        fragment.n5(bundle);
+        fragment.setArguments(bundle);
         replaceFragment(fragment, CustomBrowser.class.getSimpleName(), fragmentContainerId);
     }
 
     public void replaceFragment(Fragment fragment, String backStackTag, int resId) {
-        fragmentTransaction = requireActivity().B2().r();
-        fragmentTransaction.b(resId, fragment);
+        fragmentTransaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(resId, fragment);
 
         // A null tag means the transaction is not added to the back stack, so back navigation will
         // not undo it.
         if (backStackTag != null) {
-            fragmentTransaction.h(backStackTag);
+            fragmentTransaction.addToBackStack(backStackTag);
         }
 
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     public void setNavigationVisible(boolean visible) {
@@ -137,7 +137,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showToastOnUiThread(String message) {
-        if (I3()) {
+        if (isAdded()) {
             requireActivity().runOnUiThread(() -> showToast(message));
         }
     }
@@ -148,7 +148,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Subscribe
     public void onEventBus(NoSubscriberEvent event) {
-        Timber.g("onEventBus");
+        Timber.d("onEventBus");
     }
 
     @Override
@@ -156,16 +156,16 @@ public abstract class BaseFragment extends Fragment {
         super.onStart();
         // Registration is guarded so a second onStart does not register twice, and onStop only
         // unregisters when registered. Events are therefore received only between start and stop.
-        if(!EventBus.d().k(this)) {
-            EventBus.d().r(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStop() {
         // Unregistering comes before super.onStop so no event arrives during teardown.
-        if(EventBus.d().k(this)) {
-            EventBus.d().t(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onStop();
     }

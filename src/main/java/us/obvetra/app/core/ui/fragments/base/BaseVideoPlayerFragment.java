@@ -23,7 +23,6 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.ext.cast.CastPlayer;
 import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener;
@@ -31,9 +30,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerControlView;
@@ -101,25 +98,25 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
     /***   OVERRIDES ********************************************************************************/
     @Override
-    public void g4() {
-        super.g4();
+    public void onDestroy() {
+        super.onDestroy();
 
         if (castPlayer != null) {
-            castPlayer.a();
+            castPlayer.release();
         }
         releasePlayer();
     }
 
     @Override
-    public void i4() {
+    public void onDestroyView() {
         releasePlayer();
-        super.i4();
+        super.onDestroyView();
     }
 
     @Override
     public void clearBackStack() {
         if (castPlayer != null) {
-            castPlayer.a();
+            castPlayer.release();
         }
         releasePlayer();
         super.clearBackStack();
@@ -135,21 +132,21 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
 
     @Override
-    public void r4() {
+    public void onPause() {
         if (hasPlayer()) {
             pausePlayback();
         } if (castContext != null) {
-            sessionManager.f(this);
+            sessionManager.removeSessionManagerListener(this);
         }
-        super.r4();
+        super.onPause();
     }
 
     @Override
-    public void w4() {
-        super.w4();
+    public void onResume() {
+        super.onResume();
 
         if (castContext != null) {
-            sessionManager.a(this);
+            sessionManager.addSessionManagerListener(this);
         }
     }
 
@@ -177,7 +174,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
     }
 
     protected void setRepeatMode(int mode) {
-        player.V(mode);
+        player.setRepeatMode(mode);
     }
 
     protected void setResizeMode(int resizeMode) {
@@ -220,18 +217,18 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
         // The end-of-playback listener is added only when this check returns 0. Calling the method
         // again while it still holds adds a second listener.
-        if (getExoPlayer().Y() == 0) {
-            player.H(new Player.Listener() {
+        if (getExoPlayer().getRepeatMode() == 0) {
+            player.addListener(new Player.Listener() {
                 // When playback ends, leave fullscreen, rewind to the start and pause
                 @Override
-                public void p1(int state) {
+                public void onPlaybackStateChanged(int state) {
                     if (state == Player.STATE_ENDED) {
                         if (fullscreen) {
                             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the inline player
                             // wraps its content height.
                             enterInlineMode(-2);
                         }
-                        player.P(0L);
+                        player.seekTo(0L);
                         pausePlayback();
                     }
                 }
@@ -254,15 +251,15 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
             // "x.m3u8?token=1" takes the progressive path.
             boolean isHls = url.endsWith(".m3u8");
             MediaSource src = isHls ? createHlsSource(url) : createProgressiveSource(url);
-            player.c(Collections.singletonList(src));
-            player.A();
+            player.setMediaSources(Collections.singletonList(src));
+            player.prepare();
         }
     }
 
     protected void releasePlayer() {
         if (hasPlayer()) {
             player.stop();
-            player.a();
+            player.release();
             // Nulling the field makes hasPlayer false, so a second release and later pause or
             // volume calls do nothing.
             player = null;
@@ -273,62 +270,62 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
         if (hasPlayer()) {
             // Sound on maps to full volume 1 and sound off to 0. The player is muted, not paused.
             float volume = isSoundOn() ? 1f : 0f;
-            player.f(volume);
+            player.setVolume(volume);
         }
     }
 
     public void setupCast(String url, String title) {
 
         try {
-            CastButtonFactory.a(context, castButton);
+            CastButtonFactory.setUpMediaRouteButton(context, castButton);
             // Any exception during cast setup is logged by the catch below, and playback carries
             // on without casting.
-            castContext = CastContext.f();
+            castContext = CastContext.getSharedInstance();
 
-            if (castContext != null && castContext.e() != null) {
-                sessionManager = castContext.e();
-                sessionManager.a(this);
+            if (castContext != null && castContext.getSessionManager() != null) {
+                sessionManager = castContext.getSessionManager();
+                sessionManager.addSessionManagerListener(this);
                 castPlayer = new CastPlayer(castContext);
 
                 // This sets the initial button state. The listener registered below keeps it
                 // current afterwards.
-                if (castContext.c() != CastState.NO_DEVICES_AVAILABLE) {
+                if (castContext.getCastState() != CastState.NO_DEVICES_AVAILABLE) {
                     if (castButton != null) {
                         castButton.setVisibility(View.VISIBLE);
                     }
                 }
 
-                castContext.a(state -> updateCastButtonVisibility(state));
+                castContext.addCastStateListener(state -> updateCastButtonVisibility(state));
 
                 MediaMetadata metadata = new MediaMetadata.Builder()
-                        .k0(title)
-                        .G();
+                        .setTitle(title)
+                        .build();
 
                 MediaItem mediaItem = new MediaItem.Builder()
-                        .l(url)
-                        .g("video")
-                        .f(metadata)
-                        .a();
+                        .setUri(url)
+                        .setMimeType("video")
+                        .setMediaMetadata(metadata)
+                        .build();
 
 
 
                 // The media item built above is handed to the cast player only when a session
                 // becomes available.
-                castPlayer.N1(new SessionAvailabilityListener() {
+                castPlayer.setSessionAvailabilityListener(new SessionAvailabilityListener() {
                     @Override
-                    public void a() {
-                        castPlayer.x0(mediaItem);
-                        castPlayer.V(0);
+                    public void onCastSessionAvailable() {
+                        castPlayer.setMediaItem(mediaItem);
+                        castPlayer.setRepeatMode(0);
                     }
 
                     @Override
-                    public void b() {
+                    public void onCastSessionUnavailable() {
 
                     }
                 });
             }
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
@@ -355,10 +352,10 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
     protected void setPlayWhenReady(boolean ready) {
         if (hasPlayer()) {
-            player.B(ready);
+            player.setPlayWhenReady(ready);
 
             if (!ready) {
-                player.t();
+                player.stop();
             }
         }
     }
@@ -368,7 +365,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
     }
 
     protected void initPlayer(PlayerView playerView, String exoCacheKey) {
-        context = g5();
+        context = requireContext();
         // Appending the current time in milliseconds gives every call its own directory, e.g. key
         // "intro" becomes "videoCache/intro" followed by the millisecond count. SimpleCache locks
         // its folder per instance, so reusing a bare key while an earlier cache is still open
@@ -378,19 +375,19 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
         // it.
         SimpleCache open = new SimpleCache(cacheDirectory, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(context));
         CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory()
-                .i(open)
-                .j(new DefaultDataSource.Factory(context, new DefaultHttpDataSource.Factory()));
+                .setCache(open)
+                .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context, new DefaultHttpDataSource.Factory()));
 
         // Kept so createHlsSource and createProgressiveSource read through the same cache as the
         // player's default media source factory.
         dataSourceFactory = cacheDataSourceFactory;
         player = new ExoPlayer.Builder(context)
-                .o(new DefaultMediaSourceFactory(cacheDataSourceFactory))
-                .g();
+                .setMediaSourceFactory(new DefaultMediaSourceFactory(cacheDataSourceFactory))
+                .build();
 
         // Registers this fragment for the Player.Listener callbacks below, including the video
         // size and playback error handlers.
-        player.H(this);
+        player.addListener(this);
 
         this.playerView = playerView;
         // Null when the layout has no view with this id; hasRightControls and
@@ -419,11 +416,11 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
     }
 
     protected MediaSource createHlsSource(String url) {
-        return new HlsMediaSource.Factory(dataSourceFactory).c(MediaItem.e(Uri.parse(url)));
+        return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     protected MediaSource createProgressiveSource(String url) {
-        return new ProgressiveMediaSource.Factory(dataSourceFactory).c(MediaItem.e(Uri.parse(url)));
+        return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
 
@@ -577,17 +574,16 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
         setSoundOn(!isSoundOn());
 
         if (updateWorkoutModeIcon) {
-            ((BaseActivity) f5()).setWorkoutModeSoundState(isSoundOn());
+            ((BaseActivity) requireActivity()).setWorkoutModeSoundState(isSoundOn());
         }
     }
 
     protected void updateSoundIcon() {
         if (soundButton != null) {
             int resId = isSoundOn() ? soundOnIcon : soundOffIcon;
-            Glide.t(context)
-                    .x("")
-                    .g0(resId)
-                    .M0(soundButton);
+            Glide.with(context).load("")
+                    .placeholder(resId)
+                    .into(soundButton);
         }
         if (hasControl()) {
             videoControl.setSoundIsOn(isSoundOn());
@@ -597,10 +593,9 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
     protected void updateFullscreenIcon() {
         if (fullscreenButton != null) {
             int resId = isFullscreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
-            Glide.t(context)
-                    .x("")
-                    .g0(resId)
-                    .M0(fullscreenButton);
+            Glide.with(context).load("")
+                    .placeholder(resId)
+                    .into(fullscreenButton);
         }
         if (hasControl()) {
             videoControl.setFullscreenIsOn(isFullscreen());
@@ -619,15 +614,13 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
 
     protected void loadPlayPauseIcons(int playResId, int pauseResId) {
-        Glide.t(context)
-                .x("")
-                .g0(playResId)
-                .M0((ImageButton) playerView.findViewById(R.id.exo_play));
+        Glide.with(context).load("")
+                .placeholder(playResId)
+                .into((ImageButton) playerView.findViewById(R.id.exo_play));
 
-        Glide.t(context)
-                .x("")
-                .g0(pauseResId)
-                .M0((ImageButton) playerView.findViewById(R.id.exo_pause));
+        Glide.with(context).load("")
+                .placeholder(pauseResId)
+                .into((ImageButton) playerView.findViewById(R.id.exo_pause));
     }
 
     // Hidden controls follow the requested visibility. Portrait fullscreen follows it too, and
@@ -654,8 +647,8 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
     }
 
     protected void resizeLayoutToScreen(FrameLayout layout) {
-        int screenHeight = p3().getDisplayMetrics().heightPixels;
-        int screenWidth = p3().getDisplayMetrics().widthPixels;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
         // The layout's parent must be a LinearLayout, otherwise the cast throws.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layout.getLayoutParams();
         // Landscape swaps the screen sides. A 1080x2340 display gives 2340 wide by 1080 tall.
@@ -681,33 +674,33 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
 
     private void setActivityOrientation(int sensorOrientation) {
-        f5().setRequestedOrientation(sensorOrientation);
+        requireActivity().setRequestedOrientation(sensorOrientation);
     }
 
     protected void addWindowFlags(int flags) {
-        f5().getWindow().addFlags(flags);
+        requireActivity().getWindow().addFlags(flags);
     }
 
     protected void clearWindowFlags(int flags) {
-        f5().getWindow().clearFlags(flags);
+        requireActivity().getWindow().clearFlags(flags);
     }
 
 
 
     /***   OVERRIDES ********************************************************************************/
     @Override
-    public void b1(PlaybackException error) {
-        Player.Listener.super.b1(error);
+    public void onPlayerError(PlaybackException error) {
+        Player.Listener.super.onPlayerError(error);
         showToastOnUiThread(translateModel.getmCommonVideoError());
     }
 
     @Override
-    public void x0(VideoSize videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
         // Width greater than height is landscape. A square video, e.g. 720x720, is flagged square
         // and treated as portrait.
-        boolean isLandscape = (videoSize.x > videoSize.y);
+        boolean isLandscape = (videoSize.width > videoSize.height);
         setLandscape(isLandscape);
-        setSquareVideo(videoSize.x == videoSize.y);
+        setSquareVideo(videoSize.width == videoSize.height);
         updateIcons();
         // The orientation may have changed with the new size, so the control layout is recomputed
         // with controls shown.
@@ -715,196 +708,184 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
     }
 
     @Override
-    public void G0(int visibility) {
+    public void onVisibilityChange(int visibility) {
         updateControlsVisibility(visibility);
     }
 
     @Override
-    public void A2(Session session) {
+    public void onSessionEnding(Session session) {
 
     }
 
     @Override
-    public void Q1(Session session, String sessionId) {
+    public void onSessionStarted(Session session, String sessionId) {
         // Local playback pauses while a cast session is starting.
         setPlayWhenReady(false);
     }
 
     // Continue local playback from the position the cast player reached
     @Override
-    public void x1(Session session, int i) {
+    public void onSessionEnded(Session session, int i) {
         // Local playback resumes at the position the cast player last reported, in milliseconds.
-        getExoPlayer().P(castPlayer.b());
+        getExoPlayer().seekTo(castPlayer.getCurrentPosition());
         setPlayWhenReady(true);
     }
 
     @Override
-    public void z2(Session session) {
+    public void onSessionStarting(Session session) {
 
     }
 
     @Override
-    public void F2(boolean b) {
-        Player.Listener.super.F2(b);
+    public void onIsPlayingChanged(boolean b) {
+        Player.Listener.super.onIsPlayingChanged(b);
     }
 
     @Override
-    public void x2(PlaybackException e) {
-        Player.Listener.super.x2(e);
+    public void onPlayerErrorChanged(PlaybackException e) {
+        Player.Listener.super.onPlayerErrorChanged(e);
     }
 
     @Override
-    public void z1(Player player, Player.Events events) {
-        Player.Listener.super.z1(player, events);
+    public void onEvents(Player player, Player.Events events) {
+        Player.Listener.super.onEvents(player, events);
     }
 
     @Override
-    public void O0(int reason) {
-        Player.Listener.super.O0(reason);
+    public void onPlaybackSuppressionReasonChanged(int reason) {
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(reason);
     }
 
     @Override
-    public void N0(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-        Player.Listener.super.N0(oldPosition, newPosition, reason);
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
     }
 
     @Override
-    public void J1(int state, boolean playWhenReady) {
-        Player.Listener.super.J1(state, playWhenReady);
+    public void onDeviceVolumeChanged(int state, boolean playWhenReady) {
+        Player.Listener.super.onDeviceVolumeChanged(state, playWhenReady);
+    }
+
+
+    @Override
+    public void onPlayerStateChanged(boolean b, int i) {
+        Player.Listener.super.onPlayerStateChanged(b, i);
     }
 
     @Override
-    public void a1() {
-        Player.Listener.super.a1();
+    public void onLoadingChanged(boolean b) {
+        Player.Listener.super.onLoadingChanged(b);
     }
 
     @Override
-    public void K1(boolean b, int i) {
-        Player.Listener.super.K1(b, i);
+    public void onPositionDiscontinuity(int i) {
+        Player.Listener.super.onPositionDiscontinuity(i);
     }
 
     @Override
-    public void P0(boolean b) {
-        Player.Listener.super.P0(b);
+    public void onRenderedFirstFrame() {
+        Player.Listener.super.onRenderedFirstFrame();
     }
 
     @Override
-    public void S0(int i) {
-        Player.Listener.super.S0(i);
+    public void onIsLoadingChanged(boolean b) {
+        Player.Listener.super.onIsLoadingChanged(b);
     }
 
     @Override
-    public void Y1() {
-        Player.Listener.super.Y1();
+    public void onMediaItemTransition(MediaItem mediaItem, int i) {
+        Player.Listener.super.onMediaItemTransition(mediaItem, i);
     }
 
     @Override
-    public void Z0(boolean b) {
-        Player.Listener.super.Z0(b);
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
-    public void Z1(MediaItem mediaItem, int i) {
-        Player.Listener.super.Z1(mediaItem, i);
+    public void onPlayWhenReadyChanged(boolean b, int i) {
+        Player.Listener.super.onPlayWhenReadyChanged(b, i);
     }
 
     @Override
-    public void B0(PlaybackParameters playbackParameters) {
-        Player.Listener.super.B0(playbackParameters);
+    public void onTimelineChanged(Timeline timeline, int i) {
+        Player.Listener.super.onTimelineChanged(timeline, i);
     }
 
     @Override
-    public void h2(boolean b, int i) {
-        Player.Listener.super.h2(b, i);
+    public void onVolumeChanged(float v) {
+        Player.Listener.super.onVolumeChanged(v);
     }
 
     @Override
-    public void i1(Timeline timeline, int i) {
-        Player.Listener.super.i1(timeline, i);
+    public void onRepeatModeChanged(int i) {
+        Player.Listener.super.onRepeatModeChanged(i);
+    }
+
+
+    @Override
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
+        Player.Listener.super.onTrackSelectionParametersChanged(trackSelectionParameters);
     }
 
     @Override
-    public void j1(float v) {
-        Player.Listener.super.j1(v);
+    public void onPlaybackStateChanged(int i) {
+        Player.Listener.super.onPlaybackStateChanged(i);
     }
 
     @Override
-    public void l0(int i) {
-        Player.Listener.super.l0(i);
+    public void onSkipSilenceEnabledChanged(boolean b) {
+        Player.Listener.super.onSkipSilenceEnabledChanged(b);
     }
 
     @Override
-    public void m2(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
-        Player.Listener.super.m2(trackGroupArray, trackSelectionArray);
+    public void onCues(List list) {
+        Player.Listener.super.onCues(list);
     }
 
     @Override
-    public void o2(TrackSelectionParameters trackSelectionParameters) {
-        Player.Listener.super.o2(trackSelectionParameters);
+    public void onSurfaceSizeChanged(int i, int i1) {
+        Player.Listener.super.onSurfaceSizeChanged(i, i1);
     }
 
     @Override
-    public void p1(int i) {
-        Player.Listener.super.p1(i);
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+        Player.Listener.super.onDeviceInfoChanged(deviceInfo);
     }
 
     @Override
-    public void q(boolean b) {
-        Player.Listener.super.q(b);
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
     }
 
     @Override
-    public void q0(List list) {
-        Player.Listener.super.q0(list);
+    public void onShuffleModeEnabledChanged(boolean b) {
+        Player.Listener.super.onShuffleModeEnabledChanged(b);
     }
 
     @Override
-    public void q2(int i, int i1) {
-        Player.Listener.super.q2(i, i1);
+    public void onMetadata(Metadata metadata) {
+        Player.Listener.super.onMetadata(metadata);
+    }
+
+
+    @Override
+    public void onAvailableCommandsChanged(Player.Commands commands) {
+        Player.Listener.super.onAvailableCommandsChanged(commands);
     }
 
     @Override
-    public void t1(DeviceInfo deviceInfo) {
-        Player.Listener.super.t1(deviceInfo);
-    }
-
-    @Override
-    public void u1(MediaMetadata mediaMetadata) {
-        Player.Listener.super.u1(mediaMetadata);
-    }
-
-    @Override
-    public void v1(boolean b) {
-        Player.Listener.super.v1(b);
-    }
-
-    @Override
-    public void V(Metadata metadata) {
-        Player.Listener.super.V(metadata);
-    }
-
-    @Override
-    public void Y0(TracksInfo tracksInfo) {
-        Player.Listener.super.Y0(tracksInfo);
-    }
-
-    @Override
-    public void c1(Player.Commands commands) {
-        Player.Listener.super.c1(commands);
-    }
-
-    @Override
-    public void e1(Session session, int i) {
+    public void onSessionResumeFailed(Session session, int i) {
 
     }
 
     @Override
-    public void k1(Session session, String s) {
+    public void onSessionResuming(Session session, String s) {
 
     }
 
     @Override
-    public void r2(Session session, boolean b) {
+    public void onSessionResumed(Session session, boolean b) {
 
     }
 
@@ -912,12 +893,12 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
 
     @Override
-    public void n2(Session session, int i) {
+    public void onSessionStartFailed(Session session, int i) {
 
     }
 
     @Override
-    public void v2(Session session, int i) {
+    public void onSessionSuspended(Session session, int i) {
 
     }
 

@@ -44,7 +44,7 @@ public class ActivatedNutritionProgramItemAdapter extends FragmentStateAdapter {
      */
     public void addDefaultActivatedNutritionProgram() {
         final HomeActivatedNutritionProgramModelNew activatedNutritionProgramModel = new HomeActivatedNutritionProgramModelNew();
-        activatedNutritionProgramModel.setDefault(true);
+        activatedNutritionProgramModel.setEmpty(true);
         final ActivatedNutritionProgramItemFragment activatedNutritionProgramItemFragment = new ActivatedNutritionProgramItemFragment();
         final Bundle bundle = new Bundle();
         // The fragment has to parse this JSON with Gson using the same

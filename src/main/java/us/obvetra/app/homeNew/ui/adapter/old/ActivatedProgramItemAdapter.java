@@ -43,7 +43,7 @@ public class ActivatedProgramItemAdapter extends FragmentStateAdapter {
      */
     public void addDefaultActivatedProgram() {
         final HomeActivatedProgramModelNew activatedProgramModel = new HomeActivatedProgramModelNew();
-        activatedProgramModel.setDefault(true);
+        activatedProgramModel.setEmpty(true);
         final ActivatedProgramItemFragment activatedProgramItemFragment = new ActivatedProgramItemFragment();
         final Bundle bundle = new Bundle();
         // The key "activatedProgramModel" and the JSON form must match what

@@ -72,7 +72,7 @@ public class ActivatedNutritionProgramItemFragment extends BaseFragment {
      */
     private void openNutritionDetails(final View view) {
         final Intent detailsIntent = new Intent(requireContext(), NutritionDetailsActivity.class);
-        detailsIntent.putExtra("nutritionId", model.getNutritionId());
+        detailsIntent.putExtra("nutritionId", model.getId());
         detailsIntent.putExtra("programIsActivated", true);
         nutritionResultLauncher.launch(detailsIntent);
     }
@@ -90,7 +90,7 @@ public class ActivatedNutritionProgramItemFragment extends BaseFragment {
             binding.emptyProgramTitleTextView.setText(translateModel.getmActivatedNutritionProgramItemFragmentEmptyTitle());
             binding.emptyProgramDescriptionTextView.setText(translateModel.getmActivatedNutritionProgramItemFragmentEmptyDescription());
 
-            binding.continueProgressButton.progressIndicator.setLoading(true);
+            binding.continueProgressButton.setLoading(true);
             binding.continueProgressButton.setText(translateModel.getmActivatedNutritionProgramItemFragmentEmptySubmit());
             binding.continueProgressButton.setOnClickListener(emptyClickListener);
 
@@ -103,11 +103,11 @@ public class ActivatedNutritionProgramItemFragment extends BaseFragment {
             // swapped with replace; week 3 turns "Week %s1" into "Week 3".
             binding.weekDayTextView.setText(translateModel
                     .getmActivatedNutritionProgramItemWeek()
-                    .replace("%s1", String.valueOf(model.getWeek())));
+                    .replace("%s1", String.valueOf(model.getWeekNumber())));
             binding.programTitleTextView.setText(String.format("%s %s",
-                    translateModel.getActivatedNutritionProgramItemFragmentDay(), model.getDay()));
+                    translateModel.getActivatedNutritionProgramItemFragmentDay(), model.getDayNumber()));
 
-            binding.continueProgressButton.progressIndicator.setLoading(true);
+            binding.continueProgressButton.setLoading(true);
             binding.continueProgressButton.setText(translateModel.getmActivatedNutritionProgramItemFragmentSubmit());
             binding.continueProgressButton.setOnClickListener(detailsClickListener);
         }

@@ -65,7 +65,7 @@ public class ActivatedProgramItemFragment extends BaseFragment {
      */
     private void openProgramDetails(final View view) {
         final Intent detailsIntent = new Intent(requireActivity(), ProgramDetailsActivity.class);
-        detailsIntent.putExtra("programDetailsId", model.getProgramId());
+        detailsIntent.putExtra("programDetailsId", model.getId());
         detailsIntent.putExtra("programIsActivated", true);
         programResultLauncher.launch(detailsIntent);
     }
@@ -83,7 +83,7 @@ public class ActivatedProgramItemFragment extends BaseFragment {
             binding.emptyProgramTitleTextView.setText(translateModel.getmActivatedProgramItemFragmentEmptyTitle());
             binding.emptyProgramDescriptionTextView.setText(translateModel.getmActivatedProgramItemFragmentEmptyDescription());
 
-            binding.continueProgressButton.progressIndicator.setLoading(true);
+            binding.continueProgressButton.setLoading(true);
             binding.continueProgressButton.setText(translateModel.getmActivatedProgramItemFragmentEmptySubmit());
             binding.continueProgressButton.setOnClickListener(emptyClickListener);
 
@@ -92,25 +92,25 @@ public class ActivatedProgramItemFragment extends BaseFragment {
             // The description block is hidden only when all three are blank: zero minutes, empty
             // description and empty level. getDescription and getLevel must be non-null here or
             // this throws.
-            if (model.getMinutes() == 0 && model.getDescription().isEmpty() && model.getLevel().equals("")) {
+            if (model.getDurationInMinutes() == 0 && model.getDescription().isEmpty() && model.getLevel().equals("")) {
                 binding.descriptionWrapper.setVisibility(View.GONE);
             }
 
-            binding.programNameTextView.setText(model.getProgramName());
+            binding.programNameTextView.setText(model.getName());
             // Literal tokens "%s1" and "%s2" are replaced by week and day, so "W%s1 D%s2" with
             // week 2, day 5 gives "W2 D5".
             binding.weekDayTextView.setText(translateModel
                     .getActivatedProgramItemFragmentWeek()
-                    .replace("%s1", String.valueOf(model.getWeek()))
-                    .replace("%s2", String.valueOf(model.getDay())));
+                    .replace("%s1", String.valueOf(model.getWeekNumber()))
+                    .replace("%s2", String.valueOf(model.getDayNumber())));
             binding.trainingNameTextView.setText(model.getTrainingName());
 
             // Minutes come first then the unit text, e.g. 30 and "mins" give "30 mins".
-            binding.activatedProgramMinTextView.setText(String.format("%s %s", String.valueOf(model.getMinutes()), translateModel.getmActivatedProgramItemFragmentMins()));
+            binding.activatedProgramMinTextView.setText(String.format("%s %s", String.valueOf(model.getDurationInMinutes()), translateModel.getmActivatedProgramItemFragmentMins()));
             // The level view is filled from the description field, not from getLevel.
             binding.levelTextView.setText(model.getDescription());
 
-            binding.continueProgressButton.progressIndicator.setLoading(true);
+            binding.continueProgressButton.setLoading(true);
             binding.continueProgressButton.setText(translateModel.getmActivatedProgramItemFragmentSubmit());
             binding.continueProgressButton.setOnClickListener(detailsClickListener);
 

@@ -65,13 +65,13 @@ public class NutritionWeekAdapter extends RecyclerView.Adapter<NutritionWeekAdap
         private void collapse() {
             expanded = false;
             ExpandCollapseAnimation.collapseArrow(binding.arrowImageView);
-            ExpandCollapseAnimation.collapseView( binding.daysRecyclerView);
+            ExpandCollapseAnimation.collapse( binding.daysRecyclerView);
         }
 
         private void expand() {
             expanded = true;
             ExpandCollapseAnimation.expandArrow( binding.arrowImageView);
-            ExpandCollapseAnimation.expandView( binding.daysRecyclerView);
+            ExpandCollapseAnimation.expand( binding.daysRecyclerView);
         }
 
 

@@ -28,7 +28,7 @@ public class WorkoutDayAdapter extends RecyclerView.Adapter<WorkoutDayAdapter.Da
 
     private final int currentDay;
     private final int currentWeek;
-    private final TranslateModel translations = MainApplication.getTranslations();
+    private final TranslateModel translations = MainApplication.getTranslateModel();
     private List<WorkoutDayModel> days;
     private ActivatedProgramDetailsFragment fragment;
     private int selectedWeek;
@@ -78,12 +78,12 @@ public class WorkoutDayAdapter extends RecyclerView.Adapter<WorkoutDayAdapter.Da
 
         void bind(WorkoutDayModel day) {
             // Day numbers are 1-based: the holder at adapter position 0 shows day 1.
-            int dayNumber = o() + 1;
+            int dayNumber = getLayoutPosition() + 1;
 
             Glide.with(binding.getRoot())
                     .load(day.getImageUrl())
-                    .e()
-                    .g0(2131231535)
+                    .centerCrop()
+                    .placeholder(2131231535)
                     .into(binding.imageView);
 
             binding.dayTextView.setText(String.format("%s %s", translations.getmWorkoutDayAdapterDay(), dayNumber));
@@ -105,7 +105,7 @@ public class WorkoutDayAdapter extends RecyclerView.Adapter<WorkoutDayAdapter.Da
                 binding.bodyPartTextView.setVisibility(View.GONE);
             }
 
-            binding.detailsDayFinishedOverlay.setCompleted(day.isCompleted());
+            binding.detailsDayFinishedOverlay.setShowOverlay(day.isCompleted());
             binding.overlayCheckImageView.setVisibility(day.isCompleted() ? View.VISIBLE : View.GONE);
 
             // Both checks are needed, since every week has a day with the same number; without the

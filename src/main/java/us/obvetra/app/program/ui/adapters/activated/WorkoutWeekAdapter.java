@@ -65,17 +65,17 @@ public class WorkoutWeekAdapter extends RecyclerView.Adapter<WorkoutWeekAdapter.
             binding.weekNameTextView.setText(week.getName());
             // Weeks before the current one get a check mark. It is never hidden again here, so a
             // recycled holder can keep a check mark from an earlier week.
-            if (o() < program.getCurrentWeek() - 1) {
+            if (getLayoutPosition() < program.getCurrentWeek() - 1) {
                 binding.checkImageView.setVisibility(View.VISIBLE);
             }
 
             // Passes the 1-based week number, e.g. position 1 gives week 2, to match
             // getCurrentWeek.
-            dayAdapter.setWeekDays(week.getDayModelList(), o() + 1);
+            dayAdapter.setWeekDays(week.getDayModelList(), getLayoutPosition() + 1);
 
             // Every bind resets the expansion: only the current week opens, and manual toggles are
             // lost when the row is recycled.
-            if (program.getCurrentWeek() == o() + 1) {
+            if (program.getCurrentWeek() == getLayoutPosition() + 1) {
                 expand();
             } else {
                 collapse();
@@ -83,7 +83,7 @@ public class WorkoutWeekAdapter extends RecyclerView.Adapter<WorkoutWeekAdapter.
 
             binding.getRoot().setOnClickListener(this::onToggleClicked);
 
-            binding.r();
+            binding.executePendingBindings();
         }
 
         private void setupDayList() {

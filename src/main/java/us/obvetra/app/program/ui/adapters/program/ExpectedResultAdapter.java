@@ -59,7 +59,7 @@ public class ExpectedResultAdapter extends RecyclerView.Adapter<ExpectedResultAd
 
         void bind(String item) {
             binding.resultTV.setText(item);
-            binding.r();
+            binding.executePendingBindings();
         }
     }
 }

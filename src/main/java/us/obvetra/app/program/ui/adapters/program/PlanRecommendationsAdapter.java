@@ -25,7 +25,7 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
 public class PlanRecommendationsAdapter extends RecyclerView.Adapter<PlanRecommendationsAdapter.PlanHolder> {
 
     private final PlanRecommendationsFragment fragment;
-    private final TranslateModel translations = MainApplication.getTranslations();
+    private final TranslateModel translations = MainApplication.getTranslateModel();
     private List<ProgramModel> plans;
 
     /**

@@ -33,7 +33,7 @@ public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.ProgramH
     private final IProgramAdapter callback;
     public GradientDrawable comingSoonBackground;
     private IOnBottomReachedListener bottomReachedListener;
-    private final TranslateModel translations = MainApplication.getTranslations();
+    private final TranslateModel translations = MainApplication.getTranslateModel();
 
     public ProgramAdapter(ProgramDataFragment fragment) {
         programs = new ArrayList<>();
@@ -42,7 +42,7 @@ public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.ProgramH
         // The fragment is also the selection callback, so it must implement IProgramAdapter.
         this.callback = fragment;
         // One gradient is built up front and shared by every coming-soon overlay.
-        this.comingSoonBackground = CustomGradient.createGradient(fragment.g5());
+        this.comingSoonBackground = CustomGradient.createGradient(fragment.requireContext());
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.ProgramH
             if (model.isActivated()) {
                 binding.customBadge.showActivated();
             } else if (!model.isFree()) {
-                binding.customBadge.showPaid();
+                binding.customBadge.showLocked();
             }
             // Visibility is recomputed each bind because recycled holders may show a badge left
             // over from another program.

@@ -58,12 +58,12 @@ public class ScheduleInfoAdapter extends RecyclerView.Adapter<ScheduleInfoAdapte
         void bind(ScheduleModel item) {
             // Timeline lines: hide the outer ends, or everything for a single entry
             if (schedules.size() > 1) {
-                if (o() == 0) {
+                if (getLayoutPosition() == 0) {
                     // Lines are only ever hidden here and never shown again, so a recycled holder
                     // can keep a hidden line from another position.
                     binding.topLine.setVisibility(View.INVISIBLE);
                 }
-                if (o() == schedules.size() - 1) {
+                if (getLayoutPosition() == schedules.size() - 1) {
                     binding.bottomLine.setVisibility(View.INVISIBLE);
                 }
             } else {
@@ -73,7 +73,7 @@ public class ScheduleInfoAdapter extends RecyclerView.Adapter<ScheduleInfoAdapte
             }
             binding.titleTv.setText(item.getName());
             binding.descriptionTv.setText(item.getDescription());
-            binding.r();
+            binding.executePendingBindings();
         }
     }
 }

@@ -26,13 +26,13 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
     private String currentUid;
 
     @Override
-    public void v(@NonNull BottomSheetHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BottomSheetHolder holder, int position) {
         holder.bind(exerciseSets.get(position));
     }
 
     @NonNull
     @Override
-    public BottomSheetHolder x(@NonNull ViewGroup parent, int viewType) {
+    public BottomSheetHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemBottomSheetWorkoutDetailsBinding binding = ItemBottomSheetWorkoutDetailsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new BottomSheetHolder(binding);
     }
@@ -46,11 +46,11 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
         selectedExerciseIndex = exerciseIndex;
         selectedRoundIndex = roundIndex;
         currentUid = uid;
-        m();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return exerciseSets.size();
     }
 
@@ -60,7 +60,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
         private BottomSheetRoundAdapter roundAdapter;
 
         BottomSheetHolder(ItemBottomSheetWorkoutDetailsBinding itemBinding) {
-            super(itemBinding.x());
+            super(itemBinding.getRoot());
             binding = itemBinding;
             // The nested adapter is created once per holder and reused across binds, so only its
             // data changes on recycling.
@@ -78,7 +78,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetAdapter.
             binding.roundCountTv.setText(String.format("%s %s", info.getRoundCount(), translateModel.getmBindingAdaptersRounds()));
             // Only the row at the selected exercise index passes true, which lets its rounds
             // expand the selected round index.
-            roundAdapter.setData(info.getRounds(), selectedRoundIndex, currentUid, (o() == (selectedExerciseIndex)));
+            roundAdapter.setData(info.getRounds(), selectedRoundIndex, currentUid, (getLayoutPosition() == (selectedExerciseIndex)));
         }
     }
 }

@@ -25,13 +25,13 @@ public class BottomSheetExerciseAdapter extends RecyclerView.Adapter<BottomSheet
     private String currentUid;
 
     @Override
-    public void v(@NonNull ExerciseHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ExerciseHolder holder, int position) {
         holder.bind(items.get(position));
     }
 
     @NonNull
     @Override
-    public ExerciseHolder x(@NonNull ViewGroup parent, int viewType) {
+    public ExerciseHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemBottomSheetExerciseBinding binding = ItemBottomSheetExerciseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ExerciseHolder(binding);
     }
@@ -42,11 +42,11 @@ public class BottomSheetExerciseAdapter extends RecyclerView.Adapter<BottomSheet
     public void setData(List<ExerciseItemModel> exerciseItems, String uid) {
         items = exerciseItems;
         currentUid = uid;
-        m();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -54,7 +54,7 @@ public class BottomSheetExerciseAdapter extends RecyclerView.Adapter<BottomSheet
         private final ItemBottomSheetExerciseBinding binding;
 
         public ExerciseHolder(ItemBottomSheetExerciseBinding itemBinding) {
-            super(itemBinding.x());
+            super(itemBinding.getRoot());
             binding = itemBinding;
         }
 
@@ -62,13 +62,13 @@ public class BottomSheetExerciseAdapter extends RecyclerView.Adapter<BottomSheet
             binding.nameTv.setText(info.getName());
             // The resource id is shown while the image loads and stays in place if no image
             // arrives.
-            Glide.u(binding.x()).x(info.getImageUrl()).e().g0(2131231535).M0(binding.imageIv);
+            Glide.with(binding.getRoot()).load(info.getImageUrl()).centerCrop().placeholder(2131231535).into(binding.imageIv);
             binding.setDayFinished(info.isCompleted());
             // The exercise currently in progress is highlighted
             if (currentUid.equals(info.getUID())) {
                 binding.rootLayout.setBackgroundColor(
                         ViewUtilities.getColor(
-                                binding.x().getContext(),
+                                binding.getRoot().getContext(),
                                 R.color.details_current_day_background
                         )
                 );
@@ -82,7 +82,7 @@ public class BottomSheetExerciseAdapter extends RecyclerView.Adapter<BottomSheet
                 // would remain.
                 binding.rootLayout.setBackgroundColor(
                         ViewUtilities.getColor(
-                                binding.x().getContext(),
+                                binding.getRoot().getContext(),
                                 android.R.color.transparent
                         )
                 );

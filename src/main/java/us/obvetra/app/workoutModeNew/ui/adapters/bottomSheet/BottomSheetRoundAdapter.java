@@ -24,13 +24,13 @@ public class BottomSheetRoundAdapter extends RecyclerView.Adapter<BottomSheetRou
     private boolean expandAll = false;
 
     @Override
-    public void v(@NonNull RoundHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RoundHolder holder, int position) {
         holder.bind(items.get(position));
     }
 
     @NonNull
     @Override
-    public RoundHolder x(@NonNull ViewGroup parent, int viewType) {
+    public RoundHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemBottomSheetRoundBinding binding = ItemBottomSheetRoundBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new RoundHolder(binding);
     }
@@ -44,11 +44,11 @@ public class BottomSheetRoundAdapter extends RecyclerView.Adapter<BottomSheetRou
         this.expandedIndex = expandedIndex;
         this.currentUid = currentUid;
         this.expandAll = expandAll;
-        m();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -62,7 +62,7 @@ public class BottomSheetRoundAdapter extends RecyclerView.Adapter<BottomSheetRou
         private BottomSheetExerciseAdapter exerciseAdapter;
 
         public RoundHolder(ItemBottomSheetRoundBinding itemBinding) {
-            super(itemBinding.x());
+            super(itemBinding.getRoot());
             binding = itemBinding;
             initExerciseList();
         }
@@ -78,10 +78,10 @@ public class BottomSheetRoundAdapter extends RecyclerView.Adapter<BottomSheetRou
             // The nested exercise list is refilled on every bind, since the holder may have shown
             // another round.
             exerciseAdapter.setData(info.getExercises(), currentUid);
-            binding.x().setOnClickListener(this::onToggleClick);
+            binding.getRoot().setOnClickListener(this::onToggleClick);
             // Only the round at expandedIndex inside the selected exercise opens; every other bind
             // collapses, undoing manual expansions.
-            if (expandAll && o() == expandedIndex) {
+            if (expandAll && getLayoutPosition() == expandedIndex) {
                 expand();
             } else {
                 collapse();
@@ -106,13 +106,13 @@ public class BottomSheetRoundAdapter extends RecyclerView.Adapter<BottomSheetRou
          */
         private void expand() {
             expanded = true;
-            ExpandCollapseAnimation.rotateToExpanded(binding.arrowIv);
+            ExpandCollapseAnimation.expandArrow(binding.arrowIv);
             ExpandCollapseAnimation.expand(binding.exercisesRecView);
         }
 
         private void collapse() {
             expanded = false;
-            ExpandCollapseAnimation.rotateToCollapsed(binding.arrowIv);
+            ExpandCollapseAnimation.collapseArrow(binding.arrowIv);
             ExpandCollapseAnimation.collapse(binding.exercisesRecView);
         }
     }

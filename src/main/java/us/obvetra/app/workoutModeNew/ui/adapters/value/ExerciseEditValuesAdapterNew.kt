@@ -93,7 +93,7 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
 
     inner class InputHolder(private val binding: ItemValuesExerciseNewBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(exerciseModel: UserInputExerciseModel, position: Int) = with(binding) {
-            nameText.text = exerciseModel.name
+            nameTv.text = exerciseModel.name
             // The divider is shown on every row except the last, so a list of 3 draws dividers
             // under rows 0 and 1 only.
             val visibility = if (getAbsoluteAdapterPosition() + 1< items.size) View.VISIBLE else View.GONE
@@ -110,9 +110,9 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
         private fun bindReps(exerciseModel: UserInputExerciseModel, position: Int, showMode: Boolean) = with(binding) {
             if (exerciseModel.reps > 0 || translateModel.isShowAllInputs) {
                 if (showMode) {
-                    repsValue.text = exerciseModel.getReps().toString()
-                    repsValue.visibility = View.VISIBLE
-                    repsValue.setOnClickListener { view: View? ->
+                    repsValueTv.text = exerciseModel.getReps().toString()
+                    repsValueTv.visibility = View.VISIBLE
+                    repsValueTv.setOnClickListener { view: View? ->
                         if (exerciseModel.isRepsDescriptive) {
                             showRepsPicker(position, 1, valueIndex)
                         } else {
@@ -120,11 +120,11 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                         }
                     }
                 } else {
-                    repsInput.visibility = View.VISIBLE
-                    repsInput.setText(exerciseModel.getReps().toString())
+                    repsInputEt.visibility = View.VISIBLE
+                    repsInputEt.setText(exerciseModel.getReps().toString())
                     // Typed reps are limited to the range 0..maxReps.
-                    repsInput.filters = arrayOf<InputFilter>(InputFilterRange(0, maxReps))
-                    repsInput.addTextChangedListener(object : TextWatcher {
+                    repsInputEt.filters = arrayOf<InputFilter>(InputFilterRange(0, maxReps))
+                    repsInputEt.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                         override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                             // Empty text, such as a cleared field, fails to parse. The exception
@@ -139,7 +139,7 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                         override fun afterTextChanged(editable: Editable?) {}
                     })
                 }
-                repsPlaceholder.text = translateModel.getmCommonReps()
+                repsPlaceholderTv.text = translateModel.getmCommonReps()
                 clReps.visibility = View.VISIBLE
             }
         }
@@ -147,18 +147,18 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
         private fun bindTime(exerciseModel: UserInputExerciseModel, position: Int, showMode: Boolean) = with(binding) {
             if (exerciseModel.time > 0 || translateModel.isShowAllInputs) {
                 if (showMode) {
-                    timeValue.visibility = View.VISIBLE
-                    timeValue.text =  exerciseModel.getTime().toString()
-                    timeValue.setOnClickListener {
+                    timeValueTv.visibility = View.VISIBLE
+                    timeValueTv.text =  exerciseModel.getTime().toString()
+                    timeValueTv.setOnClickListener {
                         showTimePicker(position, exerciseModel.getTime(), valueIndex)
                     }
                 } else {
-                    timeInput.visibility = View.VISIBLE
-                    timeInput.setText(exerciseModel.getTime().toString())
+                    timeInputEt.visibility = View.VISIBLE
+                    timeInputEt.setText(exerciseModel.getTime().toString())
                     // Typed time is limited to 0..maxTime, which is 3600 in the same unit as the
                     // seconds label.
-                    timeInput.filters = arrayOf<InputFilter>(InputFilterRange(0, maxTime))
-                    timeInput.addTextChangedListener(object : TextWatcher {
+                    timeInputEt.filters = arrayOf<InputFilter>(InputFilterRange(0, maxTime))
+                    timeInputEt.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                         override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                             // An empty or partial entry leaves the model's previous time
@@ -173,7 +173,7 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                         override fun afterTextChanged(editable: Editable?) {}
                     })
                 }
-                timePlaceholder.text = translateModel.getmCommonSeconds()
+                timePlaceholderTv.text = translateModel.getmCommonSeconds()
                 clTime.visibility = View.VISIBLE
             }
         }
@@ -185,9 +185,9 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                 if (showMode) {
                     // The shown weight is the converter's display value in the current unit, not
                     // the raw stored weight.
-                    weightValue.text = exerciseModel.getWeightConverter().getDisplayValue().toString()
-                    weightValue.visibility = View.VISIBLE
-                    weightValue.setOnClickListener {
+                    weightValueTv.text = exerciseModel.getWeightConverter().getDisplayValue().toString()
+                    weightValueTv.visibility = View.VISIBLE
+                    weightValueTv.setOnClickListener {
                         if (exerciseModel.isWeightDescriptive) {
                             val weightConverter = exerciseModel.getWeightConverter()
                             showWeightPicker(position, weightConverter, valueIndex)
@@ -197,14 +197,14 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                         }
                     }
                 } else {
-                    weightInput.visibility = View.VISIBLE
-                    weightInput.setText(exerciseModel.getWeightConverter().getDisplayValue().toString())
+                    weightInputEt.visibility = View.VISIBLE
+                    weightInputEt.setText(exerciseModel.getWeightConverter().getDisplayValue().toString())
                     // Upper weight limit depends on the measurement system
                     val max = if (BaseMeasureConverter.isMetric()) maxWeightPrimary.toFloat() else maxWeightSecondary.toFloat()
                     // The range runs from 0 to the unit-dependent max. For example, 454 is used
                     // when metric and 1000 otherwise.
-                    weightInput.filters = arrayOf<InputFilter>(DecimalLimitInputFilter(0.0f, max, 1))
-                    weightInput.addTextChangedListener(object : TextWatcher {
+                    weightInputEt.filters = arrayOf<InputFilter>(DecimalLimitInputFilter(0.0f, max, 1))
+                    weightInputEt.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                         override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                             // Input such as "" or "." throws on toFloat, so the converter keeps
@@ -225,7 +225,7 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                 }
                 // The unit label comes from the converter, so it always matches the unit the
                 // number is shown and entered in.
-                weightPlaceholder.text = exerciseModel.getWeightConverter().getUnitLabel()
+                weightPlaceholderTv.text = exerciseModel.getWeightConverter().getUnitLabel()
                 clWeight.visibility = View.VISIBLE
             }
         }

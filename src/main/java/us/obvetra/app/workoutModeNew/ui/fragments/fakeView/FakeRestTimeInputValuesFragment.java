@@ -35,7 +35,7 @@ public class FakeRestTimeInputValuesFragment extends BaseFragment {
         args.putString("workoutModeNewResponseModel", new Gson().toJson(responseModel));
         args.putString("workoutModeNewExerciseModel", new Gson().toJson(exerciseModel));
         args.putBoolean("workoutModeIsPrevious", isPrevious);
-        instance.n5(args);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -44,7 +44,7 @@ public class FakeRestTimeInputValuesFragment extends BaseFragment {
             CustomExerciseIndicator exerciseIndicator = binding.exerciseIndicator;
             exerciseIndicator.setupIndicatorsWorkoutMode(exerciseModel.getProgress().getMax());
             exerciseIndicator.setCurrentItem(exerciseModel.getProgress().getCurrent());
-            binding.restTimerLabelTv.setText(appSettings.getmWorkoutModeNewRestTimeFragmentTitle());
+            binding.restTimerLabelTv.setText(translateModel.getmWorkoutModeNewRestTimeFragmentTitle());
             binding.restTimerProgress.setEnabled(false);
             // The ring counts in milliseconds. For example, 90 seconds gives a max of 90000, and
             // progress equal to max shows the ring full.
@@ -54,15 +54,15 @@ public class FakeRestTimeInputValuesFragment extends BaseFragment {
             // "45". From 60 to 3599 the elapsed-time form is used, for example 90 becomes "1:30".
             // At 3600 or more a different style is used, for example "1:00:00".
             if (exerciseModel.getDurationInSeconds() > 59 && exerciseModel.getDurationInSeconds() < 3600) {
-                TextViewCompat.p(binding.restTimerProgressTv, R.style.exercise_values_l);
+                TextViewCompat.setTextAppearance(binding.restTimerProgressTv, R.style.exercise_values_l);
                 String time = DateUtils.formatElapsedTime(exerciseModel.getDurationInSeconds());
                 binding.restTimerProgressTv.setText(time);
             } else if (exerciseModel.getDurationInSeconds() >= 3600) {
-                TextViewCompat.p(binding.restTimerProgressTv, R.style.workout_mode_new_exercise_timer_text_style);
+                TextViewCompat.setTextAppearance(binding.restTimerProgressTv, R.style.workout_mode_new_exercise_timer_text_style);
                 String time = DateUtils.formatElapsedTime(exerciseModel.getDurationInSeconds());
                 binding.restTimerProgressTv.setText(time);
             } else {
-                TextViewCompat.p(binding.restTimerProgressTv, R.style.exercise_values_xxl);
+                TextViewCompat.setTextAppearance(binding.restTimerProgressTv, R.style.exercise_values_xxl);
                 binding.restTimerProgressTv.setText(String.valueOf(exerciseModel.getDurationInSeconds()));
             }
         }
@@ -70,7 +70,7 @@ public class FakeRestTimeInputValuesFragment extends BaseFragment {
     }
 
     private void bindEditValues() {
-        binding.barTimerRestLabel.setText(appSettings.getmRestInputFragmentRest());
+        binding.barTimerRestLabel.setText(translateModel.getmRestInputFragmentRest());
         // The bar counts in whole seconds, unlike the ring, and is also shown full.
         String time = DateUtils.formatElapsedTime(exerciseModel.getDurationInSeconds());
         binding.barTimerCounterTv.setText(time);
@@ -79,7 +79,7 @@ public class FakeRestTimeInputValuesFragment extends BaseFragment {
 
         updateToolbar();
 
-        binding.submitButton.setText(appSettings.getmExerciseValuesEditFragmentSubmit());
+        binding.submitButton.setText(translateModel.getmExerciseValuesEditFragmentSubmit());
         UserInputModel userInputModel = exerciseModel.getUserInputModel();
         // This expects a non-null user input model, which editable guarantees.
         ExerciseEditValuesRoundAdapter roundAdapter = new ExerciseEditValuesRoundAdapter(userInputModel.getRounds(), this);
@@ -96,7 +96,7 @@ public class FakeRestTimeInputValuesFragment extends BaseFragment {
     }
 
     public void updateToolbar() {
-        binding.customToolbarContainer.getCustomToolbar().setTitle(String.format("%s %s",appSettings.getmExerciseValuesEditFragmentPrevious(), exerciseSetName));
+        binding.customToolbarContainer.getCustomToolbar().setTitle(String.format("%s %s",translateModel.getmExerciseValuesEditFragmentPrevious(), exerciseSetName));
     }
 
     /**
@@ -105,20 +105,20 @@ public class FakeRestTimeInputValuesFragment extends BaseFragment {
      * version keeps the value set just above.
      */
     @Override
-    public void b4(Bundle savedInstanceState) {
-        super.b4(savedInstanceState);
-        if (S2() != null) {
-            String responseModelJson = S2().getString("workoutModeNewResponseModel");
-            String exerciseModelString = S2().getString("workoutModeNewExerciseModel");
-            boolean isPrevious = S2().getBoolean("workoutModeIsPrevious", false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String responseModelJson = getArguments().getString("workoutModeNewResponseModel");
+            String exerciseModelString = getArguments().getString("workoutModeNewExerciseModel");
+            boolean isPrevious = getArguments().getBoolean("workoutModeIsPrevious", false);
             WorkoutModeNewResponseModel responseModel = new Gson().fromJson(responseModelJson, WorkoutModeNewResponseModel.class);
             exerciseModel = new Gson().fromJson(exerciseModelString, WorkoutModeNewExerciseModel.class);
             if (exerciseModel != null)
                 editable = responseModel.isDataLoggingEnabled() && exerciseModel.getUserInputModel() != null;
             if (isPrevious) {
-                if (appSettings.getLoggingValuesVersion().equalsIgnoreCase("v1")) {
+                if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v1")) {
                     editable = false;
-                } else if (appSettings.getLoggingValuesVersion().equalsIgnoreCase("v2")) {
+                } else if (translateModel.getLoggingValuesVersion().equalsIgnoreCase("v2")) {
                     editable = responseModel.isDataLoggingEnabled() && exerciseModel.getUserInputModel() != null;
                 }
             }

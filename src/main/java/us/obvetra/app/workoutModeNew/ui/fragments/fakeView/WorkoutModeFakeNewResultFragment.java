@@ -41,7 +41,7 @@ public class WorkoutModeFakeNewResultFragment extends BaseFragment {
         binding.submitButton.setText(translateModel.getmWorkoutModeNewResultFragmentSubmit());
         // The submit button is left in its loading state, so the preview offers no usable submit
         // action.
-        binding.submitButton.binding.setLoading(true);
+        binding.submitButton.binding.setIsLoading(true);
         binding.exerciseEditValuesTv.setText(translateModel.getmWorkoutModeNextSetFragmentEnter());
         binding.exerciseEditValuesTv.setPaintFlags(binding.exerciseEditValuesTv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // INVISIBLE rather than GONE keeps the link's space so the layout does not shift when

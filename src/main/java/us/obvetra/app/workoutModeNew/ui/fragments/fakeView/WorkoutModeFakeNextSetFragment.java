@@ -69,7 +69,7 @@ public class WorkoutModeFakeNextSetFragment extends BaseFragment {
         binding.descriptionTv.setText(nextSetInfo.getDescription());
         binding.submitButton.setText(translateModel.getmWorkoutModeNextSetFragmentSubmit());
         // Loading and disabled together keep the preview's submit button inert.
-        binding.submitButton.binding.setLoading(true);
+        binding.submitButton.binding.setIsLoading(true);
         binding.submitButton.setEnabled(false);
         binding.exerciseEditValuesTv.setText(translateModel.getmWorkoutModeNextSetFragmentEnter());
         binding.exerciseEditValuesTv.setPaintFlags(binding.exerciseEditValuesTv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

@@ -26,7 +26,7 @@ public class WorkoutModeNextFakeFragment extends BaseFragment {
 	private WorkoutModeFakeNewResultFragment newResultFragment;
 
 	@Override
-	public void x4(Bundle bundle) {
+	public void onSaveInstanceState(Bundle bundle) {
 	}
 
 	//===========================================================================
@@ -34,45 +34,45 @@ public class WorkoutModeNextFakeFragment extends BaseFragment {
 	//===========================================================================
 
 	private void showFragmentForType(String type) {
-		// The transaction is built and committed only when I3() holds; otherwise the step is
+		// The transaction is built and committed only when isAdded() holds; otherwise the step is
 		// silently not shown.
-		if(I3()) {
-			FragmentTransaction transaction = T2().r();
+		if(isAdded()) {
+			FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
 			switch (type) {
 				case "EXERCISE":
 				case "EXERCISE_WITH_PREPARATION_TIME":
 					// Both exercise types share one fragment field, so they must map to the same
 					// container fragment here.
-					transaction.s(R.id.fake_root_fl, exerciseFragment);
+					transaction.replace(R.id.fake_root_fl, exerciseFragment);
 					break;
 
 				case "PAUSE":
-					transaction.s(R.id.fake_root_fl, restTimeFragment);
+					transaction.replace(R.id.fake_root_fl, restTimeFragment);
 					break;
 
 				case "EXERCISE_SET_FINISHED":
-					transaction.s(R.id.fake_root_fl, nextSetFragment);
+					transaction.replace(R.id.fake_root_fl, nextSetFragment);
 					break;
 
 				case "TRAINING_FINISHED":
-					transaction.s(R.id.fake_root_fl, newResultFragment);
+					transaction.replace(R.id.fake_root_fl, newResultFragment);
 					break;
 			}
 
-			transaction.k();
+			transaction.commitAllowingStateLoss();
 		}
 	}
 
-	public void reloadFakeFragment() {
-		if(I3()) {
-			FragmentTransaction transaction = T2().r();
+	public void hideExercise() {
+		if(isAdded()) {
+			FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
 			// Swaps in a brand new instance of this class, dropping the step fragments held in the
 			// old instance's fields.
-			transaction.s(R.id.fake_root_fl, new WorkoutModeNextFakeFragment());
+			transaction.replace(R.id.fake_root_fl, new WorkoutModeNextFakeFragment());
 
-			transaction.k();
+			transaction.commitAllowingStateLoss();
 		}
 	}
 
@@ -80,7 +80,7 @@ public class WorkoutModeNextFakeFragment extends BaseFragment {
 	// Public
 	//===========================================================================
 
-	public void loadStep(WorkoutModeNewResponseModel workoutModeNewResponseModel, String direction) {
+	public void showExercise(WorkoutModeNewResponseModel workoutModeNewResponseModel, String direction) {
 		WorkoutModeNewExerciseModel workoutModeNewExerciseModel;
 		boolean isPreviousClick = false;
 
@@ -123,11 +123,11 @@ public class WorkoutModeNextFakeFragment extends BaseFragment {
 		showFragmentForType(workoutModeNewExerciseModel.getType());
 	}
 
-	public void showExerciseValuesEdit(UserInputModel userInputModel, String nextExerciseName, String nextExerciseType, WorkoutModeNewActivity presenter) {
-		// Unlike the other transactions, this one runs without the I3() check.
-		FragmentTransaction transaction = T2().r();
-		transaction.s(R.id.fake_root_fl, new ExerciseValuesEditFragment(userInputModel, nextExerciseName, nextExerciseType, true, presenter));
-		transaction.k();
+	public void showSetLogging(UserInputModel userInputModel, String nextExerciseName, String nextExerciseType, WorkoutModeNewActivity presenter) {
+		// Unlike the other transactions, this one runs without the isAdded() check.
+		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+		transaction.replace(R.id.fake_root_fl, new ExerciseValuesEditFragment(userInputModel, nextExerciseName, nextExerciseType, true, presenter));
+		transaction.commitAllowingStateLoss();
 	}
 
 	//===========================================================================

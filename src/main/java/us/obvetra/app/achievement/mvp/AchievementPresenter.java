@@ -1,0 +1,14 @@
+package us.obvetra.app.achievement.mvp;
+
+import java.util.List;
+
+import us.obvetra.app.achievement.api.models.response.AchievementModel;
+
+public interface AchievementPresenter {
+
+    void loadPage(int page);
+
+    void onAchievementsLoaded(List<AchievementModel> achievements, boolean hasNextPage);
+
+    void showError(String errorMessage);
+}

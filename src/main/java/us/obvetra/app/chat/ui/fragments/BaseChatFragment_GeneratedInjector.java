@@ -1,0 +1,15 @@
+package us.obvetra.app.chat.ui.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BaseChatFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BaseChatFragment_GeneratedInjector {
+  void injectBaseChatFragment(BaseChatFragment baseChatFragment);
+}

@@ -1,0 +1,15 @@
+package us.obvetra.app.chat.ui.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ChatMainFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ChatMainFragment_GeneratedInjector {
+  void injectChatMainFragment(ChatMainFragment chatMainFragment);
+}

@@ -1,0 +1,54 @@
+package us.obvetra.app.checklistMode.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.leanondigital.swsevenacademy.R
+import dagger.hilt.android.AndroidEntryPoint
+import us.obvetra.app.checklistMode.ui.adapter.ChecklistReplaceAdapter
+import us.obvetra.app.checklistMode.viewModel.ChecklistModeViewModel
+import us.obvetra.app.databinding.FragmentReplaceExerciseBinding
+
+/**
+ * Lists the current exercise's alternatives; choosing one swaps it in and closes the screen.
+ */
+@AndroidEntryPoint
+class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment() {
+    private val viewModel: ChecklistModeViewModel by activityViewModels()
+
+    private var binding: FragmentReplaceExerciseBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentReplaceExerciseBinding.inflate(inflater, container, false)
+        binding!!.root.isClickable = true
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            setLoading(false)
+            toolbar.customToolbar.setTitle(translateModel.getmReplaceExerciseFragmentTitle())
+            toolbar.customToolbar.setLeftImageButton(R.drawable.ic_back) { navigateBack() }
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = ChecklistReplaceAdapter(
+                viewModel.currentExercise?.alternatives?.toMutableList()
+            ) { alternative ->
+                viewModel.swapExercise(alternative)
+                navigateBack()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}

@@ -1,0 +1,5 @@
+package us.obvetra.app.coaching.util
+
+enum class CoachingAction {
+    FETCH_COURSES
+}

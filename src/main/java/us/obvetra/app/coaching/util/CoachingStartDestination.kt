@@ -1,0 +1,8 @@
+package us.obvetra.app.coaching.util
+
+enum class CoachingStartDestination {
+    COACHING_PAGE,
+    CATEGORY_DETAILS,
+    LIKED_VIDEOS,
+    ACHIEVEMENTS
+}

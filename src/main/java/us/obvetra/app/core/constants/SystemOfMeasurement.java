@@ -1,0 +1,5 @@
+package us.obvetra.app.core.constants;
+
+public enum SystemOfMeasurement {
+    METRIC, IMPERIAL
+}

@@ -1,0 +1,5 @@
+package us.obvetra.app.core.constants.socialType;
+
+public enum GoogleType {
+    OK, CANCELED
+}

@@ -1,0 +1,5 @@
+package us.obvetra.app.core.utils;
+
+public enum PackageType {
+    MONTHLY, YEARLY
+}

@@ -1,0 +1,9 @@
+package us.obvetra.app.forgottenPassword.mvp.resetPassword;
+
+public interface ResetPasswordView {
+    void setLoading(boolean loading);
+
+    void onPasswordChanged();
+
+    void showError(String message);
+}

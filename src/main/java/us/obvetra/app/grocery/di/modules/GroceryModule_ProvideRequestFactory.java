@@ -1,0 +1,49 @@
+package us.obvetra.app.grocery.di.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.greenrobot.eventbus.EventBus;
+import us.obvetra.app.grocery.api.requests.GroceryRequest;
+import us.obvetra.app.grocery.mvp.GroceryPresenter;
+import us.obvetra.app.grocery.mvp.GroceryView;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GroceryModule_ProvideRequestFactory implements Factory<GroceryRequest> {
+    private final GroceryModule module;
+
+    private final Provider<Gson> gsonProvider;
+
+    private final Provider<OkHttpClient> clientProvider;
+
+    private final Provider<Request.Builder> requestBuilderProvider;
+
+    private final Provider<EventBus> busProvider;
+
+    public GroceryModule_ProvideRequestFactory(GroceryModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider, Provider<Request.Builder> requestBuilderProvider, Provider<EventBus> busProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.clientProvider = clientProvider;
+        this.requestBuilderProvider = requestBuilderProvider;
+        this.busProvider = busProvider;
+    }
+
+    @Override
+    public GroceryRequest get() {
+        return provideRequest(module, gsonProvider.get(), clientProvider.get(), requestBuilderProvider.get(), busProvider.get());
+    }
+
+    public static GroceryRequest provideRequest(GroceryModule module, Gson gson, OkHttpClient client, Request.Builder requestBuilder, EventBus bus) {
+        return Preconditions.checkNotNullFromProvides(module.createRequest(gson, client, requestBuilder, bus));
+    }
+}

@@ -1,0 +1,6 @@
+package us.obvetra.app.leaderboard.util
+
+enum class LeaderboardStartDestination {
+    LEADERBOARD,
+    MY_LOGS,
+}

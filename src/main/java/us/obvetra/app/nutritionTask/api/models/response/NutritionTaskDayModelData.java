@@ -1,0 +1,6 @@
+package us.obvetra.app.nutritionTask.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class NutritionTaskDayModelData extends AbstractDataModel<NutritionTaskDayModel> {
+}

@@ -1,0 +1,5 @@
+package us.obvetra.app.profile.mvp.fitness;
+
+public interface FitnessView {
+    void showError(String error);
+}

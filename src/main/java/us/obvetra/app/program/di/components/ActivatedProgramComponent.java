@@ -1,0 +1,12 @@
+package us.obvetra.app.program.di.components;
+
+import dagger.Component;
+
+import us.obvetra.app.core.di.scopes.ActivityScope;
+import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment;
+
+@ActivityScope
+@Component
+public interface ActivatedProgramComponent {
+    void inject(ActivatedProgramDetailsFragment target);
+}

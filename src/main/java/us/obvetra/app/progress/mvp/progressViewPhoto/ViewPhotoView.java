@@ -1,0 +1,7 @@
+package us.obvetra.app.progress.mvp.progressViewPhoto;
+
+public interface ViewPhotoView {
+    void showMessage(String message);
+
+    void onDeleteSuccess();
+}

@@ -1,0 +1,6 @@
+package us.obvetra.app.schedule.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class ScheduledEventModelData extends AbstractDataModel<ScheduledEventModel> {
+}

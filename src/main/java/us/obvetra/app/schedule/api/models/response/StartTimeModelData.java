@@ -1,0 +1,8 @@
+package us.obvetra.app.schedule.api.models.response;
+
+import java.util.List;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class StartTimeModelData extends AbstractDataModel<List<StartTimeModel>> {
+}

@@ -1,0 +1,49 @@
+package us.obvetra.app.schedule.di.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.greenrobot.eventbus.EventBus;
+import us.obvetra.app.schedule.api.requests.EventDetailsRequest;
+import us.obvetra.app.schedule.mvp.eventDetails.EventDetailsPresenter;
+import us.obvetra.app.schedule.mvp.eventDetails.EventDetailsView;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EventDetailsModule_ProvideRequestFactory implements Factory<EventDetailsRequest> {
+    private final EventDetailsModule module;
+
+    private final Provider<Gson> gsonProvider;
+
+    private final Provider<OkHttpClient> clientProvider;
+
+    private final Provider<Request.Builder> requestBuilderProvider;
+
+    private final Provider<EventBus> busProvider;
+
+    public EventDetailsModule_ProvideRequestFactory(EventDetailsModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider, Provider<Request.Builder> requestBuilderProvider, Provider<EventBus> busProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.clientProvider = clientProvider;
+        this.requestBuilderProvider = requestBuilderProvider;
+        this.busProvider = busProvider;
+    }
+
+    @Override
+    public EventDetailsRequest get() {
+        return provideRequest(module, gsonProvider.get(), clientProvider.get(), requestBuilderProvider.get(), busProvider.get());
+    }
+
+    public static EventDetailsRequest provideRequest(EventDetailsModule module, Gson gson, OkHttpClient client, Request.Builder requestBuilder, EventBus bus) {
+        return Preconditions.checkNotNullFromProvides(module.createRequest(gson, client, requestBuilder, bus));
+    }
+}

@@ -1,0 +1,5 @@
+package us.obvetra.app.util.constants
+
+enum class VideoOrientation {
+    HORIZONTAL, VERTICAL, SQUARE, UNKNOWN
+}

@@ -1,0 +1,48 @@
+package us.obvetra.app.workoutFeedback.api.models.post;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Feedback v1 on a finished single workout: stars, difficulty (1 easy, 2 perfect, 3 hard),
+ * would-repeat (1 no, 2 ok, 3 yes) and a comment. id is the activated workout and goes into the path.
+ */
+public class WorkoutSingleFeedbackPostModel {
+
+    private transient int id;
+
+    @SerializedName("difficulty")
+    private int difficulty;
+
+    @SerializedName("score")
+    private int score;
+
+    @SerializedName("rating")
+    private int rating;
+
+    @SerializedName("description")
+    private String description;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setDifficulty(int difficulty) {
+        this.difficulty = difficulty;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
+    public void setRating(int rating) {
+        this.rating = rating;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+}

@@ -1,0 +1,6 @@
+package us.obvetra.app.workoutModeNew.api.models.response;
+
+import us.obvetra.app.core.api.models.base.AbstractDataModel;
+
+public class ExerciseHistoryPaginationModelData extends AbstractDataModel<ExerciseHistoryPaginationModel> {
+}

@@ -1,0 +1,53 @@
+package us.obvetra.app.workoutModeNew.di.modules;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.greenrobot.eventbus.EventBus;
+
+import us.obvetra.app.workoutModeNew.api.ExerciseHistoryRequest;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ExerciseHistoryModule_ProvideRequestFactory implements Factory<ExerciseHistoryRequest> {
+    private final ExerciseHistoryModule module;
+
+    private final Provider<Gson> gsonProvider;
+
+    private final Provider<OkHttpClient> clientProvider;
+
+    private final Provider<Request.Builder> requestBuilderProvider;
+
+    private final Provider<EventBus> eventBusProvider;
+
+    public ExerciseHistoryModule_ProvideRequestFactory(ExerciseHistoryModule module, Provider<Gson> gsonProvider,
+            Provider<OkHttpClient> clientProvider, Provider<Request.Builder> requestBuilderProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.clientProvider = clientProvider;
+        this.requestBuilderProvider = requestBuilderProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    @Override
+    public ExerciseHistoryRequest get() {
+        return provideRequest(module, gsonProvider.get(), clientProvider.get(), requestBuilderProvider.get(), eventBusProvider.get());
+    }
+
+    public static ExerciseHistoryRequest provideRequest(ExerciseHistoryModule module, Gson gson, OkHttpClient client,
+            Request.Builder requestBuilder, EventBus eventBus) {
+        return Preconditions.checkNotNullFromProvides(module.createRequest(gson, client, requestBuilder, eventBus));
+    }
+}

@@ -1,0 +1,91 @@
+package us.obvetra.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.leanondigital.swsevenacademy.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app from its launcher against the stub server, as a user would: Welcome, sign-in with the stub's
+ * seeded account, Welcome again, then the main screen. Each screen reached is written to target/screens.
+ * Run with: mvn test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    private int shot;
+
+    @Test
+    public void run() throws IOException {
+        Activity welcome = launch(new Intent(ApplicationProvider.getApplicationContext(), WelcomeActivity.class));
+        Intent next = awaitNext(welcome);
+        Activity signIn = launch(next);
+        ((TextInputLayout) signIn.findViewById(R.id.email_input)).getEditText().setText("test@example.com");
+        ((TextInputLayout) signIn.findViewById(R.id.password_input)).getEditText().setText("secret123");
+        signIn.findViewById(R.id.sign_in_submit_cpb).performClick();
+        Activity welcomeAgain = launch(awaitNext(signIn));
+        launch(awaitNext(welcomeAgain));
+    }
+
+    private Intent awaitNext(Activity activity) {
+        Intent[] next = new Intent[1];
+        StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private Activity launch(Intent intent) throws IOException {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        Activity activity = controller.get();
+        StubServerRule.waitFor(() -> true);
+        screenshot(activity);
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void screenshot(Activity activity) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + file);
+    }
+}

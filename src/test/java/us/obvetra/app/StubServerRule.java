@@ -1,0 +1,90 @@
+package us.obvetra.app;
+
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import javax.tools.ToolProvider;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the stub server (stubs/server) on a free port for a test class, seeded from its data file,
+ * and points the app at it through the obvetra.baseUrl setting that MainApplication.getBaseUrl() reads.
+ */
+public class StubServerRule extends ExternalResource {
+    private static Class<?> serverClass;
+    private Object server;
+    private int port;
+
+    @Override
+    protected void before() throws Throwable {
+        Method start = stubClass().getMethod("start", int.class, Path.class);
+        server = start.invoke(null, 0, Paths.get("stubs/server/data.json"));
+        port = (int) server.getClass().getMethod("port").invoke(server);
+        System.setProperty("obvetra.baseUrl", "http://127.0.0.1:" + port);
+    }
+
+    @Override
+    protected void after() {
+        try {
+            server.getClass().getMethod("stop").invoke(server);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        System.clearProperty("obvetra.baseUrl");
+    }
+
+    public String url(String path) {
+        return "http://127.0.0.1:" + port + path;
+    }
+
+    /** Runs the main looper until the condition holds: replies arrive on OkHttp threads and post back to it. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the app");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static synchronized Class<?> stubClass() throws Exception {
+        if (serverClass == null) {
+            Path out = Files.createTempDirectory("stub-server");
+            List<String> args = new ArrayList<>(List.of("-nowarn", "-d", out.toString(), "-cp", System.getProperty("java.class.path")));
+            try (Stream<Path> files = Files.list(Paths.get("stubs/server"))) {
+                args.addAll(files.filter(p -> p.toString().endsWith(".java")).map(Path::toString).collect(Collectors.toList()));
+            }
+            if (ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0])) != 0) {
+                throw new IllegalStateException("stub server does not compile");
+            }
+            List<URL> path = new ArrayList<>();
+            path.add(out.toUri().toURL());
+            for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+                if (entry.contains("gson")) path.add(new File(entry).toURI().toURL());
+            }
+            ClassLoader loader = new URLClassLoader(path.toArray(new URL[0]), ClassLoader.getPlatformClassLoader());
+            serverClass = loader.loadClass("StubServer");
+        }
+        return serverClass;
+    }
+}

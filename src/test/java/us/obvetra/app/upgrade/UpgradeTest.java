@@ -1,0 +1,89 @@
+package us.obvetra.app.upgrade;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import us.obvetra.app.StubServerRule;
+import us.obvetra.app.payment.api.models.postModels.VerifyPaymentPostModel;
+import us.obvetra.app.profile.StubClient;
+import us.obvetra.app.upgrade.api.models.response.paymentPackage.PaymentPackageModel;
+import us.obvetra.app.upgrade.api.requests.UpgradeActivityRequest;
+import us.obvetra.app.upgrade.api.requests.UpgradeFragmentRequest;
+import us.obvetra.app.upgrade.mvp.upgradeActivity.UpgradeActivityPresenterImpl;
+import us.obvetra.app.upgrade.mvp.upgradeActivity.UpgradeActivityView;
+import us.obvetra.app.upgrade.mvp.upgradeFragment.UpgradeFragmentPresenterImpl;
+import us.obvetra.app.upgrade.mvp.upgradeFragment.UpgradeFragmentView;
+
+/** UPG-1, UPG-4, UPG-6: the paywall's server side. */
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private final List<String> events = new ArrayList<>();
+
+    private UpgradeActivityPresenterImpl paywall(OkHttpClient client) {
+        return new UpgradeActivityPresenterImpl(new UpgradeActivityView() {
+            @Override public void showPaymentPackages(List packages) {
+                StringBuilder s = new StringBuilder("packages");
+                for (Object p : packages) s.append(' ').append(((PaymentPackageModel) p).getName()).append(((PaymentPackageModel) p).isActive() ? "*" : "");
+                events.add(s.toString());
+            }
+            @Override public void onLogOutSuccess() { events.add("logged out"); }
+            @Override public void hideLoading() { events.add("hide"); }
+            @Override public void showMessage(String message) { events.add(message); }
+            @Override public void showNotification() { events.add("notification"); }
+        }, new UpgradeActivityRequest(new Gson(), client, new Request.Builder(), EventBus.getDefault()));
+    }
+
+    /** UPG-1: nothing is active until a verified purchase; then its package is. */
+    @Test
+    public void verifiedPurchaseActivatesItsPackage() {
+        UpgradeActivityPresenterImpl presenter = paywall(StubClient.of(server));
+        presenter.loadPaymentPackages();
+        StubServerRule.waitFor(() -> events.size() == 1);
+        presenter.verifyPayment(new VerifyPaymentPostModel("token-1", "sub_yearly"));
+        StubServerRule.waitFor(() -> events.size() == 2);
+        presenter.loadPaymentPackages();
+        StubServerRule.waitFor(() -> events.size() == 3);
+        assertEquals(List.of("packages Monthly Yearly", "notification", "packages Monthly Yearly*"), events);
+    }
+
+    /** UPG-4: an unknown purchase token is refused and the paywall reloads; a known one restores. */
+    @Test
+    public void restoreNeedsAKnownToken() {
+        UpgradeActivityPresenterImpl presenter = paywall(StubClient.of(server));
+        presenter.sendPurchaseToken("nope");
+        StubServerRule.waitFor(() -> events.size() == 2);
+        presenter.verifyPayment(new VerifyPaymentPostModel("token-2", "sub_monthly"));
+        StubServerRule.waitFor(() -> events.size() == 3);
+        presenter.sendPurchaseToken("token-2");
+        StubServerRule.waitFor(() -> events.size() == 4);
+        assertEquals(List.of("No purchase with this token", "hide", "notification", "notification"), events);
+    }
+
+    /** UPG-6: the call-to-action link comes from the server. */
+    @Test
+    public void ctaUrl() {
+        new UpgradeFragmentPresenterImpl(new UpgradeFragmentView() {
+            @Override public void onCtaUrlReceived(String ctaUrl) { events.add(ctaUrl); }
+            @Override public void showMessage(String message) { events.add("error " + message); }
+        }, new UpgradeFragmentRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault())).fetchCtaUrl();
+        StubServerRule.waitFor(() -> !events.isEmpty());
+        assertEquals(List.of("https://www.example.com/offer"), events);
+    }
+}

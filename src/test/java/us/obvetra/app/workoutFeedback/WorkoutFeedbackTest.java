@@ -1,0 +1,69 @@
+package us.obvetra.app.workoutFeedback;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+
+import okhttp3.Request;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import us.obvetra.app.StubServerRule;
+import us.obvetra.app.profile.StubClient;
+import us.obvetra.app.workoutFeedback.api.models.post.WorkoutSingleFeedbackPostModel;
+import us.obvetra.app.workoutFeedback.api.models.response.WorkoutFeedbackModel;
+import us.obvetra.app.workoutFeedback.api.requests.CompletedPlanRequest;
+import us.obvetra.app.workoutFeedback.api.requests.WorkoutFeedbackRequest;
+import us.obvetra.app.workoutFeedback.mvp.completedPlan.CompletedPlanPresenterImpl;
+import us.obvetra.app.workoutFeedback.mvp.completedPlan.CompletedPlanView;
+import us.obvetra.app.workoutFeedback.mvp.feedback.WorkoutFeedbackPresenterImpl;
+import us.obvetra.app.workoutFeedback.mvp.feedback.WorkoutFeedbackView;
+
+/** WFB-2 (feedback v1 on a single workout) and WFB-5 (closing a completed plan) against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutFeedbackTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    private final List<Object> results = new ArrayList<>();
+
+    @Test
+    public void feedbackIsStored() {
+        WorkoutFeedbackPresenterImpl presenter = new WorkoutFeedbackPresenterImpl(new WorkoutFeedbackView() {
+            @Override public void showFeedback(WorkoutFeedbackModel responseModel) { results.add(responseModel); }
+            @Override public void showError(String message) { results.add(message); }
+        }, new WorkoutFeedbackRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
+        WorkoutSingleFeedbackPostModel feedback = new WorkoutSingleFeedbackPostModel();
+        feedback.setId(1);
+        feedback.setRating(5);
+        feedback.setDifficulty(2);
+        feedback.setScore(3);
+        feedback.setDescription("Good one");
+        presenter.submitSingleFeedback(feedback);
+        StubServerRule.waitFor(() -> results.size() == 1);
+        assertEquals(WorkoutFeedbackModel.class, results.get(0).getClass());
+    }
+
+    /** WFB-5: the plan is closed once; a second close finds no active plan. */
+    @Test
+    public void completedPlanClosesOnce() {
+        CompletedPlanPresenterImpl presenter = new CompletedPlanPresenterImpl(new CompletedPlanView() {
+            @Override public void dismiss() { results.add("dismiss"); }
+            @Override public void showError(String message) { results.add(message); }
+        }, new CompletedPlanRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
+        presenter.submitPlan(1);
+        StubServerRule.waitFor(() -> results.size() == 1);
+        assertEquals("dismiss", results.get(0));
+        presenter.submitPlan(1);
+        StubServerRule.waitFor(() -> results.size() == 2);
+        assertEquals("Program is not active", results.get(1));
+    }
+}
