@@ -1,6 +1,9 @@
 package us.obvetra.app;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,6 +45,11 @@ public class StartApp {
 
     @Test
     public void run() throws IOException {
+        Application app = ApplicationProvider.getApplicationContext();
+        // The user allows notifications and has seen the instructions.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        app.getSharedPreferences("user_shared_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("isShowInstruction", false).commit();
         Activity welcome = launch(new Intent(ApplicationProvider.getApplicationContext(), WelcomeActivity.class));
         Intent next = awaitNext(welcome);
         Activity signIn = launch(next);
@@ -54,7 +62,8 @@ public class StartApp {
 
     private Intent awaitNext(Activity activity) {
         Intent[] next = new Intent[1];
-        StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && next[0].getComponent() != null);
         return next[0];
     }
 

@@ -83,8 +83,11 @@ public class FetchUserModel implements Parcelable {
         return lastName;
     }
 
+    /**
+     * Empty when the user has no photo; Kotlin callers take it as a non-null String.
+     */
     public String getAvatarUrl() {
-        return avatarUrl;
+        return avatarUrl == null ? "" : avatarUrl;
     }
 
     public String getUnitsRaw() {

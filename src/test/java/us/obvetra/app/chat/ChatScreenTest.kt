@@ -1,0 +1,46 @@
+package us.obvetra.app.chat
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.leanondigital.swsevenacademy.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import us.obvetra.app.MainApplication
+import us.obvetra.app.StubServerRule
+import us.obvetra.app.chat.ui.activities.ChatActivityKt
+import us.obvetra.app.chat.util.constants.ChatType
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel
+import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
+import us.obvetra.app.util.bundleModel.BundleChatModel
+import us.obvetra.app.welcome.api.models.TranslateModel
+
+/** CHAT-1 and CHAT-3 from the screen: the messaging hub opens on group chat and lists its messages by day. */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreenTest {
+
+    @get:Rule
+    val server = StubServerRule()
+
+    @Test
+    fun groupChatListsMessagesUnderTheirDays() {
+        val gson = Gson()
+        MainApplication.setOauthResponse(gson.fromJson("{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel::class.java))
+        MainApplication.setUser(gson.fromJson("{\"email\":\"test@example.com\"}", FetchUserModel::class.java))
+        MainApplication.setTranslateModel(gson.fromJson("{\"AND_MESSAGING_ENABLED\":\"true\",\"AND_GROUP_CHAT_ENABLED\":\"true\"}", TranslateModel::class.java))
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivityKt::class.java)
+            .putExtra("bundleChatModel", gson.toJson(BundleChatModel(ChatType.GROUP.index)))
+        val controller = Robolectric.buildActivity(ChatActivityKt::class.java, intent).setup()
+
+        val list = { controller.get().findViewById<RecyclerView>(R.id.chatRV) }
+        StubServerRule.waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
+        // Seeded: two messages yesterday and one today, so two day headers and three messages.
+        assertEquals(5, list()!!.adapter!!.itemCount)
+        controller.pause().stop().destroy()
+    }
+}

@@ -1,0 +1,69 @@
+package us.obvetra.app.homeNew
+
+import android.os.Parcel
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import com.leanondigital.swsevenacademy.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import us.obvetra.app.MainApplication
+import us.obvetra.app.StubServerRule
+import us.obvetra.app.homeNew.model.response.HomeDailyIntakeOfMacronutrients
+import us.obvetra.app.homeNew.model.response.HomeInsightModel
+import us.obvetra.app.homeNew.ui.fragment.InsightItemFragment
+import us.obvetra.app.homeNew.ui.homeElements.HomeActivatedProgramsNew
+import us.obvetra.app.homeNew.ui.homeElements.HomeItemMacronutrientsIntake
+import us.obvetra.app.homeNew.util.ActivatedState
+import us.obvetra.app.insight.ui.activities.InsightActivity
+import us.obvetra.app.util.helper.prefsHelper.PrefsAccessHelper
+
+/** HOME-5 (choosing the active-plan block), HOME-8 (intake left/over per nutrient), HOME-17 (opening an insight). */
+@RunWith(RobolectricTestRunner::class)
+class HomeElementsTest {
+
+    private val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
+
+    @Test
+    fun choosingRecipesShowsTheNutritionBlock() {
+        val block = HomeActivatedProgramsNew(activity)
+        activity.setContentView(block)
+        block.setData(emptyList(), emptyList(), activity)
+        block.findViewById<View>(R.id.selectIV).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.recipeContainer).performClick()
+        dialog.findViewById<View>(R.id.submitButton).performClick()
+        assertEquals(ActivatedState.NUTRITION_PROGRAMS, PrefsAccessHelper.getPrefs().activatedState)
+        assertEquals(View.VISIBLE, block.findViewById<View>(R.id.nutritionContainer).visibility)
+    }
+
+    @Test
+    fun intakeShowsWhatIsLeftOrOver() {
+        val t = MainApplication.getTranslateModel()
+        val intake = HomeItemMacronutrientsIntake(activity)
+        intake.setData(HomeDailyIntakeOfMacronutrients(caloriesRequirements = 2000, calories = 2150, caloriesDeficit = -150,
+            fatRequirements = 70, fat = 50, fatDeficit = 20), false)
+        assertEquals("150${t.getmHomeFragmentMacronutrientKcal()} ${t.getmHomeFragmentMacronutrientOver()}",
+            intake.findViewById<TextView>(R.id.calories_state_tv).text.toString())
+        assertEquals("20${t.getmHomeFragmentMacronutrientGram()} ${t.getmHomeFragmentMacronutrientLeft()}",
+            intake.findViewById<TextView>(R.id.fat_state_tv).text.toString())
+    }
+
+    @Test
+    fun insightCardOpensTheInsight() {
+        val parcel = Parcel.obtain().apply { writeString(null); writeInt(7); writeString("article"); setDataPosition(0) }
+        val fragment = InsightItemFragment().apply { arguments = bundleOf("insightModel" to HomeInsightModel.CREATOR.createFromParcel(parcel)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        StubServerRule.waitFor { true }
+        fragment.requireView().performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(InsightActivity::class.java.name, intent.component!!.className)
+        assertEquals(7, intent.getIntExtra("insightId", 0))
+    }
+}

@@ -1,0 +1,40 @@
+package us.obvetra.app.liveEvents
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import us.obvetra.app.StubServerRule
+import us.obvetra.app.databinding.ItemLiveEventNewBinding
+import us.obvetra.app.liveEvents.ui.activity.LiveEventActivity
+import us.obvetra.app.liveEvents.ui.fragment.LiveEventItemFragment
+
+/** LIVE-5: JOIN on a live, joined event opens its stream; without the right to take part it opens the details. */
+@RunWith(RobolectricTestRunner::class)
+class JoinLiveEventTest {
+
+    private fun tapAction(canParticipate: Boolean): Intent {
+        val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
+        val fragment = LiveEventItemFragment().apply {
+            arguments = bundleOf("liveEventModel" to """{"id":4,"joined":true,"is_ready":true,
+                "can_participate":$canParticipate,"stream_url":"https://stream.example/live/4"}""")
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        StubServerRule.waitFor { true }
+        ItemLiveEventNewBinding.bind(fragment.requireView()).eventActionBtn.performClick()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun joinOpensTheStreamOnlyForParticipants() {
+        val stream = tapAction(canParticipate = true)
+        assertEquals(Intent.ACTION_VIEW, stream.action)
+        assertEquals("https://stream.example/live/4", stream.dataString)
+        assertEquals(LiveEventActivity::class.java.name, tapAction(canParticipate = false).component!!.className)
+    }
+}
