@@ -354,7 +354,7 @@ public class StubServer {
         }
         JsonObject otp = new JsonObject();
         otp.addProperty("destination", destination);
-        otp.addProperty("code", String.format("%06d", (int) (Math.random() * 1_000_000)));
+        otp.addProperty("code", String.format("%04d", (int) (Math.random() * 10_000)));
         store.deleteWhere("otps", o -> str(o, "destination").equals(destination));
         store.insert("otps", otp);
         return ok(null);
@@ -815,6 +815,7 @@ public class StubServer {
         String from = c.q("start_date");
         String to = c.q("end_date");
         JsonObject data = new JsonObject();
+        data.addProperty("date", from == null || from.length() < 10 ? null : from.substring(0, 10) + "T00:00:00Z");
         data.add("trainings", between(mine(c, "activity_trainings"), "date", from, to));
         data.add("programs", between(mine(c, "activity_programs"), "date", from, to));
         data.add("meals", between(mine(c, "activity_meals"), "date", from, to));
@@ -3136,6 +3137,7 @@ public class StubServer {
             reply = fail(400, "Bad request: " + e);
         }
         byte[] out = reply.raw != null ? reply.raw : GSON.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
+        System.out.println("TRACE " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + reply.status + (reply.status >= 300 ? " " + new String(out, StandardCharsets.UTF_8) : ""));
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -7,10 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.leanondigital.swsevenacademy.R;
 
@@ -25,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
@@ -32,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app from its launcher against the stub server, as a user would: Welcome, sign-in with the stub's
- * seeded account, Welcome again, then the main screen. Each screen reached is written to target/screens.
+ * seeded account, Welcome again, then the main screen and each of its bottom tabs. Each screen reached is written
+ * to target/screens.
  * Run with: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +62,28 @@ public class StartApp {
         ((TextInputLayout) signIn.findViewById(R.id.password_input)).getEditText().setText("secret123");
         signIn.findViewById(R.id.sign_in_submit_cpb).performClick();
         Activity welcomeAgain = launch(awaitNext(signIn));
-        launch(awaitNext(welcomeAgain));
+        Activity main = launch(awaitNext(welcomeAgain));
+        BottomNavigationView tabs = main.findViewById(R.id.navigation_bnv);
+        for (int i = 0; i < tabs.getMenu().size(); i++) {
+            MenuItem tab = tabs.getMenu().getItem(i);
+            tabs.setSelectedItemId(tab.getItemId());
+            // Lets the pager's page scroll finish, so the tab's page is resumed as on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            long settled = System.currentTimeMillis() + 1000;
+            StubServerRule.waitFor(() -> System.currentTimeMillis() > settled);
+            screenshot(main, "tab" + i + "-" + tab.getTitle());
+            dump(((android.view.ViewGroup) main.findViewById(R.id.view_pager)), "");
+        }
+    }
+
+    private static void dump(View v, String ind) {
+        if (v.getVisibility() != View.VISIBLE || !v.isShown()) return;
+        String id = (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
+        String extra = "";
+        if (v instanceof android.widget.TextView) extra = " '" + ((android.widget.TextView) v).getText() + "'";
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) { androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v; extra = " LM=" + r.getLayoutManager() + " items=" + (r.getAdapter() == null ? "noadapter" : r.getAdapter().getItemCount()); }
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + id + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + extra);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     private Intent awaitNext(Activity activity) {
@@ -71,7 +97,7 @@ public class StartApp {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
         Activity activity = controller.get();
         StubServerRule.waitFor(() -> true);
-        screenshot(activity);
+        screenshot(activity, activity.getClass().getSimpleName());
         return activity;
     }
 
@@ -84,14 +110,14 @@ public class StartApp {
         }
     }
 
-    private void screenshot(Activity activity) throws IOException {
+    private void screenshot(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
         if (root.getWidth() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
-        File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        File file = new File(dir, String.format("%02d-%s.png", ++shot, name));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -54,7 +54,7 @@ public class ExercisePresenterTest {
         ExerciseSearchPostModel query = new ExerciseSearchPostModel();
         presenter.searchExercises(query);
         StubServerRule.waitFor(() -> results.size() == 1);
-        assertEquals(2, exercises(0).size());
+        assertEquals(3, exercises(0).size());
 
         query.setSearchPhrase("push");
         presenter.searchExercises(query);

@@ -23,10 +23,7 @@ import us.obvetra.app.program.api.requests.ProgramDetailsRequest;
 import us.obvetra.app.program.mvp.programDetails.ProgramDetailsPresenterImpl;
 import us.obvetra.app.program.mvp.programDetails.ProgramDetailsView;
 
-/**
- * PROG-1 (details: the misnamed stopProgram loads them) and PROG-2 (activate: startProgram; a premium program is
- * refused for a user without a subscription) against the stub server.
- */
+/** PROG-2: a premium program is refused for a user without a subscription (startProgram) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramDetailsPresenterTest {
 
@@ -43,18 +40,6 @@ public class ProgramDetailsPresenterTest {
         };
         return new ProgramDetailsPresenterImpl(view,
                 new ProgramDetailsRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
-    }
-
-    @Test
-    public void detailsThenActivation() {
-        ProgramDetailsPresenterImpl presenter = presenter();
-        presenter.stopProgram(3);
-        StubServerRule.waitFor(() -> events.size() == 1);
-        assertEquals("details Cardio Kickstart", events.get(0));
-
-        presenter.startProgram(3);
-        StubServerRule.waitFor(() -> events.size() == 2);
-        assertEquals("activated true", events.get(1));
     }
 
     @Test

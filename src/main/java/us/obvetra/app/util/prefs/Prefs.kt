@@ -66,7 +66,7 @@ class Prefs(context: Context) {
         prefs.edit().putBoolean("coachingPending", pending).apply()
     }
 
-    fun isCoachingPending(): Boolean = prefs.getBoolean("coachingPending", false)
+    fun isCoachingPending(): Boolean = prefs.getBoolean("coachingPending", true)
 
     var coachingPageVisited: Boolean
         get() = prefs.getBoolean("coachingPageVisited", false)

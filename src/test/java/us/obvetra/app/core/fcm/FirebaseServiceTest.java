@@ -33,13 +33,16 @@ import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 public class FirebaseServiceTest {
 
     @Test
-    public void liveEventPushIsShownAndRouted() {
+    public void liveEventPushIsShownAndRouted() throws InterruptedException {
         Map<String, String> data = new HashMap<>();
         data.put("type", "LiveEvent");
         data.put("id", "3");
         FirebaseService service = Robolectric.setupService(FirebaseService.class);
 
-        service.onMessageReceived(new RemoteMessage("/topics/Android-LiveEvent", data));
+        // Messages arrive on a worker thread, as from Firebase.
+        Thread worker = new Thread(() -> service.onMessageReceived(new RemoteMessage("/topics/Android-LiveEvent", data)));
+        worker.start();
+        worker.join();
 
         assertTrue(MainApplication.isLiveEventPending());
         assertTrue(EventBus.getDefault().getStickyEvent(LiveEventNotificationEvent.class) != null);

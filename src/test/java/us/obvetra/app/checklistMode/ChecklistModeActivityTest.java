@@ -1,0 +1,63 @@
+package us.obvetra.app.checklistMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.leanondigital.swsevenacademy.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import us.obvetra.app.MainApplication;
+import us.obvetra.app.StubServerRule;
+import us.obvetra.app.checklistMode.ui.activity.ChecklistModeActivity;
+import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
+import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
+
+/** CL-1: the checklist screen, started as the workout preview starts it, lists the workout's sets; UTIL-1: a tapped exercise opens its details. */
+@RunWith(RobolectricTestRunner.class)
+public class ChecklistModeActivityTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void startedWorkoutListsItsSets() {
+        MainApplication.setOauthResponse(new Gson().fromJson(
+                "{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel.class));
+        WorkoutDetailsBundleModel bundle = new WorkoutDetailsBundleModel();
+        bundle.setWorkoutModeType("activatedWorkout");
+        bundle.setWorkoutId(1);
+        bundle.setActivatedWorkoutId(1);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChecklistModeActivity.class)
+                .putExtra("workoutModeData", bundle);
+        ChecklistModeActivity activity = Robolectric.buildActivity(ChecklistModeActivity.class, intent).setup().get();
+
+        StubServerRule.waitFor(() -> {
+            RecyclerView sets = activity.findViewById(R.id.checklistSetsRV);
+            return sets != null && sets.getAdapter() != null && sets.getAdapter().getItemCount() > 0;
+        });
+        ShadowLooper.idleMainLooper();
+        RecyclerView sets = activity.findViewById(R.id.checklistSetsRV);
+        assertTrue(sets.getChildCount() > 0);
+
+        TextView exerciseTitle = activity.findViewById(R.id.exerciseTitleTV);
+        assertEquals("Squat", exerciseTitle.getText().toString());
+        exerciseTitle.performClick();
+        StubServerRule.waitFor(() -> {
+            TextView subtitle = activity.findViewById(R.id.descriptionLabelTV);
+            return subtitle != null && "Legs".contentEquals(subtitle.getText());
+        });
+    }
+}

@@ -1,0 +1,56 @@
+package us.obvetra.app.exercise;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.leanondigital.swsevenacademy.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import us.obvetra.app.MainApplication;
+import us.obvetra.app.StubServerRule;
+import us.obvetra.app.exercise.api.models.postModels.ExerciseSearchPostModel;
+import us.obvetra.app.exercise.ui.activities.ExerciseActivity;
+import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
+
+/** EX-1 from the Home muscle-group element, then UTIL-1: a tapped exercise opens its details. */
+@RunWith(RobolectricTestRunner.class)
+public class ExerciseLibraryTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void tappedExerciseShowsItsDetails() {
+        MainApplication.setOauthResponse(new Gson().fromJson(
+                "{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel.class));
+        ExerciseSearchPostModel search = new ExerciseSearchPostModel();
+        search.setTitle("All exercises");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ExerciseActivity.class)
+                .putExtra("exerciseSearchPostModel", search);
+        ExerciseActivity activity = Robolectric.buildActivity(ExerciseActivity.class, intent).setup().get();
+
+        RecyclerView list = activity.findViewById(R.id.exercise_rec_view);
+        StubServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        StubServerRule.waitFor(() -> {
+            TextView title = activity.findViewById(R.id.titleTV);
+            return title != null && "Push-up".contentEquals(title.getText());
+        });
+        assertEquals("Push-up", ((TextView) activity.findViewById(R.id.titleTV)).getText().toString());
+    }
+}
