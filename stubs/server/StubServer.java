@@ -1196,7 +1196,13 @@ public class StubServer {
     JsonObject planDayPreview(Ctx c) {
         JsonObject plan = activatedProgram(c, c.p("programId"));
         JsonObject item = programTraining(c);
-        JsonObject view = workoutPreview(c, item, arr(item, "exercises"));
+        // The day's training details (level, environment, ...) come from the training it is built on.
+        JsonObject source = item.deepCopy();
+        JsonObject training = item.has("training_id") ? store.find("trainings", intOf(item, "training_id")) : null;
+        for (String key : new String[]{"level", "environment", "equipment", "muscle_groups", "image_url"}) {
+            if (training != null && !source.has(key) && training.has(key)) source.add(key, training.get(key));
+        }
+        JsonObject view = workoutPreview(c, source, arr(item, "exercises"));
         JsonObject planView = activatedPlanView(c, plan);
         for (JsonElement w : arr(planView, "weeks")) {
             JsonArray days = arr(w.getAsJsonObject(), "days");
@@ -3137,7 +3143,6 @@ public class StubServer {
             reply = fail(400, "Bad request: " + e);
         }
         byte[] out = reply.raw != null ? reply.raw : GSON.toJson(reply.json).getBytes(StandardCharsets.UTF_8);
-        System.out.println("TRACE " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + reply.status + (reply.status >= 300 ? " " + new String(out, StandardCharsets.UTF_8) : ""));
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -72,18 +72,7 @@ public class StartApp {
             long settled = System.currentTimeMillis() + 1000;
             StubServerRule.waitFor(() -> System.currentTimeMillis() > settled);
             screenshot(main, "tab" + i + "-" + tab.getTitle());
-            dump(((android.view.ViewGroup) main.findViewById(R.id.view_pager)), "");
         }
-    }
-
-    private static void dump(View v, String ind) {
-        if (v.getVisibility() != View.VISIBLE || !v.isShown()) return;
-        String id = (v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String extra = "";
-        if (v instanceof android.widget.TextView) extra = " '" + ((android.widget.TextView) v).getText() + "'";
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) { androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v; extra = " LM=" + r.getLayoutManager() + " items=" + (r.getAdapter() == null ? "noadapter" : r.getAdapter().getItemCount()); }
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + id + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + extra);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     private Intent awaitNext(Activity activity) {

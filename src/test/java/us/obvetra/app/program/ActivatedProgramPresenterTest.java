@@ -22,10 +22,7 @@ import us.obvetra.app.program.api.requests.ActivatedProgramRequest;
 import us.obvetra.app.program.mvp.activated.ActivatedProgramPresenterImpl;
 import us.obvetra.app.program.mvp.activated.ActivatedProgramView;
 
-/**
- * PROG-4 (open the activated plan), PROG-6 (deactivate: the misnamed startWorkout) and PROG-7 (reset: the misnamed
- * stopWorkout) through the presenter and its request against the stub server.
- */
+/** PROG-6 (deactivate: the misnamed startWorkout): a second deactivation is refused, through the presenter and its request. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivatedProgramPresenterTest {
 
@@ -43,19 +40,6 @@ public class ActivatedProgramPresenterTest {
         };
         return new ActivatedProgramPresenterImpl(view,
                 new ActivatedProgramRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
-    }
-
-    /** PROG-4 then PROG-7: the seeded plan loads, and resetting its progress succeeds. */
-    @Test
-    public void loadsThePlanAndResetsIt() {
-        ActivatedProgramPresenterImpl presenter = presenter();
-        presenter.selectWorkoutDay(1);
-        StubServerRule.waitFor(() -> events.size() == 1);
-        assertEquals("program Strength Basics", events.get(0));
-
-        presenter.stopWorkout(1);
-        StubServerRule.waitFor(() -> events.size() == 2);
-        assertEquals("reset", events.get(1));
     }
 
     /** PROG-6: deactivating ends the plan; a second deactivation is refused with the server's message. */

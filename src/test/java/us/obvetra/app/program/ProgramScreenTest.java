@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.leanondigital.swsevenacademy.R;
 
@@ -16,15 +19,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.databinding.FragmentActivatedProgramDetailsBinding;
 import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment;
+import us.obvetra.app.program.ui.fragments.ProgramDetailsFragment;
+import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** PROG-1, PROG-2 and PROG-4 from the screen: ProgramDetailsActivity started as the Programs tab and Home cards start it. */
+/** PROG-1, PROG-2, PROG-4, PROG-5, PROG-6 and PROG-7 from the screen: ProgramDetailsActivity started as the Programs tab and Home cards start it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramScreenTest {
     @Rule
@@ -33,6 +41,37 @@ public class ProgramScreenTest {
     @Before
     public void signIn() {
         Screens.signIn();
+    }
+
+    /** PROG-6: deactivating the plan, once confirmed, leaves the plain program details. */
+    @Test
+    public void deactivatedPlanShowsTheProgramAgain() {
+        FragmentActivity screen = (FragmentActivity) open(1, true);
+        Screens.awaitText(screen, "Strength Basics");
+        Fragment plan = screen.getSupportFragmentManager().findFragmentById(R.id.program_details_container_fl);
+        FragmentActivatedProgramDetailsBinding binding = DataBindingUtil.findBinding(plan.requireView());
+        binding.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DeactivatePlanDialog");
+        dialog.requireView().findViewById(R.id.submit_tv).performClick();
+        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentById(R.id.program_details_container_fl) instanceof ProgramDetailsFragment);
+        Screens.awaitText(screen, "Strength Basics");
+    }
+
+    /** PROG-7: resetting the plan's progress, once confirmed, reloads it with the success notice. */
+    @Test
+    public void resetPlanReloadsWithNotice() {
+        FragmentActivity screen = (FragmentActivity) open(1, true);
+        Screens.awaitText(screen, "Strength Basics");
+        Fragment plan = screen.getSupportFragmentManager().findFragmentById(R.id.program_details_container_fl);
+        FragmentActivatedProgramDetailsBinding binding = DataBindingUtil.findBinding(plan.requireView());
+        binding.toolbarContainer.getCustomToolbar().binding.rightImageButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ResetProgressDialog");
+        dialog.requireView().findViewById(R.id.submit_tv).performClick();
+        String notice = MainApplication.getTranslateModel().getmActivatedProgramDetailsSuccesReset();
+        StubServerRule.waitFor(() -> notice.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private Activity open(int programId, boolean activated) {
@@ -61,9 +100,16 @@ public class ProgramScreenTest {
         Screens.awaitText(screen, "Cardio Kickstart");
     }
 
+    /** PROG-4 then PROG-5: the plan opens on its current week; a workout day opens that day's preview. */
     @Test
-    public void activatedPlanShowsItsName() {
-        Activity screen = open(1, true);
+    public void activatedPlanDayOpensThePreview() {
+        FragmentActivity screen = (FragmentActivity) open(1, true);
         Screens.awaitText(screen, "Strength Basics");
+        RecyclerView weeks = screen.findViewById(R.id.weeks_rec_view);
+        RecyclerView days = weeks.getChildAt(0).findViewById(R.id.days_recycler_view);
+        days.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutPreviewFragment);
+        Screens.awaitText(screen, "Squat");
     }
 }

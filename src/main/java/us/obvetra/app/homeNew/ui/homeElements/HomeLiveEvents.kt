@@ -53,9 +53,9 @@ class HomeLiveEvents @JvmOverloads constructor(
     }
 
     private fun bindHeader() = with(binding) {
-        titleText.text = translateModel.mHomeFragmentLiveEventTitle
-        seeAllText.text = translateModel.mHomeFragmentSeeAll
-        seeAllText.setOnClickListener {
+        seeAllText.text = translateModel.mHomeFragmentLiveEventTitle
+        titleText.text = translateModel.mHomeFragmentSeeAll
+        titleText.setOnClickListener {
             openLiveEventCalendar()
         }
     }

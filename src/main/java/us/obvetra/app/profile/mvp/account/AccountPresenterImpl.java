@@ -1,5 +1,8 @@
 package us.obvetra.app.profile.mvp.account;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.profile.api.requests.AccountRequest;
@@ -68,7 +71,10 @@ public class AccountPresenterImpl implements AccountPresenter {
 
     @Override
     public void onAccountDeleted() {
-        if (view != null) view.onLogout();
+        // The view logs out through BaseActivity.onLogout, which starts Welcome: main thread only.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (view != null) view.onLogout();
+        });
     }
 
     @Override

@@ -11,8 +11,8 @@ public class WorkoutDetailsBundleModel implements Parcelable {
 
     private String workoutModeType;
     private Integer workoutId;
-    private Integer activatedWorkoutId;
-    private Integer activatedProgramId;
+    private Integer activatedWorkoutId = 0;
+    private Integer activatedProgramId = 0;
     private String weekItemUID;
     private String programName;
     private Integer currentWeek;

@@ -1,0 +1,106 @@
+package us.obvetra.app.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.leanondigital.swsevenacademy.R;
+
+import okhttp3.Request;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import us.obvetra.app.MainApplication;
+import us.obvetra.app.Screens;
+import us.obvetra.app.StubServerRule;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.profile.ui.activities.SettingsActivity;
+import us.obvetra.app.profile.ui.dialogs.DeleteAccountDialog;
+import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
+import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
+
+/** PRO-1, PRO-6, PRO-11 and PRO-15 from the screens: the PROFILE tab of MainActivity and the Settings it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreenTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Before
+    public void signIn() throws Exception {
+        StubClient.signIn(stub);
+    }
+
+    /** Opens MainActivity on the tab with the given title (the tabs follow the user's flags). */
+    public static MainActivity mainOnTab(String title) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = main.findViewById(R.id.navigation_bnv);
+        for (int i = 0; i < tabs.getMenu().size(); i++) {
+            if (tabs.getMenu().getItem(i).getTitle().toString().equalsIgnoreCase(title)) {
+                tabs.setSelectedItemId(tabs.getMenu().getItem(i).getItemId());
+            }
+        }
+        return main;
+    }
+
+    /** PRO-1 and PRO-6: the profile shows name and active plan; its questionnaire button opens the nutrition questionnaire. */
+    @Test
+    public void profileTabShowsTheUserAndOpensTheQuestionnaire() {
+        MainActivity main = mainOnTab("Profile");
+        Screens.awaitText(main, "Test User");
+        Screens.awaitText(main, "Update my calories");
+        main.findViewById(R.id.open_questionnaire_cpb).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(QuestionnairesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bundleQuestionnairesProfile", next.getStringExtra("bundleQuestionnairesOrigin"));
+        assertEquals(2, next.getIntExtra("questionnairesId", -1));
+    }
+
+    /** PRO-11: Settings (from the profile gear) shows the account's email, names and units. */
+    @Test
+    public void settingsShowTheAccount() {
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Screens.awaitText(settings, "test@example.com");
+        Screens.awaitText(settings, "User");
+    }
+
+    /** PRO-15: deleting the account from Settings (after confirming) logs out to Welcome; the old token is dead. */
+    @Test
+    public void deletedAccountLogsOut() throws Exception {
+        // Android starts the manifest's Facebook init provider with the process; Robolectric does not (logout signs out of Facebook).
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.delete_profile).performClick();
+        StubServerRule.waitFor(() -> true);
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag(DeleteAccountDialog.class.getSimpleName());
+        String delete = MainApplication.getTranslateModel().getmDeleteAccountDialogDeleteAcocunt();
+        List<View> views = new ArrayList<>();
+        all(dialog.getView(), views);
+        views.stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(delete)).findFirst().get().performClick();
+        Intent[] next = new Intent[1];
+        StubServerRule.waitFor(() -> (next[0] = shadowOf(settings).getNextStartedActivity()) != null);
+        assertEquals(WelcomeActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(401, StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).build()).execute().code());
+    }
+
+    private static void all(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), out);
+    }
+}

@@ -1,0 +1,46 @@
+package us.obvetra.app.programNew;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import us.obvetra.app.Screens;
+import us.obvetra.app.StubServerRule;
+import us.obvetra.app.programNew.ui.activity.ProgramListActivity;
+
+/** PNEW-6 and PNEW-8 from the screen: a category's "See all" opens ProgramListActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramListScreenTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Before
+    public void signIn() {
+        Screens.signIn();
+    }
+
+    private Activity open(String type, int categoryId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramListActivity.class)
+                .putExtra("bundleProgramTypeNew", type).putExtra("bundleCategoryId", categoryId);
+        return Robolectric.buildActivity(ProgramListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void workoutCategoryListsItsPrograms() {
+        Activity screen = open("workout", 1);
+        Screens.awaitText(screen, "Power Block");
+    }
+
+    @Test
+    public void nutritionCategoryListsItsPrograms() {
+        Activity screen = open("nutrition", 1);
+        Screens.awaitText(screen, "Lean Month");
+    }
+}

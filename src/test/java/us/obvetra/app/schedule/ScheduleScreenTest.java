@@ -1,0 +1,78 @@
+package us.obvetra.app.schedule;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.leanondigital.swsevenacademy.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+
+import us.obvetra.app.Screens;
+import us.obvetra.app.StubServerRule;
+import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
+import us.obvetra.app.schedule.ui.activities.ScheduleActivityNew;
+
+/** SCH-1, SCH-3 and SCH-7 from the screen: ScheduleActivityNew with the bundle its callers pass. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleScreenTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Before
+    public void signIn() {
+        Screens.signIn();
+    }
+
+    private Activity open(ScheduleBundleModelNew model, Intent extras) {
+        Intent intent = extras.setClass(RuntimeEnvironment.getApplication(), ScheduleActivityNew.class)
+                .putExtra("scheduleBundleData", new Gson().toJson(model));
+        return Robolectric.buildActivity(ScheduleActivityNew.class, intent).setup().get();
+    }
+
+    /** SCH-1: a Progress calendar date opens that day's items. */
+    @Test
+    public void dayViewListsTheDaysTraining() {
+        LocalDate today = LocalDate.now();
+        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
+        model.setType(1);
+        model.setYear(today.getYear());
+        model.setMonth(today.getMonthValue());
+        model.setDay(today.getDayOfMonth());
+        Activity screen = open(model, new Intent());
+        Screens.awaitText(screen, "Quick Full Body");
+    }
+
+    /** SCH-3: the request starts with the seeded coaches to choose from. */
+    @Test
+    public void eventRequestOffersTheCoachesThenTheirEventTypes() {
+        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
+        model.setType(3);
+        Activity screen = open(model, new Intent());
+        Screens.awaitText(screen, "Sam Trainer");
+
+        // Picking a coach opens the editor with that coach's event types.
+        RecyclerView coaches = screen.findViewById(R.id.coachRV);
+        coaches.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.awaitText(screen, "Check-in call");
+    }
+
+    /** SCH-7: a scheduled-event notification opens the event. */
+    @Test
+    public void notificationOpensTheEvent() {
+        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
+        model.setType(7);
+        Activity screen = open(model, new Intent().putExtra("scheduledEventId", 1).putExtra("scheduledNotificationId", 3));
+        Screens.awaitText(screen, "Weekly check-in");
+    }
+}

@@ -1,0 +1,58 @@
+package us.obvetra.app.workoutModeNew;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import us.obvetra.app.MainApplication;
+import us.obvetra.app.StubServerRule;
+import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
+import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
+import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
+
+/** WMN-1: the interactive workout, started as the workout preview starts it, shows the first exercise. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutModeNewScreenTest {
+
+    @Rule
+    public final StubServerRule server = new StubServerRule();
+
+    @Test
+    public void startedWorkoutShowsTheFirstExercise() {
+        MainApplication.setOauthResponse(new Gson().fromJson(
+                "{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel.class));
+        WorkoutDetailsBundleModel bundle = new WorkoutDetailsBundleModel();
+        bundle.setWorkoutModeType("activatedWorkout");
+        bundle.setWorkoutId(1);
+        bundle.setActivatedWorkoutId(1);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WorkoutModeNewActivity.class)
+                .putExtra("workoutModeData", bundle);
+        WorkoutModeNewActivity activity = Robolectric.buildActivity(WorkoutModeNewActivity.class, intent).setup().get();
+
+        StubServerRule.waitFor(() -> shows(activity.getWindow().getDecorView(), "Squat"));
+        assertTrue(shows(activity.getWindow().getDecorView(), "Squat"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
