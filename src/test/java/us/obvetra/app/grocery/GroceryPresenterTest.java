@@ -9,8 +9,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -22,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.grocery.api.models.GroceryMealModel;
 import us.obvetra.app.grocery.api.requests.GroceryRequest;
 import us.obvetra.app.grocery.mvp.GroceryPresenterImpl;
@@ -34,19 +33,12 @@ public class GroceryPresenterTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
-    private OkHttpClient client() {
-        HttpUrl origin = HttpUrl.get(server.url("/"));
-        return new OkHttpClient.Builder().addInterceptor(chain -> {
-            HttpUrl url = chain.request().url().newBuilder().scheme("http").host(origin.host()).port(origin.port()).build();
-            return chain.proceed(chain.request().newBuilder().url(url).header("Authorization", "Bearer test-access-token").build());
-        }).build();
-    }
 
     @Test
     public void removeSelectedThenAll() throws Exception {
         Request addAll = new Request.Builder().url(server.url("/api/v1.0/white-label/grocery/add-all"))
                 .post(RequestBody.create("{\"meal_id\":1,\"number_of_servings\":2}", okhttp3.MediaType.get("application/json"))).build();
-        try (Response response = client().newCall(addAll).execute()) {
+        try (Response response = StubClient.of(server).newCall(addAll).execute()) {
             assertEquals(200, response.code());
         }
         AtomicReference<List<GroceryMealModel>> list = new AtomicReference<>();
@@ -54,7 +46,7 @@ public class GroceryPresenterTest {
             @Override public void showGroceries(List<GroceryMealModel> groceries) { list.set(groceries); }
             @Override public void showError(String message) { throw new AssertionError(message); }
         };
-        GroceryPresenterImpl presenter = new GroceryPresenterImpl(view, new GroceryRequest(new Gson(), client(), new Request.Builder(), EventBus.getDefault()));
+        GroceryPresenterImpl presenter = new GroceryPresenterImpl(view, new GroceryRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
         presenter.loadGroceries();
         StubServerRule.waitFor(() -> list.get() != null);
         GroceryMealModel meal = list.get().get(0);

@@ -10,8 +10,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.homeNew.model.response.MealModel;
 import us.obvetra.app.meal.api.models.post.AddAllGroceryPostModel;
 import us.obvetra.app.meal.api.models.post.LogMealPostModel;
@@ -39,13 +38,6 @@ public class MealPresentersTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
-    private OkHttpClient client() {
-        HttpUrl origin = HttpUrl.get(server.url("/"));
-        return new OkHttpClient.Builder().addInterceptor(chain -> {
-            HttpUrl url = chain.request().url().newBuilder().scheme("http").host(origin.host()).port(origin.port()).build();
-            return chain.proceed(chain.request().newBuilder().url(url).header("Authorization", "Bearer test-access-token").build());
-        }).build();
-    }
 
     private static class SearchView implements MealSearchView {
         final AtomicReference<List> meals = new AtomicReference<>();
@@ -63,7 +55,7 @@ public class MealPresentersTest {
     @Test
     public void searchByPhraseAndFavouritesOnly() {
         SearchView view = new SearchView();
-        MealSearchPresenterImpl presenter = new MealSearchPresenterImpl(view, new MealSearchRequest(new Gson(), client(), new Request.Builder(), EventBus.getDefault()));
+        MealSearchPresenterImpl presenter = new MealSearchPresenterImpl(view, new MealSearchRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
         MealSearchPostModel query = new MealSearchPostModel();
         query.setSearchPhrase("sal");
         assertFalse(query.shouldLeaveActivity());
@@ -106,7 +98,7 @@ public class MealPresentersTest {
     @Test
     public void recipeGroceriesAndLog() {
         DetailsView view = new DetailsView();
-        MealDetailsPresenterImpl presenter = new MealDetailsPresenterImpl(view, new MealDetailsRequest(new Gson(), client(), new Request.Builder(), EventBus.getDefault()));
+        MealDetailsPresenterImpl presenter = new MealDetailsPresenterImpl(view, new MealDetailsRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
         presenter.loadMeal(3);
         StubServerRule.waitFor(() -> view.meal.get() != null);
         assertEquals("can_not_activate", view.meal.get().getCanActivate());

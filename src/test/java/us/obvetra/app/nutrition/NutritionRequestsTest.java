@@ -12,8 +12,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.nutrition.api.models.response.NutritionModel;
 import us.obvetra.app.nutrition.api.models.response.NutritionProgramModel;
 import us.obvetra.app.nutrition.api.models.response.activated.ActivatedNutritionProgramModel;
@@ -43,13 +42,6 @@ public class NutritionRequestsTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
-    private OkHttpClient client() {
-        HttpUrl origin = HttpUrl.get(server.url("/"));
-        return new OkHttpClient.Builder().addInterceptor(chain -> {
-            HttpUrl url = chain.request().url().newBuilder().scheme("http").host(origin.host()).port(origin.port()).build();
-            return chain.proceed(chain.request().newBuilder().url(url).header("Authorization", "Bearer test-access-token").build());
-        }).build();
-    }
 
     private static class DetailsView implements NutritionDetailsView {
         final AtomicReference<NutritionModel> nutrition = new AtomicReference<>();
@@ -75,7 +67,7 @@ public class NutritionRequestsTest {
     }
 
     private NutritionDetailsPresenterImpl details(DetailsView view) {
-        return new NutritionDetailsPresenterImpl(view, new NutritionDetailsRequest(new Gson(), client(), new Request.Builder(), EventBus.getDefault()));
+        return new NutritionDetailsPresenterImpl(view, new NutritionDetailsRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
     }
 
     @Test
@@ -103,7 +95,7 @@ public class NutritionRequestsTest {
 
         ActivatedView view = new ActivatedView();
         NutritionActivatedPresenterImpl presenter = new NutritionActivatedPresenterImpl(view,
-                new NutritionActivatedRequest(new Gson(), client(), new Request.Builder(), EventBus.getDefault()));
+                new NutritionActivatedRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
         presenter.selectDay(id);
         StubServerRule.waitFor(() -> view.program.get() != null);
         ActivatedNutritionProgramModel program = view.program.get();
@@ -132,7 +124,7 @@ public class NutritionRequestsTest {
                 loaded.set(programs);
             }
         };
-        new NutritionProgramPresenterImpl(view, new NutritionProgramRequest(new Gson(), client(), new Request.Builder(), EventBus.getDefault())).loadData();
+        new NutritionProgramPresenterImpl(view, new NutritionProgramRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault())).loadData();
         StubServerRule.waitFor(() -> loaded.get() != null);
         assertTrue(firstPage.get());
         assertEquals(2, loaded.get().size());

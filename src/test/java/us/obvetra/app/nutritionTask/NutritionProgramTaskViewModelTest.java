@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -20,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.nutritionTask.api.models.response.NutritionTaskDayModel;
 import us.obvetra.app.nutritionTask.api.requests.NutritionProgramTaskRequest;
 import us.obvetra.app.nutritionTask.viewModel.NutritionProgramTaskViewModel;
@@ -31,26 +30,19 @@ public class NutritionProgramTaskViewModelTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
-    private OkHttpClient client() {
-        HttpUrl origin = HttpUrl.get(server.url("/"));
-        return new OkHttpClient.Builder().addInterceptor(chain -> {
-            HttpUrl url = chain.request().url().newBuilder().scheme("http").host(origin.host()).port(origin.port()).build();
-            return chain.proceed(chain.request().newBuilder().url(url).header("Authorization", "Bearer test-access-token").build());
-        }).build();
-    }
 
     /** Activates nutrition plan 1 for the seeded user and answers the activated plan's id. */
     private int activatePlan() throws Exception {
         Request request = new Request.Builder().url(server.url("/api/v1.0/white-label/nutrition-program/1/activate"))
                 .post(RequestBody.create("{}", okhttp3.MediaType.get("application/json"))).build();
-        try (Response response = client().newCall(request).execute()) {
+        try (Response response = StubClient.of(server).newCall(request).execute()) {
             return new Gson().fromJson(response.body().string(), com.google.gson.JsonObject.class)
                     .getAsJsonObject("data").get("activated_id").getAsInt();
         }
     }
 
     private NutritionProgramTaskViewModel viewModel() {
-        return new NutritionProgramTaskViewModel(new NutritionProgramTaskRequest(new Gson(), client(), new Request.Builder(), EventBus.getDefault()));
+        return new NutritionProgramTaskViewModel(new NutritionProgramTaskRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
     }
 
     @Test
