@@ -62,8 +62,10 @@ public class SingleWorkoutRequest extends SyncRequest {
 
             @Override
             public void onResponse(Call call, Response response) {
-                action = requestAction;
-                SingleWorkoutRequest.this.onResponse(call, response);
+                synchronized (SingleWorkoutRequest.this) {
+                    action = requestAction;
+                    SingleWorkoutRequest.this.onResponse(call, response);
+                }
             }
         });
     }
