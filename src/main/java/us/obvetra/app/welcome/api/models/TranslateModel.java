@@ -7343,6 +7343,38 @@ public class TranslateModel {
         return mSignInActivityCreate;
     }
 
+    public String getmSignInActivityGoogle() {
+        return mSignInActivityGoogle;
+    }
+
+    public String getmSignInActivityGoogleFailed() {
+        return mSignInActivityGoogleFailed;
+    }
+
+    public String getmSignInActivityFacebook() {
+        return mSignInActivityFacebook;
+    }
+
+    public String getmSignupChooserFragmentGoogle() {
+        return mSignupChooserFragmentGoogle;
+    }
+
+    public String getmSignupChooserFragmentGoogleFailed() {
+        return mSignupChooserFragmentGoogleFailed;
+    }
+
+    public String getmSignupChooserFragmentFacebook() {
+        return mSignupChooserFragmentFacebook;
+    }
+
+    public String getmSignupChooserFragmentFacebookCancel() {
+        return mSignupChooserFragmentFacebookCancel;
+    }
+
+    public String getmSignupChooserFragmentFacebookFailed() {
+        return mSignupChooserFragmentFacebookFailed;
+    }
+
     public String getmChangePasswordActivityTitle() {
         return mChangePasswordActivityTitle;
     }
