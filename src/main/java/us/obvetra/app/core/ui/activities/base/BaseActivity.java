@@ -27,7 +27,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.android.billingclient.api.Purchase;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -36,6 +39,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -715,6 +719,15 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     public void launchGoogleSignIn() {
         Intent signInIntent = googleSignInClient.getSignInIntent();
         signInLauncher.launch(signInIntent);
+    }
+
+    /**
+     * Starts Facebook login for the email permission; the result goes to the callback.
+     */
+    public void launchFacebookSignIn(FacebookCallback<LoginResult> callback) {
+        CallbackManager callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(callbackManager, callback);
+        LoginManager.getInstance().logIn(this, callbackManager, Collections.singletonList("email"));
     }
 
     public void showLoader() {
