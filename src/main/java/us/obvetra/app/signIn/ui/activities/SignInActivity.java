@@ -3,21 +3,30 @@ package us.obvetra.app.signIn.ui.activities;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.Task;
 import com.leanondigital.swsevenacademy.R;
 
+import us.obvetra.app.core.constants.socialType.GoogleType;
 import us.obvetra.app.core.ui.activities.base.BaseActivity;
+import us.obvetra.app.core.ui.customs.interfaces.ISocial;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.databinding.ActivitySignInBinding;
 import us.obvetra.app.signIn.viewModel.SignInViewModel;
 
 /**
- * Email and password sign-in. A signed-in user goes back to Welcome, which loads the profile and
- * opens the main screen.
+ * Email and password sign-in, and Google or Facebook sign-in. A signed-in user goes back to
+ * Welcome, which loads the profile and opens the main screen.
  */
-public class SignInActivity extends BaseActivity {
+public class SignInActivity extends BaseActivity implements ISocial, FacebookCallback<LoginResult> {
 
     private ActivitySignInBinding binding;
 
@@ -29,6 +38,8 @@ public class SignInActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_in);
         binding.setSignInActivity(this);
         viewModel = new ViewModelProvider(this).get(SignInViewModel.class);
+        setSocialListener(this);
+        initGoogleSignIn();
 
         bindTexts();
         observe();
@@ -39,8 +50,10 @@ public class SignInActivity extends BaseActivity {
         CustomToolbar toolbar = binding.customToolbarContainer.getCustomToolbar();
         toolbar.setTitle(translateModel.getmSignInActivityTitle());
 
-        binding.facebookButton.setVisibility(View.GONE);
-        binding.googleButton.setVisibility(View.GONE);
+        binding.facebookButton.setText(translateModel.getmSignInActivityFacebook());
+        binding.facebookButton.setOnClickListener(view -> launchFacebookSignIn(this));
+        binding.googleButton.setText(translateModel.getmSignInActivityGoogle());
+        binding.googleButton.setOnClickListener(view -> launchGoogleSignIn());
         binding.emailTitle.setText(translateModel.getmSignInActivityLabelEmail());
         binding.emailInputLayout.setHint(translateModel.getmSignInActivityEmail());
         binding.passwordInputLayout.setHint(translateModel.getmSignInActivityPassword());
@@ -74,6 +87,28 @@ public class SignInActivity extends BaseActivity {
      */
     public void onInputChanged() {
         binding.signInButton.binding.setIsEnabled(!getEmail().isEmpty() && !getPassword().isEmpty());
+    }
+
+    // Nothing takes the Google ID token or the Facebook access token on: AuthApi signs in by email and password only.
+    @Override
+    public void onGoogleSignInResult(GoogleType type, @Nullable Task<GoogleSignInAccount> task) {
+        if (task == null || !task.isSuccessful()) {
+            showBillingError(translateModel.getmSignInActivityGoogleFailed());
+        }
+    }
+
+    @Override
+    public void onSuccess(LoginResult result) {
+    }
+
+    @Override
+    public void onCancel() {
+        showBillingError(translateModel.getmSignupChooserFragmentFacebookCancel());
+    }
+
+    @Override
+    public void onError(@NonNull FacebookException error) {
+        showBillingError(translateModel.getmSignupChooserFragmentFacebookFailed());
     }
 
     private void signIn() {
