@@ -8,17 +8,24 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.Task;
 import com.leanondigital.swsevenacademy.R;
 
+import us.obvetra.app.core.constants.socialType.GoogleType;
 import us.obvetra.app.core.ui.activities.base.BaseActivity;
+import us.obvetra.app.core.ui.customs.interfaces.ISocial;
 import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.databinding.FragmentSignUpChooserBinding;
 
 /**
- * First sign-up step: choose how to create the account. Accounts are created with email on the
- * sign-in screen's server; the social buttons stay hidden.
+ * First sign-up step: choose how to create the account, with email on the sign-in screen, or with
+ * Google or Facebook.
  */
-public class SignUpChooserFragment extends BaseFragment {
+public class SignUpChooserFragment extends BaseFragment implements ISocial, FacebookCallback<LoginResult> {
 
     private FragmentSignUpChooserBinding binding;
 
@@ -33,9 +40,35 @@ public class SignUpChooserFragment extends BaseFragment {
         binding.titleTv.setText(translateModel.getmSignupChooserFragmentLabelEmail());
         binding.primaryButton.setText(translateModel.getmSignupChooserFragmentTextEmail());
         binding.primaryButton.setOnClickListener(view -> onEmailClick());
-        binding.secondaryButton.setVisibility(View.GONE);
-        binding.tertiaryButton.setVisibility(View.GONE);
+        binding.secondaryButton.setText(translateModel.getmSignupChooserFragmentFacebook());
+        binding.secondaryButton.setOnClickListener(view -> ((BaseActivity) requireActivity()).launchFacebookSignIn(this));
+        binding.tertiaryButton.setText(translateModel.getmSignupChooserFragmentGoogle());
+        binding.tertiaryButton.setOnClickListener(view -> ((BaseActivity) requireActivity()).launchGoogleSignIn());
+        share(this);
+        ((BaseActivity) requireActivity()).initGoogleSignIn();
         return binding.getRoot();
+    }
+
+    // Nothing takes the Google ID token or the Facebook access token on: AuthApi signs in by email and password only.
+    @Override
+    public void onGoogleSignInResult(GoogleType type, @Nullable Task<GoogleSignInAccount> task) {
+        if (task == null || !task.isSuccessful()) {
+            showToastOnUiThread(translateModel.getmSignupChooserFragmentGoogleFailed());
+        }
+    }
+
+    @Override
+    public void onSuccess(LoginResult result) {
+    }
+
+    @Override
+    public void onCancel() {
+        showToastOnUiThread(translateModel.getmSignupChooserFragmentFacebookCancel());
+    }
+
+    @Override
+    public void onError(@NonNull FacebookException error) {
+        showToastOnUiThread(translateModel.getmSignupChooserFragmentFacebookFailed());
     }
 
     private void onEmailClick() {
