@@ -421,6 +421,7 @@ public class StubServer {
         }
         insertMine(c, "purchases", b);
         c.user.addProperty("is_subscribed", true);
+        c.user.addProperty("is_need_to_pay_to_play", false);
         return ok(null);
     }
 
@@ -3010,6 +3011,7 @@ public class StubServer {
         }
         purchase.addProperty("user_id", intOf(c.user, "id"));
         c.user.addProperty("is_subscribed", true);
+        c.user.addProperty("is_need_to_pay_to_play", false);
         return ok(null);
     }
 

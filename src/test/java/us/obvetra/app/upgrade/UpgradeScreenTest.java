@@ -1,13 +1,37 @@
 package us.obvetra.app.upgrade;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.leanondigital.swsevenacademy.R;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 
@@ -17,11 +41,54 @@ public class UpgradeScreenTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
+    /** Only the popular package is marked "Popular", and nothing is "Active" before a purchase. */
     @Test
     public void paywallListsThePackages() throws Exception {
         StubClient.signIn(stub);
         UpgradeActivity screen = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
         Screens.awaitText(screen, "Monthly");
         Screens.awaitText(screen, "Yearly");
+        View list = screen.findViewById(R.id.upgrade_fragment_container);
+        assertEquals(1, shown(list, "Popular"));
+        assertEquals(0, shown(list, "Active"));
+    }
+
+    /** UPG-1 from the pay-to-play gate: after a validated purchase, "Go to Home" opens a main screen that stays. */
+    @Test
+    public void paidUserGoesHome() throws Exception {
+        StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user"))
+                .post(RequestBody.create("{\"is_need_to_pay_to_play\":true}", MediaType.get("application/json"))).build()).execute();
+        StubClient.signIn(stub);
+        MainActivity gate = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent paywall = shadowOf(gate).getNextStartedActivity();
+        assertEquals(UpgradeActivity.class.getName(), paywall.getComponent().getClassName());
+
+        UpgradeActivity screen = Robolectric.buildActivity(UpgradeActivity.class, paywall).setup().get();
+        Screens.awaitText(screen, "Yearly");
+        // Play's billing service is not here: the test hands in the subscription as Play would report it.
+        screen.billingManager.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                Collections.singletonList(new Purchase("{\"productId\":\"sub_yearly\",\"purchaseToken\":\"token-9\",\"acknowledged\":false}", "")));
+        Screens.awaitText(screen, "Go to Home");
+        screen.findViewById(R.id.submit_button).performClick();
+
+        Intent[] home = new Intent[1];
+        StubServerRule.waitFor(() -> (home[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home[0]).setup().get();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertFalse(main.isFinishing());
+        assertNotEquals(UpgradeActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        JsonElement user = JsonParser.parseString(StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/users")).build())
+                .execute().body().string()).getAsJsonObject().get("data").getAsJsonArray().get(0);
+        assertFalse(user.getAsJsonObject().get("is_need_to_pay_to_play").getAsBoolean());
+    }
+
+    private static int shown(View root, String text) {
+        if (!root.isShown()) return 0;
+        if (root instanceof TextView) return ((TextView) root).getText().toString().equals(text) ? 1 : 0;
+        int count = 0;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) count += shown(((ViewGroup) root).getChildAt(i), text);
+        }
+        return count;
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.payment.api.models.postModels.VerifyPaymentPostModel;
 import us.obvetra.app.profile.StubClient;
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.upgrade.api.models.response.paymentPackage.PaymentPackageModel;
 import us.obvetra.app.upgrade.api.requests.UpgradeActivityRequest;
 import us.obvetra.app.upgrade.api.requests.UpgradeFragmentRequest;
@@ -47,6 +48,7 @@ public class UpgradeTest {
             @Override public void hideLoading() { events.add("hide"); }
             @Override public void showMessage(String message) { events.add(message); }
             @Override public void showNotification() { events.add("notification"); }
+            @Override public void onUserFetched(FetchUserModel user) { events.add("user"); }
         }, new UpgradeActivityRequest(new Gson(), client, new Request.Builder(), EventBus.getDefault()));
     }
 

@@ -21,12 +21,13 @@ import us.obvetra.app.core.api.models.base.AbstractDataModel;
 import us.obvetra.app.core.network.AsyncRequest;
 import us.obvetra.app.core.network.BaseRequest;
 import us.obvetra.app.payment.api.models.postModels.VerifyPaymentPostModel;
+import us.obvetra.app.profile.api.models.response.userUpdate.UserUpdateModelData;
 import us.obvetra.app.upgrade.api.models.response.paymentPackage.PaymentPackageModel;
 import us.obvetra.app.upgrade.mvp.upgradeActivity.UpgradeActivityPresenter;
 
 /**
- * Paywall calls: the package list, purchase confirmation (verify or restore) and log out. Each
- * call has its own callback.
+ * Paywall calls: the package list, purchase confirmation (verify or restore), the user and log
+ * out. Each call has its own callback.
  */
 public class UpgradeActivityRequest extends AsyncRequest {
 
@@ -59,6 +60,11 @@ public class UpgradeActivityRequest extends AsyncRequest {
         RequestBody body = RequestBody.create(json.toString(), BaseRequest.JSON_MEDIA_TYPE);
         send(getRequestBuilder().url(BASE + "google-pay/restore").post(body).build(), EmptyModelData.class,
                 data -> presenter.onPurchaseConfirmed());
+    }
+
+    public void fetchUser() {
+        send(getRequestBuilder().url(BASE + "user").get().build(), UserUpdateModelData.class,
+                data -> presenter.onUserFetched(data.getData()));
     }
 
     public void logOut() {

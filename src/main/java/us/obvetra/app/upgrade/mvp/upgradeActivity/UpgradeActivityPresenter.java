@@ -3,6 +3,7 @@ package us.obvetra.app.upgrade.mvp.upgradeActivity;
 import java.util.List;
 
 import us.obvetra.app.payment.api.models.postModels.VerifyPaymentPostModel;
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 
 public interface UpgradeActivityPresenter {
     void loadPaymentPackages();
@@ -11,6 +12,8 @@ public interface UpgradeActivityPresenter {
 
     void sendPurchaseToken(String purchaseToken);
 
+    void fetchUser();
+
     void logOut();
 
     void destroy();
@@ -18,6 +21,8 @@ public interface UpgradeActivityPresenter {
     void onPaymentPackagesLoaded(List paymentPackages);
 
     void onPurchaseConfirmed();
+
+    void onUserFetched(FetchUserModel user);
 
     void onLoggedOut();
 

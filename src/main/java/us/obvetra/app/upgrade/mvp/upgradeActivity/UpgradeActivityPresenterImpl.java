@@ -3,6 +3,7 @@ package us.obvetra.app.upgrade.mvp.upgradeActivity;
 import java.util.List;
 
 import us.obvetra.app.payment.api.models.postModels.VerifyPaymentPostModel;
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.upgrade.api.requests.UpgradeActivityRequest;
 
 /**
@@ -38,6 +39,11 @@ public class UpgradeActivityPresenterImpl implements UpgradeActivityPresenter {
     }
 
     @Override
+    public void fetchUser() {
+        request.fetchUser();
+    }
+
+    @Override
     public void logOut() {
         request.logOut();
     }
@@ -56,6 +62,11 @@ public class UpgradeActivityPresenterImpl implements UpgradeActivityPresenter {
     public void onPurchaseConfirmed() {
         purchasePending = false;
         view.showNotification();
+    }
+
+    @Override
+    public void onUserFetched(FetchUserModel user) {
+        view.onUserFetched(user);
     }
 
     @Override

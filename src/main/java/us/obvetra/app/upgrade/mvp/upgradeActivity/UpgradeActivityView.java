@@ -2,6 +2,8 @@ package us.obvetra.app.upgrade.mvp.upgradeActivity;
 
 import java.util.List;
 
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
+
 public interface UpgradeActivityView {
     void showPaymentPackages(List paymentPackages);
 
@@ -12,4 +14,6 @@ public interface UpgradeActivityView {
     void showMessage(String message);
 
     void showNotification();
+
+    void onUserFetched(FetchUserModel user);
 }

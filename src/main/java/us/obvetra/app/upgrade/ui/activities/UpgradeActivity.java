@@ -23,6 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.billing.IBillingUpdatesListener;
 import us.obvetra.app.core.di.modules.AppModule;
 import us.obvetra.app.core.helpers.SnackBarMessage;
@@ -31,6 +32,7 @@ import us.obvetra.app.core.utils.PackageType;
 import us.obvetra.app.core.utils.PaymentStore;
 import us.obvetra.app.databinding.ActivityUpgradeBinding;
 import us.obvetra.app.payment.api.models.postModels.VerifyPaymentPostModel;
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.upgrade.api.models.response.paymentPackage.PaymentMethodModel;
 import us.obvetra.app.upgrade.api.models.response.paymentPackage.PaymentPackageModel;
 import us.obvetra.app.upgrade.di.components.DaggerUpgradeActivityComponent;
@@ -314,6 +316,18 @@ public class UpgradeActivity extends BaseActivity
     });
   }
 
+  /** The user who paid is fetched again, so Main opens with the user the server now has. */
+  public void goToHome(boolean isFinish) {
+    finishOnHome = isFinish;
+    presenter.fetchUser();
+  }
+
+  @Override
+  public void onUserFetched(FetchUserModel user) {
+    MainApplication.setUser(user);
+    runOnUiThread(() -> openMain(finishOnHome));
+  }
+
   public void finishWithResult() {
     Intent intent = getIntent();
     setResult(Activity.RESULT_OK, intent);
@@ -321,6 +335,7 @@ public class UpgradeActivity extends BaseActivity
   }
 
   private boolean awaitingPurchase = false;
+  private boolean finishOnHome;
 
   /**
    * The flag makes the next purchased entry be sent as a token rather than verified.

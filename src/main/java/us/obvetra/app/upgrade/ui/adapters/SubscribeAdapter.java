@@ -77,7 +77,7 @@ public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.Subs
       RoundedCorners.apply(binding.getRoot());
 
       // Reads as currency, monthly price, then the word for month, for example "USD 4.99 month".
-      binding.discountTv.setText(String.format("%s %s %s", model.getFromPrice()
+      binding.durationTv.setText(String.format("%s %s %s", model.getFromPrice()
               .getCurrency(), model.getFromPrice()
               .getMonthlyPrice(),
 
@@ -87,7 +87,7 @@ public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.Subs
       String dayUnit =
           (model.getFreeTrialPeriodInDays() == 1) ? translations.getmSubscribeAdapterDay() :
               translations.getmSubscribeAdapterDays();
-      binding.descriptionTv.setText(String.format("%s %s %s",
+      binding.featureTv.setText(String.format("%s %s %s",
           translations.getmSubscribeAdapterFreeTrial(), model.getFreeTrialPeriodInDays(), dayUnit));
 
       if (isYearly) {
@@ -99,8 +99,8 @@ public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.Subs
         binding.rootLayout.setBackground(ViewUtilities.getDrawable(fragment.requireContext(),
             R.drawable.item_subscribe_monthly_background));
       }
-      binding.titleTv.setText(translations.getmSubscribeAdapterActive());
-      binding.featureTv.setText(translations.getmSubscribeAdapterPopular());
+      binding.descriptionTv.setText(translations.getmSubscribeAdapterActive());
+      binding.titleTv.setText(translations.getmSubscribeAdapterPopular());
     }
   }
 }

@@ -57,7 +57,7 @@ public class UpgradeNotificationFragment extends BaseFragment {
     }
 
     private void onGoToHomeClick(View view) {
-       activity.openMain(true);
+       activity.goToHome(true);
     }
 
     private void onSubmitClick(View view) {
