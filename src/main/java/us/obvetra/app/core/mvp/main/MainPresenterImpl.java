@@ -41,10 +41,14 @@ public class MainPresenterImpl implements MainPresenter {
         view = null;
     }
 
+    /**
+     * Called when the welcome video is closed: the seen flag is sent first, then the user is
+     * fetched again (the request runs one call at a time).
+     */
     @Override
     public void fetchUser() {
         if (ConnectivityUtilities.isNetworkConnected()) {
-            request.fetchUser();
+            request.sendWelcomeMessageSeen();
         } else {
             onView(MainView::showSnackBar);
         }
@@ -92,6 +96,7 @@ public class MainPresenterImpl implements MainPresenter {
 
     @Override
     public void onWelcomeMessageSeen() {
+        request.fetchUser();
         onView(MainView::onWelcomeMessageSeen);
     }
 

@@ -1,0 +1,62 @@
+package us.obvetra.app.core.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonParser;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import us.obvetra.app.StubServerRule;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.core.ui.dialogs.welcomeIntro.WelcomeDialogFragment;
+import us.obvetra.app.databinding.FragmentWelcomeDialogBinding;
+import us.obvetra.app.profile.StubClient;
+
+/** CORE-4: the main screen greets a user who has not seen the welcome video; closing it is stored, so it does not come back. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeVideoTest {
+
+    @Rule
+    public StubServerRule stub = new StubServerRule();
+
+    @Test
+    public void closedWelcomeVideoIsSeen() throws Exception {
+        StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).post(RequestBody.create(
+                "{\"is_survey_completed\":true,\"has_seen_welcome_message\":false,\"welcome_video_url\":\"https://media.example/welcome.mp4\"}",
+                MediaType.get("application/json"))).build()).execute();
+        StubClient.signIn(stub);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WelcomeDialogFragment dialog = (WelcomeDialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(WelcomeDialogFragment.class.getSimpleName());
+        assertNotNull(dialog);
+
+        FragmentWelcomeDialogBinding binding = DataBindingUtil.getBinding(dialog.requireView());
+        binding.closeView.performClick();
+        StubServerRule.waitFor(() -> seen(stub));
+
+        // The next start, with the user as the server now has it, shows no welcome video.
+        StubClient.signIn(stub);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag(WelcomeDialogFragment.class.getSimpleName()));
+    }
+
+    private static boolean seen(StubServerRule stub) {
+        try {
+            String body = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).build()).execute().body().string();
+            return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("has_seen_welcome_message").getAsBoolean();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}
