@@ -1,6 +1,7 @@
 package us.obvetra.app.exercise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import us.obvetra.app.MainApplication;
+import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.exercise.api.models.postModels.ExerciseSearchPostModel;
 import us.obvetra.app.exercise.ui.activities.ExerciseActivity;
@@ -52,5 +54,8 @@ public class ExerciseLibraryTest {
             return title != null && "Push-up".contentEquals(title.getText());
         });
         assertEquals("Push-up", ((TextView) activity.findViewById(R.id.titleTV)).getText().toString());
+        // A free exercise is not covered by the locked overlay.
+        assertFalse(Screens.shows(activity.getWindow().getDecorView(),
+                MainApplication.getTranslateModel().getmCoachingLessonDetailsFragmentLockedTitle()));
     }
 }

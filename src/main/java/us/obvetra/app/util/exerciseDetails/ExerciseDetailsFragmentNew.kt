@@ -87,7 +87,6 @@ class ExerciseDetailsFragmentNew : BaseDetailsFragment<ExerciseDetailsViewModel>
             steps = sortedGuides?.map { it.description },
             video = toVideoModel(exerciseDetailsModel.video, exerciseDetailsModel.thumbnail),
             secondaryInfo = exerciseDetailsModel.subtitle,
-            isLocked = (bundleModel?.isPremiumBannerVisible == true).not(),
             isPremium = bundleModel?.isPremiumBannerVisible == true,
         )
         setModel(exerciseDetails)

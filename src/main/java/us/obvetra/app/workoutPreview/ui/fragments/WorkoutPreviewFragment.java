@@ -754,6 +754,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
         if (this.isAdded()) {
             ExerciseDetailsBundleModel exerciseDetailsBundle = new ExerciseDetailsBundleModel();
             exerciseDetailsBundle.setMode("singleWorkout");
+            exerciseDetailsBundle.setSingleWorkoutId(event.getExercise().getId());
             exerciseDetailsBundle.setDetailsModel(event.getExercise());
 
             Bundle exerciseDetailsBundleArguments = new Bundle();
