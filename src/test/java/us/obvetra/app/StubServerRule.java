@@ -5,6 +5,7 @@ import android.os.Looper;
 import org.junit.rules.ExternalResource;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -50,6 +51,22 @@ public class StubServerRule extends ExternalResource {
 
     public String url(String path) {
         return "http://127.0.0.1:" + port + path;
+    }
+
+    /** A test's own data: adds the record (JSON) to a collection of the running stub's store, which gives it the next id. */
+    public void insert(String collection, String json) {
+        try {
+            Field field = server.getClass().getDeclaredField("store");
+            field.setAccessible(true);
+            Object store = field.get(server);
+            ClassLoader loader = server.getClass().getClassLoader();
+            Object record = loader.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
+            Method insert = store.getClass().getDeclaredMethod("insert", String.class, loader.loadClass("com.google.gson.JsonObject"));
+            insert.setAccessible(true);
+            insert.invoke(store, collection, record);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds: replies arrive on OkHttp threads and post back to it. */

@@ -15,10 +15,11 @@ import us.obvetra.app.StubServerRule
 import us.obvetra.app.core.helpers.mainBottomNav.MainBottomNavHelper
 import us.obvetra.app.core.helpers.mainBottomNav.NavItem
 import us.obvetra.app.core.ui.activities.MainActivity
+import us.obvetra.app.feed.ui.adapters.FeedAdapter
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
 
-/** FEED-1 from the screen: the FEED tab of the main screen lists the posts. */
+/** FEED-1 from the screen: the FEED tab of the main screen lists the posts a page at a time; Main's refresh starts again at page 1. */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreenTest {
 
@@ -27,6 +28,8 @@ class FeedScreenTest {
 
     @Test
     fun feedTabListsThePosts() {
+        // Thirteen posts: a page of ten, then three more.
+        for (i in 4..13) server.insert("feed_posts", "{\"type\":\"post\",\"title\":\"Coach Anna\",\"description\":\"Tip $i\",\"created_at\":\"2026-01-01 08:00:00\",\"media\":[],\"liked_by\":[]}")
         val gson = Gson()
         MainApplication.setOauthResponse(gson.fromJson("{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel::class.java))
         MainApplication.setUser(gson.fromJson("{\"email\":\"test@example.com\",\"is_survey_completed\":true,\"has_seen_welcome_message\":true,\"is_show_feed_button\":true}", FetchUserModel::class.java))
@@ -36,7 +39,13 @@ class FeedScreenTest {
 
         val list = { activity.findViewById<RecyclerView>(R.id.feed_recycler_view) }
         StubServerRule.waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(3, list()!!.adapter!!.itemCount)
+        assertEquals(10, list()!!.adapter!!.itemCount)
+        // Scrolling to the last row asks for the next page.
+        (list()!!.adapter as FeedAdapter).onVisibleRangeChanged(0, 9)
+        StubServerRule.waitFor { list()!!.adapter!!.itemCount == 13 }
+        activity.refreshContent()
+        StubServerRule.waitFor { list()!!.adapter!!.itemCount != 13 }
+        assertEquals(10, list()!!.adapter!!.itemCount)
         controller.pause().stop().destroy()
     }
 }

@@ -135,11 +135,11 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
     }
 
     /**
-     * Does not reset page, so after paging the reply to this reload is appended instead of
-     * replacing the list.
+     * Reloads from page 1, so the reply replaces the list.
      */
     public void refreshFeed() {
         loadRequested = true;
+        page = 1;
         presenter.loadFeeds();
     }
 
