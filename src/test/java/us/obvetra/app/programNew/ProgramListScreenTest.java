@@ -38,6 +38,14 @@ public class ProgramListScreenTest {
         Screens.awaitText(screen, "Power Block");
     }
 
+    /** PNEW-8: the user's own recipe books ("See all" of "My programs", category 0) list the user's programs. */
+    @Test
+    public void userNutritionProgramsAreListed() {
+        stub.insert("user_nutrition_programs", "{\"user_id\":1,\"nutrition_program_id\":2}");
+        Activity screen = open("user_nutrition", 0);
+        Screens.awaitText(screen, "Bulk Up");
+    }
+
     @Test
     public void nutritionCategoryListsItsPrograms() {
         Activity screen = open("nutrition", 1);

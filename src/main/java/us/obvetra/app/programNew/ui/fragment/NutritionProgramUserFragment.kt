@@ -19,11 +19,11 @@ class NutritionProgramUserFragment : BaseNutritionProgramPaginationFragment() {
     }
 
     /**
-     * Marks the view model as showing user programs once the activity exists, so loading is scoped
-     * to the user's own programs.
+     * Marks the view model as showing user programs before the first page is requested, so loading
+     * is scoped to the user's own programs.
      */
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         getViewModel().userProgram = true
     }
 }
