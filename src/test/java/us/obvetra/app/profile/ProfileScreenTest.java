@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.google.gson.JsonParser;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.leanondigital.swsevenacademy.R;
 
@@ -33,6 +34,7 @@ import us.obvetra.app.StubServerRule;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.ui.activities.SettingsActivity;
 import us.obvetra.app.profile.ui.dialogs.DeleteAccountDialog;
+import us.obvetra.app.profile.ui.dialogs.EditOptionPickerDialog;
 import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
@@ -72,12 +74,29 @@ public class ProfileScreenTest {
         assertEquals(2, next.getIntExtra("questionnairesId", -1));
     }
 
-    /** PRO-11: Settings (from the profile gear) shows the account's email, names and units. */
+    /** PRO-11: Settings (from the profile gear) shows the account's email, names and units; the units change to imperial. */
     @Test
-    public void settingsShowTheAccount() {
-        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    public void settingsShowTheAccount() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         Screens.awaitText(settings, "test@example.com");
         Screens.awaitText(settings, "User");
+        settings.findViewById(R.id.units).performClick();
+        StubServerRule.waitFor(() -> true);
+        DialogFragment picker = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag(EditOptionPickerDialog.class.getSimpleName());
+        click(picker.requireView(), MainApplication.getTranslateModel().getmAccountFragmentUnitImperial());
+        click(picker.requireView(), MainApplication.getTranslateModel().getDialogSave());
+        Screens.awaitText(settings, "imperial");
+        String user = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).build()).execute().body().string();
+        assertEquals("imperial", JsonParser.parseString(user).getAsJsonObject().getAsJsonObject("data").get("units").getAsString());
+    }
+
+    /** Taps the row that shows the text: the nearest view around it that takes taps. */
+    private static void click(View root, String text) {
+        List<View> views = new ArrayList<>();
+        all(root, views);
+        View view = views.stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text)).findFirst().get();
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
     }
 
     /** PRO-15: deleting the account from Settings (after confirming) logs out to Welcome; the old token is dead. */

@@ -148,7 +148,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
             Bundle bundle = new Bundle();
             BundleModelData bundleModelData = new BundleModelData(
                     translateModel.getmAccountFragmentUnitTitle(),
-                    OptionPickerIdEnum.labelOf(OptionPickerIdEnum.metric),
+                    OptionPickerIdEnum.labelOf(OptionPickerIdEnum.units),
                     MainApplication.getUserUnits(),
                     pickerOptions);
             bundle.putParcelable("dialogData", bundleModelData);
