@@ -4,6 +4,7 @@ import us.obvetra.app.meal.api.models.post.AddAllGroceryPostModel;
 import us.obvetra.app.meal.api.models.post.GroceryNumberServingPostModel;
 import us.obvetra.app.meal.api.models.post.LogMealPostModel;
 import us.obvetra.app.meal.api.models.post.ToggleGroceryPostModel;
+import us.obvetra.app.meal.api.models.response.IngredientModel;
 import us.obvetra.app.meal.api.models.response.MealModel;
 import us.obvetra.app.meal.api.requests.MealDetailsRequest;
 
@@ -15,6 +16,7 @@ public class MealDetailsPresenterImpl implements MealDetailsPresenter {
 
     private MealDetailsView view;
     private final MealDetailsRequest request;
+    private MealModel meal;
 
     public MealDetailsPresenterImpl(MealDetailsView view, MealDetailsRequest request) {
         this.view = view;
@@ -55,6 +57,7 @@ public class MealDetailsPresenterImpl implements MealDetailsPresenter {
 
     @Override
     public void onMealLoaded(MealModel meal) {
+        this.meal = meal;
         if (view != null) view.onMealLoaded(meal);
     }
 
@@ -63,13 +66,23 @@ public class MealDetailsPresenterImpl implements MealDetailsPresenter {
         if (view != null) view.onGroceryServingUpdated();
     }
 
+    /**
+     * The recipe is on the grocery list while any of its ingredients is, so later servings
+     * changes reach the entry.
+     */
     @Override
     public void onIngredientToggled() {
+        boolean inList = false;
+        for (IngredientModel ingredient : meal.getIngredients()) {
+            inList |= ingredient.isInGroceryList();
+        }
+        meal.setInGroceryList(inList);
         if (view != null) view.onIngredientAdded();
     }
 
     @Override
     public void onAllIngredientsAdded() {
+        meal.setInGroceryList(true);
         if (view != null) view.onAllIngredientsAdded();
     }
 

@@ -127,6 +127,10 @@ public class MealModel {
         return inGroceryList;
     }
 
+    public void setInGroceryList(boolean inGroceryList) {
+        this.inGroceryList = inGroceryList;
+    }
+
     public String getMealsText() {
         return join(mealGroups);
     }
