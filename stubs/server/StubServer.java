@@ -179,7 +179,7 @@ public class StubServer {
         add("POST", "white-label/program/{id}/activate", this::activateProgram);
         add("GET", "white-label/program/activated/{id}", c -> ok(activatedPlanView(c, activatedProgram(c, c.p("id")))));
         add("POST", "white-label/program/activated/{id}/reset", this::resetPlan);
-        add("GET", "white-label/program/activated/{id}/rest-day", c -> ok(restDayView(currentPlanItem(activatedProgram(c, c.p("id"))))));
+        add("GET", "white-label/program/activated/{id}/rest-day", c -> ok(restDayView(planDay(activatedProgram(c, c.p("id")), c.q("week_item_uid")))));
         add("POST", "white-label/program/activated/{id}/rest-day/complete", this::completeRestDay);
         add("GET", "white-label/training", c -> ok(page(c, workoutCards(c, filter(store.all("trainings"), c, "level_ids", "levels", "training_type_id", "training_type_id")))));
         add("POST", "white-label/training/{id}/favorite", this::toggleFavoriteTraining);
@@ -1071,6 +1071,16 @@ public class StubServer {
         }
         plan.addProperty("current_week_item_uid", items.isEmpty() ? "" : str(items.get(0).getAsJsonObject(), "uid"));
         return ok(activatedPlanView(c, plan));
+    }
+
+    /** The plan's day with the uid, or its current day when none is named. */
+    JsonObject planDay(JsonObject plan, String uid) {
+        for (JsonElement e : arr(plan, "week_items")) {
+            if (uid != null && str(e.getAsJsonObject(), "uid").equals(uid)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return currentPlanItem(plan);
     }
 
     JsonObject restDayView(JsonObject item) {

@@ -26,6 +26,7 @@ import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.databinding.FragmentActivatedProgramDetailsBinding;
+import us.obvetra.app.databinding.FragmentRestDayBinding;
 import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment;
 import us.obvetra.app.program.ui.fragments.ProgramDetailsFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
@@ -111,5 +112,47 @@ public class ProgramScreenTest {
         StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
                 .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutPreviewFragment);
         Screens.awaitText(screen, "Squat");
+    }
+
+    /** PROG-5: a rest day opens its own day; marking the current one done moves the plan on, so "Continue" opens the next day. */
+    @Test
+    public void restDayShowsItsDayAndIsMarkedDone() {
+        String squat = "[{\"id\":11,\"name\":\"Squat\",\"sets\":3,\"reps\":10,\"alternatives\":[]}]";
+        stub.insert("activated_programs", "{\"user_id\":1,\"program_id\":1,\"name\":\"Rest Weeks\",\"current_week_item_uid\":\"r2\",\"week_items\":["
+                + "{\"uid\":\"r1\",\"week\":1,\"name\":\"Day 1\",\"training_id\":1,\"is_finished\":true,\"exercises\":" + squat + "},"
+                + "{\"uid\":\"r2\",\"week\":1,\"name\":\"Easy rest\",\"is_rest_day\":true,\"description\":\"Walk for twenty minutes.\",\"exercises\":[]},"
+                + "{\"uid\":\"r3\",\"week\":1,\"name\":\"Day 3\",\"training_id\":1,\"exercises\":" + squat + "},"
+                + "{\"uid\":\"r4\",\"week\":1,\"name\":\"Deep rest\",\"is_rest_day\":true,\"description\":\"Sleep in.\",\"exercises\":[]}]}");
+        FragmentActivity screen = (FragmentActivity) open(2, true);
+        Screens.awaitText(screen, "Rest Weeks");
+        tapDay(screen, 3);
+        Screens.awaitText(screen, "Sleep in.");
+        screen.getOnBackPressedDispatcher().onBackPressed();
+
+        StubServerRule.waitFor(() -> screen.findViewById(R.id.weeks_rec_view) != null);
+        tapDay(screen, 1);
+        Screens.awaitText(screen, "Walk for twenty minutes.");
+        Fragment restDay = screen.getSupportFragmentManager().findFragmentById(R.id.program_details_container_fl);
+        FragmentRestDayBinding day = DataBindingUtil.findBinding(restDay.requireView());
+        day.actionButton.performClick();
+        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentById(R.id.program_details_container_fl) instanceof ActivatedProgramDetailsFragment);
+        Screens.awaitText(screen, "Rest Weeks");
+        Fragment plan = screen.getSupportFragmentManager().findFragmentById(R.id.program_details_container_fl);
+        FragmentActivatedProgramDetailsBinding binding = DataBindingUtil.findBinding(plan.requireView());
+        binding.progressButton.performClick();
+        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutPreviewFragment);
+    }
+
+    private static void tapDay(FragmentActivity screen, int position) {
+        StubServerRule.waitFor(() -> {
+            RecyclerView weeks = screen.findViewById(R.id.weeks_rec_view);
+            return weeks != null && weeks.getChildCount() > 0;
+        });
+        RecyclerView weeks = screen.findViewById(R.id.weeks_rec_view);
+        RecyclerView days = weeks.getChildAt(0).findViewById(R.id.days_recycler_view);
+        days.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

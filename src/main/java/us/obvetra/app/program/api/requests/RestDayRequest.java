@@ -20,7 +20,7 @@ import us.obvetra.app.program.api.models.response.restDay.RestDayModelData;
 import us.obvetra.app.program.mvp.restDay.RestDayPresenter;
 
 /**
- * A plan's rest day: selectRestDay loads the plan's current rest day, saveRestDay marks a rest day
+ * A plan's rest day: selectRestDay loads the rest day it names, saveRestDay marks a rest day
  * done, load cancels what is still running.
  */
 public class RestDayRequest extends SyncRequest {
@@ -64,10 +64,10 @@ public class RestDayRequest extends SyncRequest {
         unsubscribe();
     }
 
-    public void selectRestDay(int activatedProgramId) {
+    public void selectRestDay(CompleteRestDayPostModel restDay) {
         currentAction = RequestActionEnum.GET_WORKOUT_DETAILS;
-        Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/program/activated/programId/rest-day"
-            .replace("programId", String.valueOf(activatedProgramId))
+        Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/program/activated/programId/rest-day?week_item_uid="
+            .replace("programId", String.valueOf(restDay.getActivatedProgramId())) + restDay.getWeekItemUid()
         ).get().build();
         sendRequest(request);
     }

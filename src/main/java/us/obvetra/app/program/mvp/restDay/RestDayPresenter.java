@@ -32,9 +32,9 @@ public interface RestDayPresenter {
     /**
      * Select specific rest day .
      *
-     * @param dayId The id of the rest day.
+     * @param restDay The rest day: its plan and its day's uid.
      */
-    void selectRestDay(int dayId);
+    void selectRestDay(CompleteRestDayPostModel restDay);
 
     /**
      * Save the rest day.

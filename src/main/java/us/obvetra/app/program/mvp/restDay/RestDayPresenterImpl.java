@@ -62,13 +62,13 @@ public class RestDayPresenterImpl implements RestDayPresenter {
     /**
      * Select specific rest day .
      *
-     * @param dayId The id of the rest day.
+     * @param restDay The rest day: its plan and its day's uid.
      */
     @Override
-    public void selectRestDay(int dayId) {
+    public void selectRestDay(CompleteRestDayPostModel restDay) {
         // Selecting a rest day is sent to the request by day id; the view is only updated when the
         // request reports back.
-        request.selectRestDay(dayId);
+        request.selectRestDay(restDay);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.leanondigital.swsevenacademy.R;
@@ -24,6 +25,7 @@ import us.obvetra.app.program.di.components.DaggerRestDayComponent;
 import us.obvetra.app.program.di.modules.RestDayModule;
 import us.obvetra.app.program.mvp.restDay.RestDayPresenter;
 import us.obvetra.app.program.mvp.restDay.RestDayView;
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 
 /**
  * A rest day of the activated plan (argument "restDayBundleModel"); on the plan's current day it
@@ -60,7 +62,7 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
         binding.actionButton.setText(translateModel.getmActivatedProgramDetailsSubmit());
         binding.actionButton.setOnClickListener(v -> presenter.saveRestDay(bundleModel.getCompleteRestDayPostModel()));
 
-        presenter.selectRestDay(bundleModel.getCompleteRestDayPostModel().getActivatedProgramId());
+        presenter.selectRestDay(bundleModel.getCompleteRestDayPostModel());
         return binding.getRoot();
     }
 
@@ -85,13 +87,18 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
     }
 
     /**
-     * A marked day sends the user back to the plan, which reloads it.
+     * A marked day sends the user back to the plan, loaded again as after a finished workout.
      */
     @Override
     public void showRestDayStatus(boolean completed) {
         requireActivity().runOnUiThread(() -> {
             if (completed) {
                 CustomToast.show(translateModel.getmActivatedProgramDetailsSubmit());
+                Fragment plan = new ActivatedProgramDetailsFragment((ProgramDetailsActivity) requireActivity());
+                Bundle args = new Bundle();
+                args.putInt("activatedProgramDetailsId", bundleModel.getCompleteRestDayPostModel().getActivatedProgramId());
+                plan.setArguments(args);
+                requireActivity().getSupportFragmentManager().beginTransaction().add(R.id.program_details_container_fl, plan).commit();
                 navigateBack();
             }
         });
