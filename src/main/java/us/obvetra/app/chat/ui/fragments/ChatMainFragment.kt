@@ -45,7 +45,8 @@ class ChatMainFragment : Hilt_ChatMainFragment() {
                         // that; -1 means no message to jump to.
                         bundle.getInt("groupChatMsgId").let { msgId ->
                             if (msgId != -1) {
-                                ChatFlow.showGroupChatMessage(msgId)
+                                bundleChatModel = bundleChatModel.copy(messageId = msgId)
+                                groupChatSelected()
                             }
                         }
                     }
