@@ -1,11 +1,14 @@
 package us.obvetra.app.upgrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -65,17 +68,21 @@ public class UpgradeTest {
         assertEquals(List.of("packages Monthly Yearly", "notification", "packages Monthly Yearly*"), events);
     }
 
-    /** UPG-4: an unknown purchase token is refused and the paywall reloads; a known one restores. */
+    /** UPG-4: an unknown purchase token is refused and the paywall reloads; a known one restores, and the user need not pay to play. */
     @Test
-    public void restoreNeedsAKnownToken() {
-        UpgradeActivityPresenterImpl presenter = paywall(StubClient.of(server));
+    public void restoreNeedsAKnownToken() throws Exception {
+        OkHttpClient client = StubClient.of(server);
+        UpgradeActivityPresenterImpl presenter = paywall(client);
         presenter.sendPurchaseToken("nope");
         StubServerRule.waitFor(() -> events.size() == 2);
         presenter.verifyPayment(new VerifyPaymentPostModel("token-2", "sub_monthly"));
         StubServerRule.waitFor(() -> events.size() == 3);
+        Request user = new Request.Builder().url(server.url("/api/v1.0/white-label/user")).build();
+        client.newCall(user.newBuilder().post(RequestBody.create("{\"is_need_to_pay_to_play\":true}", MediaType.get("application/json"))).build()).execute();
         presenter.sendPurchaseToken("token-2");
         StubServerRule.waitFor(() -> events.size() == 4);
         assertEquals(List.of("No purchase with this token", "hide", "notification", "notification"), events);
+        assertTrue(client.newCall(user).execute().body().string().contains("\"is_need_to_pay_to_play\":false"));
     }
 
     /** UPG-6: the call-to-action link comes from the server. */
