@@ -434,6 +434,10 @@ public class StubServer {
         }
         home.add("meals", meals);
         home.add("live_events", withJoined(c, upcoming(store.all("live_events"), "start_date")));
+        home.add("trainings", workoutCards(c, first(store.all("trainings"), 5)));
+        home.add("training_types", store.all("training_types"));
+        home.add("muscle_groups", store.all("muscle_groups"));
+        home.add("insights", store.all("insights"));
         home.add("coaching", courses(c));
         JsonArray cards = new JsonArray();
         for (JsonElement e : mine(c, "activated_programs")) {
@@ -441,7 +445,9 @@ public class StubServer {
         }
         home.add("activated_programs", cards);
         home.add("activated_nutrition_programs", mine(c, "activated_nutrition_programs"));
-        home.add("daily_intake_of_macronutrients", dailyIntake(c));
+        JsonObject intake = dailyIntake(c);
+        home.add("daily_intake_of_macronutrients", intake);
+        home.add("daily_intake_of_calories", intake.get("calories"));
         return ok(home);
     }
 

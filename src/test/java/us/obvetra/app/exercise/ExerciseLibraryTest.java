@@ -1,6 +1,7 @@
 package us.obvetra.app.exercise;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -19,9 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import us.obvetra.app.MainApplication;
+import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.exercise.api.models.postModels.ExerciseSearchPostModel;
 import us.obvetra.app.exercise.ui.activities.ExerciseActivity;
+import us.obvetra.app.homeNew.HomeScreenTest;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 /** EX-1 from the Home muscle-group element, then UTIL-1: a tapped exercise opens its details. */
@@ -52,5 +56,16 @@ public class ExerciseLibraryTest {
             return title != null && "Push-up".contentEquals(title.getText());
         });
         assertEquals("Push-up", ((TextView) activity.findViewById(R.id.titleTV)).getText().toString());
+    }
+
+    /** EX-1: a Home muscle-group tile opens the library with that group's exercises only. */
+    @Test
+    public void muscleGroupTileListsItsExercises() {
+        MainActivity main = HomeScreenTest.fromLauncher();
+        HomeScreenTest.tap(main, "Chest");
+        ExerciseActivity activity = Robolectric.buildActivity(ExerciseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.awaitText(activity, "Push-up");
+        RecyclerView list = activity.findViewById(R.id.exercise_rec_view);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
