@@ -566,10 +566,20 @@ public class StubServer {
         return ok(withJoined(c, event));
     }
 
+    /**
+     * The courses with the user's progress and likes, led by the liked-videos course (id 0, type
+     * "favorites") that holds the liked lessons.
+     */
     JsonArray courses(Ctx c) {
         JsonArray done = arr(c.user, "completed_lessons");
         JsonArray fav = arr(c.user, "favorite_lessons");
         JsonArray out = new JsonArray();
+        JsonObject liked = new JsonObject();
+        liked.addProperty("id", 0);
+        liked.addProperty("type", "favorites");
+        liked.addProperty("name", "Liked videos");
+        liked.add("lessons", new JsonArray());
+        out.add(liked);
         for (JsonElement e : store.all("courses")) {
             JsonObject course = e.getAsJsonObject().deepCopy();
             boolean all = true;
@@ -579,6 +589,9 @@ public class StubServer {
                 lesson.addProperty("is_completed", done.contains(id));
                 lesson.addProperty("is_favorite", fav.contains(id));
                 all &= done.contains(id);
+                if (fav.contains(id)) {
+                    arr(liked, "lessons").add(lesson.deepCopy());
+                }
             }
             course.addProperty("is_completed", all && arr(course, "lessons").size() > 0);
             out.add(course);
@@ -636,14 +649,16 @@ public class StubServer {
         return ok(null);
     }
 
+    /**
+     * The lessons whose like was toggled: each known lesson is liked or unliked in turn.
+     */
     Reply setFavorites(Ctx c) {
-        JsonArray ids = new JsonArray();
+        JsonArray ids = arr(c.user, "favorite_lessons");
         for (JsonElement id : arr(c.body(), "lesson_ids")) {
-            if (lessonExists(id.getAsJsonPrimitive())) {
+            if (lessonExists(id.getAsJsonPrimitive()) && !ids.remove(id)) {
                 ids.add(id);
             }
         }
-        c.user.add("favorite_lessons", ids);
         return ok(null);
     }
 

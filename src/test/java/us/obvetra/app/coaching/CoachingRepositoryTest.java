@@ -55,7 +55,7 @@ public class CoachingRepositoryTest {
         assertEquals("Mindset", ((Category) categories.get(0)).getName());
     }
 
-    /** The batch keeps only lessons that exist; the statistics then count the likes. */
+    /** The batch toggles each lesson that exists: 101 is liked beside the seeded 102; the statistics count both. */
     @Test
     public void batchedLikesAreCounted() throws InterruptedException {
         CoachingRepository repository = repository();
@@ -63,7 +63,7 @@ public class CoachingRepositoryTest {
                 (scope, cont) -> repository.toggleFavorites(Arrays.asList(101, 9999), cont));
         Statistics statistics = (Statistics) data(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> repository.getStatistics(cont)));
-        assertEquals(Integer.valueOf(1), statistics.getNumberOfFavoriteLessons());
+        assertEquals(Integer.valueOf(2), statistics.getNumberOfFavoriteLessons());
     }
 
     /** CO-8: the one finished lesson unlocks "First lesson"; toggling that lesson back locks it again. */

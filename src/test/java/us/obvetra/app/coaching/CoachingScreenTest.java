@@ -2,12 +2,17 @@ package us.obvetra.app.coaching;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.leanondigital.swsevenacademy.R;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -17,12 +22,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.coaching.ui.activity.CoachingActivity;
 import us.obvetra.app.coaching.ui.fragment.LessonDetailsFragment;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.homeNew.HomeScreenTest;
 
-/** CO-3, CO-5, CO-8 and CO-9 from the screen: CoachingActivity deep-started at a course, the way startCoaching starts it. */
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** CO-3, CO-4, CO-5, CO-8 and CO-9 from the screen: CoachingActivity deep-started at a course, the way startCoaching starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachingScreenTest {
     @Rule
@@ -62,6 +77,39 @@ public class CoachingScreenTest {
         Activity screen = open("{\"startDestination\":\"ACHIEVEMENTS\"}");
         Screens.awaitText(screen, "First lesson");
         Screens.awaitText(screen, "Learner");
+    }
+
+    /** CO-9: the Home coaching tile of the liked videos deep-starts coaching at them. */
+    @Test
+    public void homeTileOpensTheLikedVideos() {
+        MainActivity main = HomeScreenTest.fromLauncher();
+        HomeScreenTest.tap(main, "Liked videos");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(CoachingActivity.class, next).setup().get();
+        Screens.awaitText(screen, "Habits");
+    }
+
+    /** CO-4: unliking a liked video takes it off the liked videos for good. */
+    @Test
+    public void unlikedVideoLeavesTheLikedVideos() throws Exception {
+        String liked = "{\"startDestination\":\"LIKED_VIDEOS\",\"action\":\"FETCH_COURSES\",\"selectedCourseId\":0}";
+        Activity screen = open(liked);
+        Screens.awaitText(screen, "Habits");
+        RecyclerView lessons = screen.findViewById(R.id.lessonsRV);
+        lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.favoriteIV).performClick();
+        // The unlikes go out in one batch after about a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Request users = new Request.Builder().url(stub.url("/__stub/store/users")).build();
+        StubServerRule.waitFor(() -> {
+            try (Response reply = new OkHttpClient().newCall(users).execute()) {
+                return !reply.body().string().contains("\"favorite_lessons\":[102]");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        Activity again = open(liked);
+        Screens.awaitText(again, MainApplication.getTranslateModel().getmCoachingLikedVideosFragmentNoFavoritesTitle());
+        assertFalse(Screens.shows(again.getWindow().getDecorView(), "Habits"));
     }
 
     private static Fragment primary(FragmentActivity screen) {
