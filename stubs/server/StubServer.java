@@ -94,6 +94,8 @@ public class StubServer {
         pub(add("GET", "/files/{name}", c -> Reply.bytes(files.get(c.p("name")))));
         pub(add("GET", "/terms/{pin}", c -> Reply.html(page(store.single("pages"), "terms", c.p("pin")))));
         pub(add("GET", "/privacy/{pin}", c -> Reply.html(page(store.single("pages"), "privacy", c.p("pin")))));
+        pub(add("GET", "/terms", c -> Reply.html(page(store.single("pages"), "terms", ""))));
+        pub(add("GET", "/privacy", c -> Reply.html(page(store.single("pages"), "privacy", ""))));
 
         // Session, texts and account
         pub(add("GET", "white-label/translations", c -> ok(store.single("translations"))));
