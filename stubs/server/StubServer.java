@@ -2888,6 +2888,11 @@ public class StubServer {
         event.addProperty("number_of_people_joined", arr(event, "participants").size());
         // Paid events are open to subscribers only; the app shows its premium prompt otherwise.
         event.addProperty("can_participate", bool(event, "is_free") || bool(c.user, "is_subscribed"));
+        // Live from its start until its duration has passed.
+        LocalDateTime start = LocalDateTime.parse(str(event, "start_date"));
+        boolean ended = !LocalDateTime.now().isBefore(start.plusMinutes(intOf(event, "duration_in_minutes")));
+        event.addProperty("is_ready", !LocalDateTime.now().isBefore(start) && !ended);
+        event.addProperty("has_ended", ended);
         event.remove("participants");
         return event;
     }

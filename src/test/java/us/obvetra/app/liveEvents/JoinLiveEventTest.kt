@@ -4,19 +4,26 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import us.obvetra.app.MainApplication
+import us.obvetra.app.Screens
 import us.obvetra.app.StubServerRule
 import us.obvetra.app.databinding.ItemLiveEventNewBinding
+import us.obvetra.app.homeNew.HomeScreenTest
 import us.obvetra.app.liveEvents.ui.activity.LiveEventActivity
 import us.obvetra.app.liveEvents.ui.fragment.LiveEventItemFragment
 
 /** LIVE-5: JOIN on a live, joined event opens its stream; without the right to take part it opens the details. */
 @RunWith(RobolectricTestRunner::class)
 class JoinLiveEventTest {
+
+    @get:Rule
+    val stub = StubServerRule()
 
     private fun tapAction(canParticipate: Boolean): Intent {
         val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
@@ -36,5 +43,18 @@ class JoinLiveEventTest {
         assertEquals(Intent.ACTION_VIEW, stream.action)
         assertEquals("https://stream.example/live/4", stream.dataString)
         assertEquals(LiveEventActivity::class.java.name, tapAction(canParticipate = false).component!!.className)
+    }
+
+    /** LIVE-5 from Home: the event that is on now offers Join once signed up, and Join opens its stream. */
+    @Test
+    fun liveEventOnHomeCanBeJoinedAfterSignUp() {
+        val t = MainApplication.getTranslateModel()
+        val main = HomeScreenTest.fromLauncher()
+        Screens.awaitText(main, "Open Gym Live")
+        HomeScreenTest.tap(main, t.getmLiveEventCommonSignup())
+        HomeScreenTest.tap(main, t.getmLiveEventCommonJoin())
+        val stream = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, stream.action)
+        assertEquals("https://stream.example/live/3", stream.dataString)
     }
 }

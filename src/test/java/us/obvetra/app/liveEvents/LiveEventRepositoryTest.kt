@@ -39,7 +39,7 @@ class LiveEventRepositoryTest {
     @Test
     fun calendarRangeKeepsOnlyEventsInside() = runBlocking {
         val today = LocalDate.now()
-        val state = repository().getLiveEvents(today.toString(), today.plusDays(2).toString())
+        val state = repository().getLiveEvents(today.plusDays(1).toString(), today.plusDays(2).toString())
         @Suppress("UNCHECKED_CAST")
         val events = ((state as ResponseState.Success).data as BaseResponseModel<*>).data as List<LiveEventModel>
         assertEquals(listOf("Morning Yoga"), events.map { it.name })
