@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
@@ -51,6 +52,20 @@ public class ScheduleScreenTest {
         model.setDay(today.getDayOfMonth());
         Activity screen = open(model, new Intent());
         Screens.awaitText(screen, "Quick Full Body");
+    }
+
+    /** SCH-1: a day's meal row shows its calories and servings. */
+    @Test
+    public void dayViewShowsTheMealsCaloriesAndServings() {
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
+        model.setType(1);
+        model.setYear(yesterday.getYear());
+        model.setMonth(yesterday.getMonthValue());
+        model.setDay(yesterday.getDayOfMonth());
+        Activity screen = open(model, new Intent());
+        Screens.awaitText(screen, "350 " + MainApplication.getTranslateModel().getmCustomActivitiesChildDetailsLeftKcal());
+        Screens.awaitText(screen, "1 " + MainApplication.getTranslateModel().getmCustomActivitiesChildDetailsRightServings());
     }
 
     /** SCH-3: the request starts with the seeded coaches to choose from. */
