@@ -1,9 +1,17 @@
 package us.obvetra.app.progress;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -14,13 +22,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
+
+import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.profile.ProfileScreenTest;
 import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
+import us.obvetra.app.progress.ui.customs.CustomMultipleDotSpan;
+import us.obvetra.app.progress.ui.fragments.ProgressFragment;
+import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
+import us.obvetra.app.schedule.ui.activities.ScheduleActivityNew;
 import us.obvetra.app.core.ui.activities.MainActivity;
 
-/** PRGS-1 and PRGS-4 from the screens: the PROGRESS tab of MainActivity and "all photos". */
+/** PRGS-1, PRGS-3 and PRGS-4 from the screens: the PROGRESS tab of MainActivity and "all photos". */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressScreenTest {
     @Rule
@@ -31,13 +48,46 @@ public class ProgressScreenTest {
         StubClient.signIn(stub);
     }
 
-    /** PRGS-1: the calendar of this month gets its activity dots. */
+    /** PRGS-1: the calendar of this month gets its activity dots; a tapped day opens that day's schedule. */
     @Test
     public void progressTabMarksTheCalendar() {
         MainActivity main = ProfileScreenTest.mainOnTab("Progress");
         MaterialCalendarView calendar = main.findViewById(R.id.calendarView);
         StubServerRule.waitFor(() -> !calendar.getDecorators().isEmpty());
         assertEquals(true, calendar.isShown());
+        LocalDate today = LocalDate.now();
+        TextView day = dayCell(calendar, String.valueOf(today.getDayOfMonth()));
+        assertEquals(1, ((Spanned) day.getText()).getSpans(0, day.length(), CustomMultipleDotSpan.class).length);
+        day.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScheduleActivityNew.class.getName(), next.getComponent().getClassName());
+        ScheduleBundleModelNew model = new Gson().fromJson(next.getStringExtra("scheduleBundleData"), ScheduleBundleModelNew.class);
+        assertEquals(today, LocalDate.of(model.getYear(), model.getMonth(), model.getDay()));
+    }
+
+    /** PRGS-3: a new photo becomes the last one, shown with today's date. */
+    @Test
+    public void newPhotoIsShownAsTheLastOne() throws Exception {
+        MainActivity main = ProfileScreenTest.mainOnTab("Progress");
+        ProgressFragment progress = (ProgressFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProgressFragment).findFirst().get();
+        Screens.awaitText(main, LocalDate.now().minusDays(1).toString());
+        File photo = File.createTempFile("progress", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        progress.onPhotoFileSelected(photo);
+        Screens.awaitText(main, LocalDate.now().toString());
+        assertEquals(LocalDate.now().toString(), ((TextView) main.findViewById(R.id.last_date_tv)).getText().toString());
+    }
+
+    private static TextView dayCell(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = dayCell(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** PRGS-4: all photos lists the user's progress photos. */
