@@ -94,6 +94,8 @@ public class StubServer {
         pub(add("GET", "/files/{name}", c -> Reply.bytes(files.get(c.p("name")))));
         pub(add("GET", "/terms/{pin}", c -> Reply.html(page(store.single("pages"), "terms", c.p("pin")))));
         pub(add("GET", "/privacy/{pin}", c -> Reply.html(page(store.single("pages"), "privacy", c.p("pin")))));
+        pub(add("GET", "/terms", c -> Reply.html(page(store.single("pages"), "terms", ""))));
+        pub(add("GET", "/privacy", c -> Reply.html(page(store.single("pages"), "privacy", ""))));
 
         // Session, texts and account
         pub(add("GET", "white-label/translations", c -> ok(store.single("translations"))));
@@ -435,6 +437,10 @@ public class StubServer {
         }
         home.add("meals", meals);
         home.add("live_events", withJoined(c, upcoming(store.all("live_events"), "start_date")));
+        home.add("trainings", workoutCards(c, first(store.all("trainings"), 5)));
+        home.add("training_types", store.all("training_types"));
+        home.add("muscle_groups", store.all("muscle_groups"));
+        home.add("insights", store.all("insights"));
         home.add("coaching", courses(c));
         JsonArray cards = new JsonArray();
         for (JsonElement e : mine(c, "activated_programs")) {
@@ -442,7 +448,9 @@ public class StubServer {
         }
         home.add("activated_programs", cards);
         home.add("activated_nutrition_programs", mine(c, "activated_nutrition_programs"));
-        home.add("daily_intake_of_macronutrients", dailyIntake(c));
+        JsonObject intake = dailyIntake(c);
+        home.add("daily_intake_of_macronutrients", intake);
+        home.add("daily_intake_of_calories", intake.get("calories"));
         return ok(home);
     }
 
@@ -561,10 +569,20 @@ public class StubServer {
         return ok(withJoined(c, event));
     }
 
+    /**
+     * The courses with the user's progress and likes, led by the liked-videos course (id 0, type
+     * "favorites") that holds the liked lessons.
+     */
     JsonArray courses(Ctx c) {
         JsonArray done = arr(c.user, "completed_lessons");
         JsonArray fav = arr(c.user, "favorite_lessons");
         JsonArray out = new JsonArray();
+        JsonObject liked = new JsonObject();
+        liked.addProperty("id", 0);
+        liked.addProperty("type", "favorites");
+        liked.addProperty("name", "Liked videos");
+        liked.add("lessons", new JsonArray());
+        out.add(liked);
         for (JsonElement e : store.all("courses")) {
             JsonObject course = e.getAsJsonObject().deepCopy();
             boolean all = true;
@@ -574,6 +592,9 @@ public class StubServer {
                 lesson.addProperty("is_completed", done.contains(id));
                 lesson.addProperty("is_favorite", fav.contains(id));
                 all &= done.contains(id);
+                if (fav.contains(id)) {
+                    arr(liked, "lessons").add(lesson.deepCopy());
+                }
             }
             course.addProperty("is_completed", all && arr(course, "lessons").size() > 0);
             out.add(course);
@@ -631,14 +652,16 @@ public class StubServer {
         return ok(null);
     }
 
+    /**
+     * The lessons whose like was toggled: each known lesson is liked or unliked in turn.
+     */
     Reply setFavorites(Ctx c) {
-        JsonArray ids = new JsonArray();
+        JsonArray ids = arr(c.user, "favorite_lessons");
         for (JsonElement id : arr(c.body(), "lesson_ids")) {
-            if (lessonExists(id.getAsJsonPrimitive())) {
+            if (lessonExists(id.getAsJsonPrimitive()) && !ids.remove(id)) {
                 ids.add(id);
             }
         }
-        c.user.add("favorite_lessons", ids);
         return ok(null);
     }
 
@@ -2876,6 +2899,11 @@ public class StubServer {
         event.addProperty("number_of_people_joined", arr(event, "participants").size());
         // Paid events are open to subscribers only; the app shows its premium prompt otherwise.
         event.addProperty("can_participate", bool(event, "is_free") || bool(c.user, "is_subscribed"));
+        // Live from its start until its duration has passed.
+        LocalDateTime start = LocalDateTime.parse(str(event, "start_date"));
+        boolean ended = !LocalDateTime.now().isBefore(start.plusMinutes(intOf(event, "duration_in_minutes")));
+        event.addProperty("is_ready", !LocalDateTime.now().isBefore(start) && !ended);
+        event.addProperty("has_ended", ended);
         event.remove("participants");
         return event;
     }

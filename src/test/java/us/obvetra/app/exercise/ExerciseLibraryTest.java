@@ -2,6 +2,7 @@ package us.obvetra.app.exercise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -22,8 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.exercise.api.models.postModels.ExerciseSearchPostModel;
 import us.obvetra.app.exercise.ui.activities.ExerciseActivity;
+import us.obvetra.app.homeNew.HomeScreenTest;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 /** EX-1 from the Home muscle-group element, then UTIL-1: a tapped exercise opens its details. */
@@ -57,5 +60,16 @@ public class ExerciseLibraryTest {
         // A free exercise is not covered by the locked overlay.
         assertFalse(Screens.shows(activity.getWindow().getDecorView(),
                 MainApplication.getTranslateModel().getmCoachingLessonDetailsFragmentLockedTitle()));
+    }
+
+    /** EX-1: a Home muscle-group tile opens the library with that group's exercises only. */
+    @Test
+    public void muscleGroupTileListsItsExercises() {
+        MainActivity main = HomeScreenTest.fromLauncher();
+        HomeScreenTest.tap(main, "Chest");
+        ExerciseActivity activity = Robolectric.buildActivity(ExerciseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.awaitText(activity, "Push-up");
+        RecyclerView list = activity.findViewById(R.id.exercise_rec_view);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
