@@ -23,7 +23,7 @@ import us.obvetra.app.singleWorkout.api.models.SingleWorkoutSearchPostModel;
 import us.obvetra.app.singleWorkout.ui.activities.SingleWorkoutActivity;
 import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
 
-/** SW-1 from the screen: Home's "See all" workouts opens the list; a card opens the workout's details. */
+/** SW-1 from the screen: Home's "See all" workouts opens the list; a level chip filters it; a card opens the workout's details. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleWorkoutScreenTest {
     @Rule
@@ -31,6 +31,25 @@ public class SingleWorkoutScreenTest {
 
     @Test
     public void listedWorkoutOpensItsDetails() {
+        Activity screen = openList();
+
+        RecyclerView list = screen.findViewById(R.id.single_workout_list_rv);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WorkoutDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void levelChipFiltersTheList() {
+        Activity screen = openList();
+        Screens.awaitText(screen, "Intermediate");
+        RecyclerView levels = screen.findViewById(R.id.single_workout_levels_rv);
+        levels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StubServerRule.waitFor(() -> !Screens.shows(screen.getWindow().getDecorView(), "Quick Full Body"));
+        Screens.awaitText(screen, "Upper Body Push");
+    }
+
+    private static Activity openList() {
         Screens.signIn();
         SingleWorkoutSearchPostModel search = new SingleWorkoutSearchPostModel();
         search.setTitle("Workouts");
@@ -38,10 +57,6 @@ public class SingleWorkoutScreenTest {
                 .putExtra("singleWorkoutSearchPostModel", search);
         Activity screen = Robolectric.buildActivity(SingleWorkoutActivity.class, intent).setup().get();
         Screens.awaitText(screen, "Quick Full Body");
-
-        RecyclerView list = screen.findViewById(R.id.single_workout_list_rv);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(WorkoutDetailsActivity.class.getName(), next.getComponent().getClassName());
+        return screen;
     }
 }
