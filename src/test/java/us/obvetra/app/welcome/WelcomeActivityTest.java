@@ -4,10 +4,12 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import com.leanondigital.swsevenacademy.R;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.StubServerRule;
@@ -27,7 +30,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * APP-2: the app start routes to sign-in when logged out, and to the main screen with a stored session.
+ * APP-2: the app start shows the splash image, and routes to sign-in when logged out, and to the main screen with a
+ * stored session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -46,6 +50,14 @@ public class WelcomeActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void startShowsTheSplash() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
+        ImageView splash = welcome.findViewById(R.id.splash_iv);
+        StubServerRule.waitFor(() -> splash.getDrawable() != null);
+    }
+
+    @Test
     public void loggedOutStartOpensSignIn() {
         assertEquals(SignInActivity.class.getName(), nextActivityAfterLaunch());
     }
@@ -58,11 +70,13 @@ public class WelcomeActivityTest {
     }
 
     private String nextActivityAfterLaunch() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(app, WelcomeActivity.class);
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
         Intent[] next = new Intent[1];
         StubServerRule.waitFor(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
         return next[0].getComponent().getClassName();
+    }
+
+    private Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, WelcomeActivity.class);
     }
 }
