@@ -435,6 +435,7 @@ public class StubServer {
         home.add("meals", meals);
         home.add("live_events", withJoined(c, upcoming(store.all("live_events"), "start_date")));
         home.add("coaching", courses(c));
+        home.add("insights", first(store.all("insights"), 5));
         JsonArray cards = new JsonArray();
         for (JsonElement e : mine(c, "activated_programs")) {
             cards.add(activatedProgramCard(e.getAsJsonObject()));

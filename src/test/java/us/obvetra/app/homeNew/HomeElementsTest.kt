@@ -1,12 +1,17 @@
 package us.obvetra.app.homeNew
 
-import android.os.Parcel
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
 import com.leanondigital.swsevenacademy.R
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,19 +19,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import us.obvetra.app.MainApplication
+import us.obvetra.app.Screens
 import us.obvetra.app.StubServerRule
+import us.obvetra.app.core.ui.activities.MainActivity
 import us.obvetra.app.homeNew.model.response.HomeDailyIntakeOfMacronutrients
-import us.obvetra.app.homeNew.model.response.HomeInsightModel
-import us.obvetra.app.homeNew.ui.fragment.InsightItemFragment
+import us.obvetra.app.homeNew.ui.adapter.InsightAdapter
 import us.obvetra.app.homeNew.ui.homeElements.HomeActivatedProgramsNew
 import us.obvetra.app.homeNew.ui.homeElements.HomeItemMacronutrientsIntake
 import us.obvetra.app.homeNew.util.ActivatedState
 import us.obvetra.app.insight.ui.activities.InsightActivity
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel
 import us.obvetra.app.util.helper.prefsHelper.PrefsAccessHelper
 
-/** HOME-5 (choosing the active-plan block), HOME-8 (intake left/over per nutrient), HOME-17 (opening an insight). */
+/** HOME-5 (choosing the active-plan block), HOME-8 (intake left/over per nutrient), HOME-17 (opening an insight from Home). */
 @RunWith(RobolectricTestRunner::class)
 class HomeElementsTest {
+
+    @get:Rule
+    val server = StubServerRule()
 
     private val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
 
@@ -57,13 +67,29 @@ class HomeElementsTest {
 
     @Test
     fun insightCardOpensTheInsight() {
-        val parcel = Parcel.obtain().apply { writeString(null); writeInt(7); writeString("article"); setDataPosition(0) }
-        val fragment = InsightItemFragment().apply { arguments = bundleOf("insightModel" to HomeInsightModel.CREATOR.createFromParcel(parcel)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Screens.signIn()
+        MainApplication.setUser(Gson().fromJson("{\"id\":1,\"email\":\"test@example.com\",\"is_survey_completed\":true," +
+            "\"has_seen_welcome_message\":true,\"has_read_privacy_policy\":true}", FetchUserModel::class.java))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screens.awaitText(main, "Insights")
+        val pager = pagers(main.window.decorView).first { it.adapter is InsightAdapter }
+        StubServerRule.waitFor { pager.height > 0 }
+        pager.requestRectangleOnScreen(Rect(0, 0, pager.width, pager.height), true)
         StubServerRule.waitFor { true }
-        fragment.requireView().performClick()
-        val intent = shadowOf(activity).nextStartedActivity
+        // The user taps the middle of the insight card.
+        val at = IntArray(2).also { pager.getLocationInWindow(it) }
+        val x = at[0] + pager.width / 2f
+        val y = at[1] + pager.height / 2f
+        val time = SystemClock.uptimeMillis()
+        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        StubServerRule.waitFor { true }
+        val intent = shadowOf(main).nextStartedActivity
         assertEquals(InsightActivity::class.java.name, intent.component!!.className)
-        assertEquals(7, intent.getIntExtra("insightId", 0))
+        assertEquals(1, intent.getIntExtra("insightId", 0))
     }
+
+    private fun pagers(view: View): List<ViewPager2> =
+        (if (view is ViewPager2) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { pagers(view.getChildAt(it)) } else emptyList())
 }
