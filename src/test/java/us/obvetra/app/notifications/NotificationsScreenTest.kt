@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.leanondigital.swsevenacademy.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import us.obvetra.app.StubServerRule
 import us.obvetra.app.notifications.ui.activities.NotificationsActivity
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
 
-/** NOT-1 from the screen: the inbox lists the user's notifications; from chat only group-chat ones. */
+/** NOT-1 from the screen: the inbox draws the user's notifications; from chat only group-chat ones. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsScreenTest {
 
@@ -29,6 +30,8 @@ class NotificationsScreenTest {
         val controller = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup()
         val list = { controller.get().findViewById<RecyclerView>(R.id.notifications_rv) }
         StubServerRule.waitFor { list()?.adapter != null }
+        // The rows are drawn on screen, not only held by the adapter.
+        assertNotNull(list()!!.findViewHolderForAdapterPosition(0))
         val count = list()!!.adapter!!.itemCount
         controller.pause().stop().destroy()
         return count
