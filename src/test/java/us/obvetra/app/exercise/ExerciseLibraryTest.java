@@ -1,6 +1,7 @@
 package us.obvetra.app.exercise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -24,7 +25,10 @@ import us.obvetra.app.exercise.api.models.postModels.ExerciseSearchPostModel;
 import us.obvetra.app.exercise.ui.activities.ExerciseActivity;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
-/** EX-1 from the Home muscle-group element, then UTIL-1: a tapped exercise opens its details. */
+/**
+ * EX-1 from the Home muscle-group element, with the search bar and favourite flags off, then UTIL-1: a tapped
+ * exercise opens its details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseLibraryTest {
 
@@ -44,6 +48,8 @@ public class ExerciseLibraryTest {
         RecyclerView list = activity.findViewById(R.id.exercise_rec_view);
         StubServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         ShadowLooper.idleMainLooper();
+        assertFalse(activity.findViewById(R.id.custom_search).isShown());
+        assertFalse(activity.findViewById(R.id.favoriteIB).isShown());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowLooper.idleMainLooper();
 
