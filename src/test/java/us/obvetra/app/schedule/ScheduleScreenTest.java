@@ -23,6 +23,8 @@ import us.obvetra.app.StubServerRule;
 import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
 import us.obvetra.app.schedule.ui.activities.ScheduleActivityNew;
 
+import static org.junit.Assert.assertFalse;
+
 /** SCH-1, SCH-3 and SCH-7 from the screen: ScheduleActivityNew with the bundle its callers pass. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleScreenTest {
@@ -40,7 +42,7 @@ public class ScheduleScreenTest {
         return Robolectric.buildActivity(ScheduleActivityNew.class, intent).setup().get();
     }
 
-    /** SCH-1: a Progress calendar date opens that day's items. */
+    /** SCH-1: a Progress calendar date opens that day's items, without the empty state. */
     @Test
     public void dayViewListsTheDaysTraining() {
         LocalDate today = LocalDate.now();
@@ -51,6 +53,7 @@ public class ScheduleScreenTest {
         model.setDay(today.getDayOfMonth());
         Activity screen = open(model, new Intent());
         Screens.awaitText(screen, "Quick Full Body");
+        assertFalse(screen.findViewById(R.id.no_events_title_tv).isShown());
     }
 
     /** SCH-3: the request starts with the seeded coaches to choose from. */
