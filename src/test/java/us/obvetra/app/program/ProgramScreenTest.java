@@ -30,6 +30,7 @@ import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment;
 import us.obvetra.app.program.ui.fragments.ProgramDetailsFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** PROG-1, PROG-2, PROG-4, PROG-5, PROG-6 and PROG-7 from the screen: ProgramDetailsActivity started as the Programs tab and Home cards start it. */
@@ -80,10 +81,12 @@ public class ProgramScreenTest {
         return Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup().get();
     }
 
+    /** PROG-1: a program without a video shows its details with no video frame over them. */
     @Test
     public void detailsShowTheProgram() {
         Activity screen = open(3, false);
         Screens.awaitText(screen, "Cardio Kickstart");
+        assertFalse(screen.findViewById(R.id.video_wrapper_fl).isShown());
     }
 
     /** PROG-2: a program that replaces the active plan is confirmed first, then shown as the plan. */
