@@ -29,7 +29,10 @@ import us.obvetra.app.exercise.ui.activities.ExerciseActivity;
 import us.obvetra.app.homeNew.HomeScreenTest;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
-/** EX-1 from the Home muscle-group element, then UTIL-1: a tapped exercise opens its details. */
+/**
+ * EX-1 from the Home muscle-group element, with the search bar and favourite flags off, then UTIL-1: a tapped
+ * exercise opens its details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseLibraryTest {
 
@@ -49,6 +52,8 @@ public class ExerciseLibraryTest {
         RecyclerView list = activity.findViewById(R.id.exercise_rec_view);
         StubServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         ShadowLooper.idleMainLooper();
+        assertFalse(activity.findViewById(R.id.custom_search).isShown());
+        assertFalse(activity.findViewById(R.id.favoriteIB).isShown());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowLooper.idleMainLooper();
 
