@@ -1253,8 +1253,15 @@ public class StubServer {
         return ok(insertMine(c, "progress_images", image));
     }
 
+    /**
+     * Starts a single workout from the training's exercises; answers the activation's id and
+     * the readiness questionnaire to fill first.
+     */
     Reply activateTraining(Ctx c) {
         JsonObject training = need(c, "trainings");
+        if (bool(training, "is_premium") && !bool(c.user, "is_subscribed")) {
+            return fail(403, "This workout is for subscribers");
+        }
         JsonObject activated = new JsonObject();
         activated.addProperty("training_id", intOf(training, "id"));
         activated.addProperty("name", str(training, "name"));
@@ -1262,7 +1269,10 @@ public class StubServer {
         activated.addProperty("current_index", 0);
         activated.addProperty("is_finished", false);
         activated.add("results", new JsonArray());
-        return ok(insertMine(c, "activated_trainings", activated));
+        JsonObject reply = new JsonObject();
+        reply.add("activated_training_id", insertMine(c, "activated_trainings", activated).get("id"));
+        reply.add("questionnaire_id", training.get("questionnaire_id"));
+        return ok(reply);
     }
 
     JsonObject activatedTraining(Ctx c) {

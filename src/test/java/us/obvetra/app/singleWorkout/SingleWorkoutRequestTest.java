@@ -51,7 +51,7 @@ public class SingleWorkoutRequestTest {
         SingleWorkoutRequest request = request();
         request.loadWorkouts(1, null, null);
         StubServerRule.waitFor(() -> events.size() == 1);
-        assertEquals("Quick Full Body;Upper Body Push; last=true", events.get(0));
+        assertEquals("Quick Full Body;Upper Body Push;Morning Mobility; last=true", events.get(0));
 
         request.loadWorkouts(1, 2, null);
         StubServerRule.waitFor(() -> events.size() == 2);
@@ -59,6 +59,6 @@ public class SingleWorkoutRequestTest {
 
         request.loadWorkouts(1, null, "1");
         StubServerRule.waitFor(() -> events.size() == 3);
-        assertEquals("Quick Full Body; last=true", events.get(2));
+        assertEquals("Quick Full Body;Morning Mobility; last=true", events.get(2));
     }
 }

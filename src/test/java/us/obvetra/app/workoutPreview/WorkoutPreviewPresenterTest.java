@@ -25,7 +25,7 @@ import us.obvetra.app.workoutPreview.api.models.response.WorkoutDetailsPreviewMo
 import us.obvetra.app.workoutPreview.mvp.WorkoutPreviewPresenterImpl;
 import us.obvetra.app.workoutPreview.mvp.WorkoutPreviewView;
 
-/** WPV-1 (preview a program day) and WPV-5 (mark all complete, not the plan's last day) against the stub server. */
+/** WPV-1 (preview a program day), WPV-2 (a premium workout needs a subscription) and WPV-5 (mark all complete, not the plan's last day) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutPreviewPresenterTest {
 
@@ -59,5 +59,13 @@ public class WorkoutPreviewPresenterTest {
         presenter.markAllComplete(new NextExercisePostModel(1, "w1d1"));
         StubServerRule.waitFor(() -> events.size() == 2);
         assertEquals("plan completed false", events.get(1));
+    }
+
+    /** WPV-2: the seeded user has no subscription, so a premium workout is not activated. */
+    @Test
+    public void premiumWorkoutIsRefusedWithoutASubscription() {
+        presenter().activateWorkout(2);
+        StubServerRule.waitFor(() -> events.size() == 1);
+        assertEquals("error This workout is for subscribers", events.get(0));
     }
 }
