@@ -220,7 +220,7 @@ public class StubServer {
 
         add("GET", "white-label/V2/training/activated/{id}/next", c -> ok(wmnView(activatedTraining(c))));
         add("POST", "white-label/V2/training/activated/{id}/previous", c -> ok(wmnView(moveItem(activatedTraining(c), -1))));
-        add("POST", "white-label/V2/training/activated/{id}/finish-set", c -> ok(wmnView(moveItem(activatedTraining(c), 1))));
+        add("POST", "white-label/V2/training/activated/{id}/finish-set", c -> ok(wmnView(wmnPass(activatedTraining(c), c.body()))));
         add("POST", "white-label/V2/training/activated/{id}/post-data", c -> ok(wmnView(postData(activatedTraining(c), c.body()))));
         add("POST", "white-label/V2/training/activated/{id}/swap-exercise", c -> ok(wmnView(wmnSwap(activatedTraining(c), c.body()))));
         add("POST", "white-label/V2/training/activated/{id}/finish", c -> ok(wmnFinish(c, activatedTraining(c))));
@@ -232,7 +232,7 @@ public class StubServer {
 
         add("GET", "white-label/V2/program/activated/{programId}/training/{weekItemUid}/next", c -> ok(wmnView(programTraining(c))));
         add("POST", "white-label/V2/program/activated/{programId}/training/{weekItemUid}/previous", c -> ok(wmnView(moveItem(programTraining(c), -1))));
-        add("POST", "white-label/V2/program/activated/{programId}/training/{weekItemUid}/finish-set", c -> ok(wmnView(moveItem(programTraining(c), 1))));
+        add("POST", "white-label/V2/program/activated/{programId}/training/{weekItemUid}/finish-set", c -> ok(wmnView(wmnPass(programTraining(c), c.body()))));
         add("POST", "white-label/V2/program/activated/{programId}/training/{weekItemUid}/post-data", c -> ok(wmnView(postData(programTraining(c), c.body()))));
         add("POST", "white-label/V2/program/activated/{id}/swap-exercise", c -> ok(wmnView(wmnSwap(programTrainingByBody(c), c.body()))));
         add("POST", "white-label/V2/program/activated/{programId}/finish", c -> ok(wmnFinish(c, programTrainingByBody(c))));
@@ -384,12 +384,15 @@ public class StubServer {
     }
 
     /**
-     * An exercise of a workout (by uid or id), with the library record's details when there is one.
+     * An exercise of a workout (by uid, id or the UID of one of its round items), with the library record's
+     * details when there is one.
      */
     JsonObject exerciseOf(JsonObject workout, String uid) {
+        List<JsonObject> steps = roundItems(workout);
         for (JsonElement e : arr(workout, "exercises")) {
             JsonObject item = e.getAsJsonObject();
-            if (str(item, "uid").equals(uid) || str(item, "id").equals(uid)) {
+            if (str(item, "uid").equals(uid) || str(item, "id").equals(uid)
+                    || indexOf(steps, uid) >= 0 && item.equals(steps.get(indexOf(steps, uid)).get("exercise"))) {
                 JsonObject out = item.deepCopy();
                 JsonObject library = store.find("exercises", intOf(item, "exercise_id") > 0 ? intOf(item, "exercise_id") : intOf(item, "id"));
                 if (library != null) {
@@ -1171,7 +1174,9 @@ public class StubServer {
             JsonObject item = new JsonObject();
             item.add("exercise", exercise);
             item.addProperty("number_of_reps", intOf(exercise, "reps"));
-            item.addProperty("reps_descriptive", intOf(exercise, "sets") + " x " + intOf(exercise, "reps"));
+            item.addProperty("time_in_seconds", intOf(exercise, "time_in_seconds"));
+            item.addProperty("reps_descriptive", intOf(exercise, "sets") + " x "
+                    + (intOf(exercise, "reps") == 0 && intOf(exercise, "time_in_seconds") > 0 ? intOf(exercise, "time_in_seconds") + " s" : intOf(exercise, "reps")));
             items.add(item);
         }
         JsonObject set = new JsonObject();
@@ -1254,7 +1259,7 @@ public class StubServer {
     }
 
     /**
-     * Starts a single workout from the training's exercises; answers the activation's id and
+     * Starts a single workout from the training's exercises (and exercise sets); answers the activation's id and
      * the readiness questionnaire to fill first.
      */
     Reply activateTraining(Ctx c) {
@@ -1266,6 +1271,7 @@ public class StubServer {
         activated.addProperty("training_id", intOf(training, "id"));
         activated.addProperty("name", str(training, "name"));
         activated.add("exercises", training.get("exercises").deepCopy());
+        activated.add("exercise_sets", arr(training, "exercise_sets").deepCopy());
         activated.addProperty("current_index", 0);
         activated.addProperty("is_finished", false);
         activated.add("results", new JsonArray());
@@ -1436,27 +1442,134 @@ public class StubServer {
 
     // ------------------------------------------------------------------------------------------
     // Workout modes: checklist (V3), interactive (V2), classic, exercise library (helper workout)
-    // A workout's exercises are expanded into round items, one per set; "wm_index" is the item due.
+    // A workout's exercises form exercise sets done for a number of rounds; the interactive and
+    // classic modes step through the round items of {@link #roundItems}; "wm_index" is the item due.
     // ------------------------------------------------------------------------------------------
 
-    static List<JsonObject[]> roundItems(JsonObject workout) {
-        List<JsonObject[]> items = new ArrayList<>();
+    /**
+     * The workout's exercise sets in order: consecutive exercises with the same "set" form one, described by the
+     * workout's "exercise_sets" entry of that name (description, is_amrap_set, duration_in_seconds, rest_time
+     * between rounds); exercises without a "set" form one named after the workout. A set has as many rounds as
+     * its exercises have sets at most; round r holds the exercises with r sets or more.
+     */
+    static List<JsonObject> exerciseSets(JsonObject workout) {
+        List<JsonObject> sets = new ArrayList<>();
+        JsonObject set = null;
         for (JsonElement e : arr(workout, "exercises")) {
             JsonObject ex = e.getAsJsonObject();
-            int sets = Math.max(1, intOf(ex, "sets"));
-            for (int r = 1; r <= sets; r++) {
-                JsonObject round = new JsonObject();
-                round.addProperty("round", r);
-                round.addProperty("round_count", sets);
-                items.add(new JsonObject[]{ex, round});
+            String name = ex.has("set") ? str(ex, "set") : str(workout, "name");
+            if (set == null || !str(set, "name").equals(name)) {
+                set = new JsonObject();
+                for (JsonElement d : arr(workout, "exercise_sets")) {
+                    if (str(d.getAsJsonObject(), "name").equals(name)) {
+                        set = d.getAsJsonObject().deepCopy();
+                    }
+                }
+                set.addProperty("name", name);
+                set.addProperty("index", sets.size());
+                set.add("exercises", new JsonArray());
+                sets.add(set);
+            }
+            set.getAsJsonArray("exercises").add(ex);
+            set.addProperty("round_count", Math.max(intOf(set, "round_count"), Math.max(1, intOf(ex, "sets"))));
+        }
+        return sets;
+    }
+
+    static List<JsonObject> roundOf(JsonObject set, int round) {
+        List<JsonObject> exercises = new ArrayList<>();
+        for (JsonElement e : set.getAsJsonArray("exercises")) {
+            if (Math.max(1, intOf(e.getAsJsonObject(), "sets")) >= round) {
+                exercises.add(e.getAsJsonObject());
+            }
+        }
+        return exercises;
+    }
+
+    /**
+     * The steps of the interactive and classic modes: per set and round, each of the round's exercises (EXERCISE,
+     * timed when it has time_in_seconds), each followed by a rest (PAUSE) of its rest_time, or after the round's
+     * last one of the set's rest_time when it has one; no rest in an AMRAP set nor at a set's end. Between two sets
+     * an EXERCISE_SET_FINISHED. Each item: {type, UID, set, round, exercise, last_in_round, duration_in_seconds}.
+     */
+    static List<JsonObject> roundItems(JsonObject workout) {
+        List<JsonObject> items = new ArrayList<>();
+        List<JsonObject> sets = exerciseSets(workout);
+        for (JsonObject set : sets) {
+            int s = intOf(set, "index");
+            int rounds = intOf(set, "round_count");
+            for (int r = 1; r <= rounds; r++) {
+                List<JsonObject> round = roundOf(set, r);
+                for (int k = 0; k < round.size(); k++) {
+                    JsonObject ex = round.get(k);
+                    boolean last = k == round.size() - 1;
+                    String uid = roundUid(workout, s, ex, r);
+                    items.add(roundItem("EXERCISE", uid, set, r, ex, last, intOf(ex, "time_in_seconds")));
+                    int rest = last && intOf(set, "rest_time") > 0 ? intOf(set, "rest_time") : intOf(ex, "rest_time");
+                    if (rest > 0 && !bool(set, "is_amrap_set") && !(last && r == rounds)) {
+                        items.add(roundItem("PAUSE", uid + "-rest", set, r, ex, false, rest));
+                    }
+                }
+            }
+            if (s + 1 < sets.size()) {
+                items.add(roundItem("EXERCISE_SET_FINISHED", owner(workout) + "-set-" + (s + 1), set, rounds, null, false, 0));
             }
         }
         return items;
     }
 
-    static String roundUid(JsonObject workout, JsonObject ex, int round) {
-        String owner = workout.has("uid") ? str(workout, "uid") : str(workout, "id");
-        return owner + "-" + str(ex, "id") + "-" + round;
+    static JsonObject roundItem(String type, String uid, JsonObject set, int round, JsonObject ex, boolean last, int seconds) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("UID", uid);
+        item.add("set", set);
+        item.addProperty("round", round);
+        item.add("exercise", ex);
+        item.addProperty("last_in_round", last);
+        item.addProperty("duration_in_seconds", seconds);
+        return item;
+    }
+
+    static JsonObject exerciseAt(JsonObject item) {
+        return item.get("exercise").isJsonObject() ? item.getAsJsonObject("exercise") : null;
+    }
+
+    static String owner(JsonObject workout) {
+        return workout.has("uid") ? str(workout, "uid") : str(workout, "id");
+    }
+
+    static String roundUid(JsonObject workout, int set, JsonObject ex, int round) {
+        return owner(workout) + (set > 0 ? "-" + (set + 1) : "") + "-" + str(ex, "id") + "-" + round;
+    }
+
+    static int due(JsonObject workout, List<JsonObject> items) {
+        return Math.max(0, Math.min(intOf(workout, "wm_index"), items.size()));
+    }
+
+    static int indexOf(List<JsonObject> items, String uid) {
+        for (int k = 0; k < items.size(); k++) {
+            if (str(items.get(k), "UID").equals(uid)) {
+                return k;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Moves past the item {uid} (the one due when it names none) and answers that item's index.
+     */
+    static int advancePast(JsonObject workout, List<JsonObject> items, String uid) {
+        int i = indexOf(items, uid) >= 0 ? indexOf(items, uid) : due(workout, items);
+        workout.addProperty("wm_index", Math.min(items.size(), i + 1));
+        return i;
+    }
+
+    static int exercisesBefore(List<JsonObject> items, int i) {
+        int count = 0;
+        for (int k = 0; k < Math.min(i, items.size()); k++) {
+            count += str(items.get(k), "type").equals("EXERCISE") ? 1 : 0;
+        }
+        return count;
     }
 
     /**
@@ -1478,6 +1591,49 @@ public class StubServer {
         workout.getAsJsonObject("wm_values").add(uid, merged);
     }
 
+    /**
+     * Logs an exercise item done: the values given, its targets (reps, time) for those not logged before.
+     */
+    static void logDone(JsonObject workout, JsonObject item, JsonObject values) {
+        if (!str(item, "type").equals("EXERCISE")) {
+            return;
+        }
+        JsonObject ex = exerciseAt(item);
+        JsonObject before = logged(workout, str(item, "UID"));
+        JsonObject done = new JsonObject();
+        done.addProperty("reps", before.has("reps") ? intOf(before, "reps") : intOf(ex, "reps"));
+        done.addProperty("time", before.has("time") ? intOf(before, "time") : intOf(ex, "time_in_seconds"));
+        for (Map.Entry<String, JsonElement> e : values.entrySet()) {
+            if (!e.getValue().isJsonNull()) {
+                done.add(e.getKey(), e.getValue());
+            }
+        }
+        log(workout, str(item, "UID"), done);
+    }
+
+    /**
+     * Finishes the workout once its last item is done: the logged values become its results (and so the
+     * exercise history).
+     */
+    JsonObject finishWhenDone(Ctx c, JsonObject workout, List<JsonObject> items) {
+        if (due(workout, items) < items.size() || bool(workout, "is_finished")) {
+            return workout;
+        }
+        JsonObject values = workout.has("wm_values") ? workout.getAsJsonObject("wm_values") : new JsonObject();
+        JsonArray exercises = arr(workout, "exercises");
+        for (Map.Entry<String, JsonElement> e : values.entrySet()) {
+            int k = indexOf(items, e.getKey());
+            if (k >= 0 && exercises.contains(items.get(k).get("exercise"))) {
+                JsonObject result = e.getValue().getAsJsonObject().deepCopy();
+                result.addProperty("exercise_index", exercises.asList().indexOf(items.get(k).get("exercise")));
+                arr(workout, "results").add(result);
+            }
+        }
+        JsonObject done = finish(c, workout);
+        workout.add("is_program_completed", done.get("is_program_completed"));
+        return workout;
+    }
+
     static JsonArray alternativesOf(JsonObject ex) {
         JsonArray out = new JsonArray();
         for (JsonElement a : arr(ex, "alternatives")) {
@@ -1493,34 +1649,41 @@ public class StubServer {
     // ---- checklist mode (V3) ----
 
     JsonObject checklistView(JsonObject workout) {
-        JsonObject set = new JsonObject();
-        set.addProperty("name", str(workout, "name"));
-        set.addProperty("rest_time", 60);
-        JsonArray exercises = new JsonArray();
-        for (JsonElement e : arr(workout, "exercises")) {
-            JsonObject ex = e.getAsJsonObject();
-            JsonObject item = new JsonObject();
-            item.add("id", ex.get("id"));
-            item.add("name", ex.get("name"));
-            item.add("image_url", ex.get("image_url"));
-            item.addProperty("rest_time", 30);
-            item.add("alternatives", alternativesOf(ex));
-            JsonArray rounds = new JsonArray();
-            for (int r = 1; r <= Math.max(1, intOf(ex, "sets")); r++) {
-                JsonObject round = new JsonObject();
-                round.addProperty("UID", roundUid(workout, ex, r));
-                round.addProperty("number_of_reps", intOf(ex, "reps"));
-                round.addProperty("time_in_seconds", 0);
-                round.addProperty("weight_in_kilograms", 0);
-                round.addProperty("is_completed", false);
-                rounds.add(round);
-            }
-            item.add("rounds", rounds);
-            exercises.add(item);
-        }
-        set.add("exercises", exercises);
         JsonArray sets = new JsonArray();
-        sets.add(set);
+        for (JsonObject s : exerciseSets(workout)) {
+            JsonObject set = new JsonObject();
+            set.add("name", s.get("name"));
+            set.add("description", s.get("description"));
+            set.addProperty("is_amrap_set", bool(s, "is_amrap_set"));
+            set.addProperty("duration_in_seconds", intOf(s, "duration_in_seconds"));
+            set.addProperty("round_count", intOf(s, "round_count"));
+            set.addProperty("rest_time", intOf(s, "rest_time"));
+            JsonArray exercises = new JsonArray();
+            for (JsonElement e : s.getAsJsonArray("exercises")) {
+                JsonObject ex = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("id", ex.get("id"));
+                item.add("name", ex.get("name"));
+                item.add("image_url", ex.get("image_url"));
+                item.addProperty("time_in_seconds", intOf(ex, "time_in_seconds"));
+                item.addProperty("rest_time", intOf(ex, "rest_time"));
+                item.add("alternatives", alternativesOf(ex));
+                JsonArray rounds = new JsonArray();
+                for (int r = 1; r <= Math.max(1, intOf(ex, "sets")); r++) {
+                    JsonObject round = new JsonObject();
+                    round.addProperty("UID", roundUid(workout, intOf(s, "index"), ex, r));
+                    round.addProperty("number_of_reps", intOf(ex, "reps"));
+                    round.addProperty("time_in_seconds", intOf(ex, "time_in_seconds"));
+                    round.addProperty("weight_in_kilograms", 0);
+                    round.addProperty("is_completed", false);
+                    rounds.add(round);
+                }
+                item.add("rounds", rounds);
+                exercises.add(item);
+            }
+            set.add("exercises", exercises);
+            sets.add(set);
+        }
         JsonObject out = new JsonObject();
         out.add("name", workout.get("name"));
         out.addProperty("data_logging_enabled", true);
@@ -1562,102 +1725,150 @@ public class StubServer {
 
     // ---- interactive mode (V2) ----
 
-    JsonObject wmnItem(JsonObject workout, List<JsonObject[]> items, int i) {
+    /**
+     * The values of rounds from..to of a set, for the pages that log them: per round its exercises' logged
+     * values, their targets where none are logged.
+     */
+    static JsonObject userInput(JsonObject workout, JsonObject set, int from, int to) {
+        JsonArray rounds = new JsonArray();
+        for (int r = from; r <= to; r++) {
+            JsonArray inputs = new JsonArray();
+            for (JsonObject ex : roundOf(set, r)) {
+                String uid = roundUid(workout, intOf(set, "index"), ex, r);
+                JsonObject value = logged(workout, uid);
+                JsonObject input = new JsonObject();
+                input.addProperty("uid", uid);
+                input.add("name", ex.get("name"));
+                input.addProperty("reps", value.has("reps") ? intOf(value, "reps") : intOf(ex, "reps"));
+                input.addProperty("time", value.has("time") ? intOf(value, "time") : intOf(ex, "time_in_seconds"));
+                input.addProperty("weight", num(value, "weight"));
+                inputs.add(input);
+            }
+            JsonObject round = new JsonObject();
+            round.addProperty("name", "Round " + r);
+            round.add("exercises", inputs);
+            rounds.add(round);
+        }
+        JsonObject userInput = new JsonObject();
+        userInput.add("rounds", rounds);
+        return userInput;
+    }
+
+    JsonObject wmnItem(JsonObject workout, List<JsonObject> items, int i) {
         if (i < 0 || i > items.size()) {
             return null;
         }
+        List<JsonObject> sets = exerciseSets(workout);
+        int total = exercisesBefore(items, items.size());
         JsonObject item = new JsonObject();
         JsonObject progress = new JsonObject();
-        progress.addProperty("current", Math.min(i + 1, items.size()));
-        progress.addProperty("max", items.size());
+        progress.addProperty("current", Math.min(exercisesBefore(items, i) + 1, total));
+        progress.addProperty("max", total);
         item.add("progress", progress);
         if (i == items.size()) {
-            item.addProperty("UID", str(workout, "uid").isEmpty() ? str(workout, "id") + "-finished" : str(workout, "uid") + "-finished");
+            item.addProperty("UID", owner(workout) + "-finished");
             item.addProperty("type", "TRAINING_FINISHED");
             item.add("name", workout.get("name"));
             JsonObject statistics = new JsonObject();
-            statistics.addProperty("number_of_minutes", Math.max(1, items.size() * 2));
+            statistics.addProperty("number_of_minutes", Math.max(1, total * 2));
             statistics.addProperty("number_of_exercises", arr(workout, "exercises").size());
-            statistics.addProperty("number_of_calories", items.size() * 20);
+            statistics.addProperty("number_of_calories", total * 20);
             item.add("statistics", statistics);
+            JsonObject userInput = new JsonObject();
+            userInput.add("rounds", new JsonArray());
+            for (JsonObject set : sets) {
+                userInput.getAsJsonArray("rounds").addAll(userInput(workout, set, 1, intOf(set, "round_count")).getAsJsonArray("rounds"));
+            }
+            item.add("user_input", userInput);
             return item;
         }
-        JsonObject ex = items.get(i)[0];
-        int round = intOf(items.get(i)[1], "round");
-        String uid = roundUid(workout, ex, round);
+        JsonObject step = items.get(i);
+        JsonObject set = step.getAsJsonObject("set");
+        JsonObject ex = exerciseAt(step);
+        int round = intOf(step, "round");
+        item.addProperty("UID", str(step, "UID"));
+        item.addProperty("type", str(step, "type"));
+        item.addProperty("duration_in_seconds", intOf(step, "duration_in_seconds"));
+        item.addProperty("is_last_round_item_in_round", bool(step, "last_in_round"));
+        JsonObject roundProgress = new JsonObject();
+        roundProgress.addProperty("current", round);
+        roundProgress.addProperty("max", intOf(set, "round_count"));
+        item.add("round_progress", roundProgress);
+        if (ex == null) {
+            JsonObject next = sets.get(intOf(set, "index") + 1);
+            item.add("name", set.get("name"));
+            item.add("user_input", userInput(workout, set, 1, intOf(set, "round_count")));
+            JsonObject nextSet = new JsonObject();
+            nextSet.add("name", next.get("name"));
+            nextSet.add("description", next.get("description"));
+            nextSet.addProperty("number_of_exercises", next.getAsJsonArray("exercises").size());
+            nextSet.addProperty("number_of_rounds", intOf(next, "round_count"));
+            item.add("next_set_info", nextSet);
+            return item;
+        }
+        item.add("user_input", userInput(workout, set, round, round));
+        if (str(step, "type").equals("PAUSE")) {
+            item.addProperty("name", "Rest");
+            return item;
+        }
         item.add("id", ex.get("id"));
-        item.addProperty("UID", uid);
-        item.addProperty("type", "EXERCISE");
         item.add("name", ex.get("name"));
         item.add("image_url", ex.get("image_url"));
         item.add("video_url", ex.get("video_url"));
         item.addProperty("number_of_reps", intOf(ex, "reps"));
-        item.addProperty("is_last_round_item_in_round", true);
-        JsonObject roundProgress = new JsonObject();
-        roundProgress.addProperty("current", round);
-        roundProgress.addProperty("max", intOf(items.get(i)[1], "round_count"));
-        item.add("round_progress", roundProgress);
         item.add("alternatives", alternativesOf(ex));
-        JsonObject value = logged(workout, uid);
-        JsonObject input = new JsonObject();
-        input.addProperty("uid", uid);
-        input.add("name", ex.get("name"));
-        input.addProperty("reps", value.has("reps") ? intOf(value, "reps") : intOf(ex, "reps"));
-        input.addProperty("time", intOf(value, "time"));
-        input.addProperty("weight", num(value, "weight"));
-        JsonArray inputs = new JsonArray();
-        inputs.add(input);
-        JsonObject inputRound = new JsonObject();
-        inputRound.addProperty("name", "Round " + round);
-        inputRound.add("exercises", inputs);
-        JsonArray inputRounds = new JsonArray();
-        inputRounds.add(inputRound);
-        JsonObject userInput = new JsonObject();
-        userInput.add("rounds", inputRounds);
-        item.add("user_input", userInput);
         return item;
     }
 
     JsonObject wmnView(JsonObject workout) {
-        List<JsonObject[]> items = roundItems(workout);
-        int i = Math.min(intOf(workout, "wm_index"), items.size());
+        List<JsonObject> items = roundItems(workout);
+        List<JsonObject> sets = exerciseSets(workout);
+        int i = due(workout, items);
         JsonObject view = new JsonObject();
-        view.add("exercise_set_name", workout.get("name"));
+        view.add("exercise_set_name", i < items.size() ? items.get(i).getAsJsonObject("set").get("name")
+                : sets.isEmpty() ? workout.get("name") : sets.get(sets.size() - 1).get("name"));
         view.addProperty("is_data_logging_enabled", true);
         view.add("current_exercise", wmnItem(workout, items, i));
         view.add("previous_exercise", i > 0 ? wmnItem(workout, items, i - 1) : null);
         view.add("next_exercise", i < items.size() ? wmnItem(workout, items, i + 1) : null);
-        if (i + 1 < items.size()) {
-            JsonObject next = items.get(i + 1)[0];
-            JsonObject upNext = new JsonObject();
-            upNext.add("name", next.get("name"));
-            upNext.add("image_url", next.get("image_url"));
-            upNext.addProperty("number_of_reps", intOf(next, "reps"));
-            view.add("up_next", upNext);
+        for (int k = i + 1; k < items.size() && !view.has("up_next"); k++) {
+            if (str(items.get(k), "type").equals("EXERCISE")) {
+                JsonObject next = exerciseAt(items.get(k));
+                JsonObject upNext = new JsonObject();
+                upNext.add("name", next.get("name"));
+                upNext.add("image_url", next.get("image_url"));
+                upNext.addProperty("number_of_reps", intOf(next, "reps"));
+                upNext.addProperty("time", intOf(next, "time_in_seconds"));
+                view.add("up_next", upNext);
+            }
         }
-        JsonArray rounds = new JsonArray();
-        for (int k = 0; k < items.size(); k++) {
-            JsonObject ex = items.get(k)[0];
-            JsonObject entry = new JsonObject();
-            entry.addProperty("UID", roundUid(workout, ex, intOf(items.get(k)[1], "round")));
-            entry.add("name", ex.get("name"));
-            entry.add("image_url", ex.get("image_url"));
-            entry.addProperty("is_completed", k < i);
-            entry.addProperty("number_of_reps", intOf(ex, "reps"));
-            JsonArray one = new JsonArray();
-            one.add(entry);
-            JsonObject round = new JsonObject();
-            round.addProperty("name", "Round " + (k + 1));
-            round.add("exercises", one);
-            rounds.add(round);
+        JsonArray setViews = new JsonArray();
+        for (JsonObject s : sets) {
+            JsonArray rounds = new JsonArray();
+            for (int r = 1; r <= intOf(s, "round_count"); r++) {
+                JsonArray exercises = new JsonArray();
+                for (JsonObject ex : roundOf(s, r)) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("UID", roundUid(workout, intOf(s, "index"), ex, r));
+                    entry.add("name", ex.get("name"));
+                    entry.add("image_url", ex.get("image_url"));
+                    entry.addProperty("is_completed", indexOf(items, str(entry, "UID")) < i);
+                    entry.addProperty("number_of_reps", intOf(ex, "reps"));
+                    entry.addProperty("time_in_seconds", intOf(ex, "time_in_seconds"));
+                    exercises.add(entry);
+                }
+                JsonObject round = new JsonObject();
+                round.addProperty("name", "Round " + r);
+                round.add("exercises", exercises);
+                rounds.add(round);
+            }
+            JsonObject set = new JsonObject();
+            set.add("name", s.get("name"));
+            set.addProperty("round_count", intOf(s, "round_count"));
+            set.add("rounds", rounds);
+            setViews.add(set);
         }
-        JsonObject set = new JsonObject();
-        set.add("name", workout.get("name"));
-        set.addProperty("round_count", items.size());
-        set.add("rounds", rounds);
-        JsonArray sets = new JsonArray();
-        sets.add(set);
-        view.add("exercise_sets", sets);
+        view.add("exercise_sets", setViews);
         view.addProperty("is_program_completed", bool(workout, "is_program_completed"));
         view.addProperty("is_program_follows_schedule", false);
         return view;
@@ -1690,84 +1901,117 @@ public class StubServer {
      * Swaps the exercise of the round item {uid} (or the one due) for {alternative_id}.
      */
     JsonObject wmnSwap(JsonObject workout, JsonObject body) {
-        List<JsonObject[]> items = roundItems(workout);
-        int i = Math.min(intOf(workout, "wm_index"), items.size() - 1);
-        for (int k = 0; k < items.size(); k++) {
-            JsonObject[] it = items.get(k);
-            if (roundUid(workout, it[0], intOf(it[1], "round")).equals(str(body, "uid"))) {
-                i = k;
-            }
-        }
-        if (i < 0) {
+        List<JsonObject> items = roundItems(workout);
+        int i = indexOf(items, str(body, "uid")) >= 0 ? indexOf(items, str(body, "uid")) : due(workout, items);
+        if (i >= items.size() || exerciseAt(items.get(i)) == null) {
             throw new HttpError(400, "Nothing to replace");
         }
         JsonObject target = new JsonObject();
-        target.add("exercise_id", items.get(i)[0].get("id"));
+        target.add("exercise_id", exerciseAt(items.get(i)).get("id"));
         target.add("alternative_id", body.get("alternative_id"));
         return swap(workout, target);
     }
 
+    /**
+     * Moves past the round item {uid} (a set's end page, with "Start next set").
+     */
+    static JsonObject wmnPass(JsonObject workout, JsonObject body) {
+        advancePast(workout, roundItems(workout), str(body, "uid"));
+        return workout;
+    }
+
+    /**
+     * The round item {uid} is done: it is logged and passed; after the last one the workout is finished.
+     */
     JsonObject wmnFinish(Ctx c, JsonObject workout) {
-        for (Map.Entry<String, JsonElement> e : (workout.has("wm_values") ? workout.getAsJsonObject("wm_values") : new JsonObject()).entrySet()) {
-            JsonObject result = e.getValue().getAsJsonObject().deepCopy();
-            String[] parts = e.getKey().split("-");
-            JsonArray exercises = arr(workout, "exercises");
-            for (int k = 0; k < exercises.size(); k++) {
-                if (parts.length >= 2 && str(exercises.get(k).getAsJsonObject(), "id").equals(parts[parts.length - 2])) {
-                    result.addProperty("exercise_index", k);
-                }
-            }
-            arr(workout, "results").add(result);
+        List<JsonObject> items = roundItems(workout);
+        int i = advancePast(workout, items, str(c.body(), "uid"));
+        if (i < items.size()) {
+            logDone(workout, items.get(i), new JsonObject());
         }
-        JsonObject done = finish(c, workout);
-        workout.addProperty("wm_index", roundItems(workout).size());
-        workout.add("is_program_completed", done.get("is_program_completed"));
-        return wmnView(workout);
+        return wmnView(finishWhenDone(c, workout, items));
     }
 
     // ---- classic mode ----
 
+    /**
+     * The round item due as the classic mode shows it (it has no page between sets): an exercise with its set
+     * (AMRAP sets are "time" sets, timed by the set's duration_in_seconds), a PAUSE, or the STATISTICS once done.
+     */
     JsonObject classicView(JsonObject workout) {
-        List<JsonObject[]> items = roundItems(workout);
-        int i = Math.min(intOf(workout, "wm_index"), items.size());
+        List<JsonObject> items = roundItems(workout);
+        int i = due(workout, items);
+        while (i < items.size() && exerciseAt(items.get(i)) == null) {
+            i++;
+        }
         JsonObject view = new JsonObject();
         JsonObject progress = new JsonObject();
-        progress.addProperty("current", i);
-        progress.addProperty("max", items.size());
+        progress.addProperty("current", exercisesBefore(items, i));
+        progress.addProperty("max", exercisesBefore(items, items.size()));
         view.add("progress", progress);
-        view.add("exercise_progress", progress);
         if (i == items.size()) {
+            view.add("exercise_progress", progress);
             view.addProperty("UID", str(workout, "id") + "-statistics");
             view.addProperty("type", "STATISTICS");
             view.addProperty("is_program_completed", bool(workout, "is_program_completed"));
             view.addProperty("total_exercises_count", arr(workout, "exercises").size());
-            view.addProperty("total_time_in_minutes", Math.max(1, items.size() * 2));
-            view.addProperty("total_calories", items.size() * 20);
+            view.addProperty("total_time_in_minutes", Math.max(1, exercisesBefore(items, items.size()) * 2));
+            view.addProperty("total_calories", exercisesBefore(items, items.size()) * 20);
             return view;
         }
-        JsonObject ex = items.get(i)[0];
-        int round = intOf(items.get(i)[1], "round");
-        view.addProperty("UID", roundUid(workout, ex, round));
-        view.addProperty("type", "EXERCISE");
+        JsonObject step = items.get(i);
+        JsonObject set = step.getAsJsonObject("set");
+        JsonObject ex = exerciseAt(step);
+        int round = intOf(step, "round");
+        boolean amrap = bool(set, "is_amrap_set");
+        view.addProperty("UID", str(step, "UID"));
+        view.addProperty("type", str(step, "type"));
         view.add("exercise_name", ex.get("name"));
         view.add("thumb_url", ex.get("image_url"));
         view.add("video_url", ex.get("video_url"));
+        view.addProperty("duration_in_seconds", amrap ? intOf(set, "duration_in_seconds") : intOf(step, "duration_in_seconds"));
         view.addProperty("number_of_reps", intOf(ex, "reps"));
-        view.addProperty("exercise_set", 1);
-        view.addProperty("exercise_set_count", 1);
-        view.add("exercise_set_name", workout.get("name"));
-        view.addProperty("exercise_set_type", "reps");
+        view.addProperty("amrap_round_count", amrap ? round - 1 : 0);
+        view.addProperty("exercise_set", intOf(set, "index") + 1);
+        view.addProperty("exercise_set_count", exerciseSets(workout).size());
+        view.add("exercise_set_name", set.get("name"));
+        view.addProperty("exercise_set_type", amrap ? "time" : "round");
         view.addProperty("round", round);
-        view.addProperty("round_count", intOf(items.get(i)[1], "round_count"));
+        view.addProperty("round_count", intOf(set, "round_count"));
+        JsonObject exerciseProgress = new JsonObject();
+        exerciseProgress.addProperty("current", roundOf(set, round).indexOf(ex) + 1);
+        exerciseProgress.addProperty("max", roundOf(set, round).size());
+        view.add("exercise_progress", exerciseProgress);
+        view.add("details", exerciseDetails(ex));
+        return view;
+    }
+
+    /**
+     * An exercise's details from its own library record (exercise_id, else id) when there is one: description,
+     * guide steps in order and muscle groups.
+     */
+    JsonObject exerciseDetails(JsonObject ex) {
+        JsonObject library = store.find("exercises", intOf(ex, "exercise_id") > 0 ? intOf(ex, "exercise_id") : intOf(ex, "id"));
+        JsonObject source = library == null ? ex : library;
         JsonObject details = new JsonObject();
         details.add("name", ex.get("name"));
-        details.add("description", ex.get("description"));
-        details.add("image_url", ex.get("image_url"));
-        details.add("video_url", ex.get("video_url"));
-        details.add("guide", new JsonArray());
-        details.add("muscle_groups", new JsonArray());
-        view.add("details", details);
-        return view;
+        details.add("description", source.get("description"));
+        details.add("image_url", source.has("image_url") ? source.get("image_url") : ex.get("image_url"));
+        details.add("video_url", source.has("video_url") ? source.get("video_url") : ex.get("video_url"));
+        List<JsonObject> steps = new ArrayList<>();
+        for (JsonElement g : source.has("guides") ? source.getAsJsonArray("guides") : new JsonArray()) {
+            steps.add(g.getAsJsonObject());
+        }
+        steps.sort((a, b) -> intOf(a, "order") - intOf(b, "order"));
+        JsonArray guide = new JsonArray();
+        steps.forEach(g -> guide.add(str(g, "description")));
+        details.add("guide", guide);
+        JsonArray muscles = new JsonArray();
+        for (JsonElement m : source.has("muscle_groups") ? source.getAsJsonArray("muscle_groups") : new JsonArray()) {
+            muscles.add(m.isJsonObject() ? str(m.getAsJsonObject(), "name") : m.getAsString());
+        }
+        details.add("muscle_groups", muscles);
+        return details;
     }
 
     /**
@@ -1776,17 +2020,16 @@ public class StubServer {
      */
     JsonObject classicFinishExercise(Ctx c, JsonObject workout) {
         JsonObject body = c.body();
-        JsonObject kept = new JsonObject();
-        kept.add("reps", body.get("user_num_of_reps"));
-        kept.add("time", body.get("user_time_in_seconds"));
-        kept.add("weight", body.get("user_weight_in_kilograms"));
-        log(workout, str(body, "UID"), kept);
-        moveItem(workout, 1);
-        if (intOf(workout, "wm_index") >= roundItems(workout).size() && !bool(workout, "is_finished")) {
-            JsonObject done = finish(c, workout);
-            workout.add("is_program_completed", done.get("is_program_completed"));
+        List<JsonObject> items = roundItems(workout);
+        int i = advancePast(workout, items, str(body, "UID"));
+        if (i < items.size()) {
+            JsonObject kept = new JsonObject();
+            kept.add("reps", body.get("user_num_of_reps"));
+            kept.add("time", body.get("user_time_in_seconds"));
+            kept.add("weight", body.get("user_weight_in_kilograms"));
+            logDone(workout, items.get(i), kept);
         }
-        return classicView(workout);
+        return classicView(finishWhenDone(c, workout, items));
     }
 
     /**
@@ -1794,25 +2037,27 @@ public class StubServer {
      */
     JsonObject workoutDetailsView(JsonObject workout) {
         JsonObject view = workout.deepCopy();
-        List<JsonObject[]> items = roundItems(workout);
-        int i = intOf(workout, "wm_index");
+        List<JsonObject> items = roundItems(workout);
+        int i = due(workout, items);
         JsonArray exercises = new JsonArray();
-        int k = 0;
-        for (JsonElement e : arr(workout, "exercises")) {
-            JsonObject ex = e.getAsJsonObject().deepCopy();
-            JsonArray rounds = new JsonArray();
-            for (int r = 1; r <= Math.max(1, intOf(ex, "sets")); r++, k++) {
-                JsonObject round = new JsonObject();
-                round.addProperty("UID", roundUid(workout, ex, r));
-                round.add("name", ex.get("name"));
-                round.add("image_url", ex.get("image_url"));
-                round.addProperty("is_completed", k < i);
-                round.addProperty("number_of_reps", intOf(ex, "reps"));
-                rounds.add(round);
+        for (JsonObject set : exerciseSets(workout)) {
+            for (JsonElement e : set.getAsJsonArray("exercises")) {
+                JsonObject ex = e.getAsJsonObject().deepCopy();
+                JsonArray rounds = new JsonArray();
+                for (int r = 1; r <= Math.max(1, intOf(ex, "sets")); r++) {
+                    JsonObject round = new JsonObject();
+                    round.addProperty("UID", roundUid(workout, intOf(set, "index"), ex, r));
+                    round.add("name", ex.get("name"));
+                    round.add("image_url", ex.get("image_url"));
+                    round.addProperty("is_completed", indexOf(items, str(round, "UID")) < i);
+                    round.addProperty("number_of_reps", intOf(ex, "reps"));
+                    round.addProperty("time_in_seconds", intOf(ex, "time_in_seconds"));
+                    rounds.add(round);
+                }
+                ex.addProperty("round_count", rounds.size());
+                ex.add("rounds", rounds);
+                exercises.add(ex);
             }
-            ex.addProperty("round_count", rounds.size());
-            ex.add("rounds", rounds);
-            exercises.add(ex);
         }
         view.add("exercises", exercises);
         return view;

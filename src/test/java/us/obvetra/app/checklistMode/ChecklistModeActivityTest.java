@@ -7,9 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 
 import org.junit.Rule;
@@ -19,13 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import us.obvetra.app.MainApplication;
+import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.checklistMode.ui.activity.ChecklistModeActivity;
-import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
-import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 
-/** CL-1: the checklist screen, started as the workout preview starts it, lists the workout's sets; UTIL-1: a tapped exercise opens its details. */
+/** CL-1: the checklist screen, started from the workout's preview, lists the workout's sets; UTIL-1: a tapped exercise opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistModeActivityTest {
 
@@ -34,14 +31,7 @@ public class ChecklistModeActivityTest {
 
     @Test
     public void startedWorkoutListsItsSets() {
-        MainApplication.setOauthResponse(new Gson().fromJson(
-                "{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel.class));
-        WorkoutDetailsBundleModel bundle = new WorkoutDetailsBundleModel();
-        bundle.setWorkoutModeType("activatedWorkout");
-        bundle.setWorkoutId(1);
-        bundle.setActivatedWorkoutId(1);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChecklistModeActivity.class)
-                .putExtra("workoutModeData", bundle);
+        Intent intent = WorkoutStart.start(WorkoutStart.preview(1, "Quick Full Body", "checklist"));
         ChecklistModeActivity activity = Robolectric.buildActivity(ChecklistModeActivity.class, intent).setup().get();
 
         StubServerRule.waitFor(() -> {
@@ -51,6 +41,7 @@ public class ChecklistModeActivityTest {
         ShadowLooper.idleMainLooper();
         RecyclerView sets = activity.findViewById(R.id.checklistSetsRV);
         assertTrue(sets.getChildCount() > 0);
+        assertTrue(Screens.shows(sets, "Quick Full Body  \u2022  3 rounds"));
 
         TextView exerciseTitle = activity.findViewById(R.id.exerciseTitleTV);
         assertEquals("Squat", exerciseTitle.getText().toString());

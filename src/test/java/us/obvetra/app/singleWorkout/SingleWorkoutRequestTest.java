@@ -51,7 +51,7 @@ public class SingleWorkoutRequestTest {
         SingleWorkoutRequest request = request();
         request.loadWorkouts(1, null, null);
         StubServerRule.waitFor(() -> events.size() == 1);
-        assertEquals("Quick Full Body;Upper Body Push;Morning Mobility; last=true", events.get(0));
+        assertEquals("Quick Full Body;Upper Body Push;Circuit and Finisher;Morning Mobility; last=true", events.get(0));
 
         request.loadWorkouts(1, 2, null);
         StubServerRule.waitFor(() -> events.size() == 2);

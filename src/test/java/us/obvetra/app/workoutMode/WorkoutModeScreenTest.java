@@ -1,15 +1,15 @@
 package us.obvetra.app.workoutMode;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
+import com.leanondigital.swsevenacademy.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,42 +17,62 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import us.obvetra.app.MainApplication;
+import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
-import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
-import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
+import us.obvetra.app.WorkoutStart;
+import us.obvetra.app.core.ui.dialogs.exerciseDetails.ExerciseDetailsDialogFragment;
+import us.obvetra.app.databinding.FragmentWorkoutModeExerciseBinding;
 import us.obvetra.app.workoutMode.ui.activities.WorkoutModeActivity;
+import us.obvetra.app.workoutMode.ui.dialogs.WorkoutModeRestTimeDialog;
+import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeFragment;
 
-/** WMO-1: the classic workout, started as the workout preview starts it, shows the first exercise. */
+/** WMO-1 and WMO-2: the classic workout (workout-mode config not "v2"), started from the workout's preview. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutModeScreenTest {
 
     @Rule
     public final StubServerRule server = new StubServerRule();
 
-    @Test
-    public void startedWorkoutShowsTheFirstExercise() {
-        MainApplication.setOauthResponse(new Gson().fromJson(
-                "{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel.class));
-        WorkoutDetailsBundleModel bundle = new WorkoutDetailsBundleModel();
-        bundle.setWorkoutModeType("activatedWorkout");
-        bundle.setWorkoutId(1);
-        bundle.setActivatedWorkoutId(1);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WorkoutModeActivity.class)
-                .putExtra("workoutModeData", bundle);
-        WorkoutModeActivity activity = Robolectric.buildActivity(WorkoutModeActivity.class, intent).setup().get();
-
-        StubServerRule.waitFor(() -> shows(activity.getWindow().getDecorView(), "Squat"));
-        assertTrue(shows(activity.getWindow().getDecorView(), "Squat"));
+    private WorkoutModeActivity start() {
+        WorkoutModeActivity screen = Robolectric.buildActivity(WorkoutModeActivity.class,
+                WorkoutStart.start(WorkoutStart.preview(3, "Circuit and Finisher", "interactive"))).setup().get();
+        Screens.awaitText(screen, "Squat");
+        return screen;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    /** The set's finish button, as the exercise page binds it. */
+    public static View finishSet(WorkoutModeActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WorkoutModeFragment) {
+                return ((FragmentWorkoutModeExerciseBinding) DataBindingUtil.getBinding(fragment.getView())).exerciseCardImage;
             }
         }
-        return false;
+        throw new AssertionError("no exercise page");
+    }
+
+    /** WMO-1: the finished set is followed by its rest; after it the timed exercise comes with its clock. */
+    @Test
+    public void restFollowsTheSetThenTheTimedExercise() {
+        WorkoutModeActivity screen = start();
+        Screens.awaitText(screen, "Main circuit");
+        finishSet(screen).performClick();
+        WorkoutStart.await(() -> WorkoutStart.dialog(screen, WorkoutModeRestTimeDialog.class) != null);
+        View rest = WorkoutStart.dialog(screen, WorkoutModeRestTimeDialog.class);
+        assertEquals(15_000, ((ProgressBar) rest.findViewById(R.id.rest_progress_bar)).getMax());
+        rest.findViewById(R.id.skip_tv).performClick();
+        Screens.awaitText(screen, "Plank");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.timer_tv).getVisibility());
+        assertEquals("30", ((TextView) screen.findViewById(R.id.timer_tv)).getText().toString());
+    }
+
+    /** WMO-2: the details sheet shows the exercise's own record: description, guide steps and muscle groups. */
+    @Test
+    public void detailsShowTheExercisesRecord() {
+        WorkoutModeActivity screen = start();
+        screen.findViewById(R.id.about_exercise_btn).performClick();
+        WorkoutStart.await(() -> Screens.shows(WorkoutStart.dialog(screen, ExerciseDetailsDialogFragment.class), "Feet hip-width apart."));
+        View sheet = WorkoutStart.dialog(screen, ExerciseDetailsDialogFragment.class);
+        assertEquals(true, Screens.shows(sheet, "Sit back and down, then stand up tall."));
+        assertEquals(true, Screens.shows(sheet, "Quadriceps"));
     }
 }

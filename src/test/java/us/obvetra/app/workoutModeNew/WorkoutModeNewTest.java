@@ -51,9 +51,9 @@ public class WorkoutModeNewTest {
         }, new WorkoutModeNewRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
     }
 
-    /** WMN-1: the first round item comes first; finishing the set moves on to the next round. */
+    /** WMN-1: the first round item comes first; finishing it moves on to the round's next exercise. */
     @Test
-    public void finishingASetMovesToTheNextRound() {
+    public void finishingASetMovesToTheNextItem() {
         WorkoutModeNewPresenterImpl presenter = workoutMode();
         presenter.selectExercise(1);
         StubServerRule.waitFor(() -> results.size() == 1);
@@ -65,7 +65,7 @@ public class WorkoutModeNewTest {
         presenter.finishWorkout(new UidPostModel(1, start.getCurrentExercise().getUID()));
         StubServerRule.waitFor(() -> results.size() == 2);
         WorkoutModeNewResponseModel next = (WorkoutModeNewResponseModel) results.get(1);
-        assertEquals("1-11-2", next.getCurrentExercise().getUID());
+        assertEquals("1-12-1", next.getCurrentExercise().getUID());
         assertEquals("1-11-1", next.getPreviousExercise().getUID());
     }
 
