@@ -1403,10 +1403,14 @@ public class StubServer {
 
     /**
      * Marks the workout done, adds each recorded exercise to the exercise history and answers
-     * whether the whole program is now completed.
+     * whether the whole program is now completed, and the achievements this first finish earned.
      */
     JsonObject finish(Ctx c, JsonObject workout) {
+        boolean first = !bool(workout, "is_finished");
         workout.addProperty("is_finished", true);
+        if (first) {
+            workout.add("achievements", earnedAchievements(c));
+        }
         workout.addProperty("finished_at", LocalDateTime.now().withNano(0).toString());
         JsonArray exercises = arr(workout, "exercises");
         for (JsonElement r : arr(workout, "results")) {
@@ -1436,8 +1440,32 @@ public class StubServer {
         JsonObject data = new JsonObject();
         data.addProperty("is_program_completed", programDone && workout.has("uid"));
         data.addProperty("is_last_day", programDone && workout.has("uid"));
+        data.add("achievements", arr(workout, "achievements"));
         data.add("workout", workout);
         return data;
+    }
+
+    /**
+     * The achievements whose workouts_required the caller's finished workouts (single workouts and plan days)
+     * have just reached.
+     */
+    JsonArray earnedAchievements(Ctx c) {
+        int finished = 0;
+        for (JsonElement t : mine(c, "activated_trainings")) {
+            finished += bool(t.getAsJsonObject(), "is_finished") ? 1 : 0;
+        }
+        for (JsonElement p : mine(c, "activated_programs")) {
+            for (JsonElement d : arr(p.getAsJsonObject(), "week_items")) {
+                finished += bool(d.getAsJsonObject(), "is_finished") && !bool(d.getAsJsonObject(), "is_rest_day") ? 1 : 0;
+            }
+        }
+        JsonArray earned = new JsonArray();
+        for (JsonElement e : store.all("achievements")) {
+            if (intOf(e.getAsJsonObject(), "workouts_required") == finished) {
+                earned.add(with(e.getAsJsonObject(), "is_achieved", true));
+            }
+        }
+        return earned;
     }
 
     // ------------------------------------------------------------------------------------------
@@ -1957,6 +1985,7 @@ public class StubServer {
             view.addProperty("total_exercises_count", arr(workout, "exercises").size());
             view.addProperty("total_time_in_minutes", Math.max(1, exercisesBefore(items, items.size()) * 2));
             view.addProperty("total_calories", exercisesBefore(items, items.size()) * 20);
+            view.add("achievements", workout.has("achievements") ? workout.get("achievements") : new JsonArray());
             return view;
         }
         JsonObject step = items.get(i);

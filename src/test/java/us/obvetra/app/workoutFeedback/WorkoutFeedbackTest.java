@@ -2,7 +2,10 @@ package us.obvetra.app.workoutFeedback;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.google.gson.Gson;
+import com.leanondigital.swsevenacademy.R;
 
 import okhttp3.Request;
 
@@ -10,12 +13,17 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import us.obvetra.app.MainApplication;
+import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.WorkoutStart;
+import us.obvetra.app.achievement.ui.dialogs.AchievementDialog;
 import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.workoutFeedback.api.models.post.WorkoutSingleFeedbackPostModel;
 import us.obvetra.app.workoutFeedback.api.models.response.WorkoutFeedbackModel;
@@ -25,8 +33,10 @@ import us.obvetra.app.workoutFeedback.mvp.completedPlan.CompletedPlanPresenterIm
 import us.obvetra.app.workoutFeedback.mvp.completedPlan.CompletedPlanView;
 import us.obvetra.app.workoutFeedback.mvp.feedback.WorkoutFeedbackPresenterImpl;
 import us.obvetra.app.workoutFeedback.mvp.feedback.WorkoutFeedbackView;
+import us.obvetra.app.workoutMode.WorkoutModeScreenTest;
+import us.obvetra.app.workoutMode.ui.activities.WorkoutModeActivity;
 
-/** WFB-2 (feedback v1 on a single workout) and WFB-5 (closing a completed plan) against the stub server. */
+/** WFB-1 (the result of a classic workout), WFB-2 (feedback v1 on a single workout) and WFB-5 (closing a completed plan) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutFeedbackTest {
 
@@ -34,6 +44,19 @@ public class WorkoutFeedbackTest {
     public final StubServerRule server = new StubServerRule();
 
     private final List<Object> results = new ArrayList<>();
+
+    /** WFB-1: the classic workout's last set ends on the result, with the pop-up of the achievement it earned. */
+    @Test
+    public void lastSetShowsTheResultAndTheEarnedAchievement() {
+        WorkoutModeActivity screen = Robolectric.buildActivity(WorkoutModeActivity.class,
+                WorkoutStart.start(WorkoutStart.preview(1, "Quick Full Body", "interactive"))).setup().get();
+        for (String exercise : new String[]{"Squat", "Push-up", "Lunge", "Squat", "Push-up", "Lunge", "Squat", "Push-up", "Lunge"}) {
+            WorkoutStart.await(() -> exercise.contentEquals(((TextView) screen.findViewById(R.id.exercise_name_tv)).getText()));
+            WorkoutModeScreenTest.finishSet(screen).performClick();
+        }
+        WorkoutStart.await(() -> Screens.shows(WorkoutStart.dialog(screen, AchievementDialog.class), "First workout"));
+        Screens.awaitText(screen, MainApplication.getTranslateModel().getmWorkoutResultFragmentDescription());
+    }
 
     @Test
     public void feedbackIsStored() {
