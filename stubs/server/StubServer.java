@@ -134,7 +134,7 @@ public class StubServer {
 
         // Questionnaires and feedback
         add("GET", "white-label/questionnaire/{id}", c -> ok(need(c, "questionnaires")));
-        add("POST", "white-label/questionnaire-response", c -> ok(insertMine(c, "questionnaire_responses", c.body())));
+        add("POST", "white-label/questionnaire-response", this::questionnaireResponse);
         add("POST", "white-label/training/activated/{id}/feedback", c -> ok(insertMine(c, "feedback", with(c.body(), "activated_training_id", c.pi("id")))));
         add("POST", "white-label/program/activated/{id}/feedback", c -> ok(insertMine(c, "feedback", with(c.body(), "activated_program_id", c.pi("id")))));
 
@@ -402,6 +402,43 @@ public class StubServer {
             }
         }
         throw new HttpError(404, "No such exercise in this workout");
+    }
+
+    /**
+     * Stores the answers and answers the programs that the chosen options point to (their program_ids); once every
+     * survey in the caller's list has a response, the caller's survey is completed.
+     */
+    Reply questionnaireResponse(Ctx c) {
+        JsonObject response = insertMine(c, "questionnaire_responses", c.body());
+        JsonObject questionnaire = store.find("questionnaires", intOf(response, "questionnaire_id"));
+        List<Integer> programIds = new ArrayList<>();
+        for (JsonElement q : arr(response, "answers")) {
+            for (JsonElement question : questionnaire == null ? new JsonArray() : arr(questionnaire, "questions")) {
+                if (intOf(question.getAsJsonObject(), "id") != intOf(q.getAsJsonObject(), "question_id")) {
+                    continue;
+                }
+                for (JsonElement chosen : arr(q.getAsJsonObject(), "answers")) {
+                    for (JsonElement option : arr(question.getAsJsonObject(), "answers")) {
+                        if (str(option.getAsJsonObject(), "id").equals(str(chosen.getAsJsonObject(), "id"))) {
+                            arr(option.getAsJsonObject(), "program_ids").forEach(p -> { if (!programIds.contains(p.getAsInt())) programIds.add(p.getAsInt()); });
+                        }
+                    }
+                }
+            }
+        }
+        JsonArray recommendations = new JsonArray();
+        programIds.forEach(id -> { if (store.find("programs", id) != null) recommendations.add(store.find("programs", id)); });
+        boolean completed = true;
+        for (JsonElement survey : arr(c.user, "surveys")) {
+            int id = intOf(survey.getAsJsonObject(), "id");
+            completed &= !where(mine(c, "questionnaire_responses"), "questionnaire_id", String.valueOf(id)).isEmpty();
+        }
+        if (completed && !arr(c.user, "surveys").isEmpty()) {
+            c.user.addProperty("is_survey_completed", true);
+        }
+        JsonObject reply = response.deepCopy();
+        reply.add("recommendations", recommendations);
+        return ok(reply);
     }
 
     static String insightPage(JsonObject insight) {

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 
 import org.junit.Rule;
@@ -17,30 +16,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
+import java.io.IOException;
 
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
-import us.obvetra.app.program.api.models.response.program.ProgramModel;
+import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.program.ui.activities.PlanRecommendationActivity;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.questionnaires.QuestionnairesScreenTest;
 
-/** PROG-11 from the screen: the questionnaire's recommendations, one opened as details from recommendations. */
+/** PROG-11 from the screen: the onboarding survey's answer leads to the plans it recommends, one opened as details from recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanRecommendationScreenTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
     @Test
-    public void recommendationOpensItsDetails() {
-        Screens.signIn();
-        ArrayList<ProgramModel> recommendations = new ArrayList<>();
-        recommendations.add(new Gson().fromJson("{\"id\":3,\"name\":\"Cardio Kickstart\"}", ProgramModel.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanRecommendationActivity.class)
-                .putParcelableArrayListExtra("planRecommendationsList", recommendations);
-        Activity screen = Robolectric.buildActivity(PlanRecommendationActivity.class, intent).setup().get();
+    public void recommendationOpensItsDetails() throws IOException {
+        QuestionnairesScreenTest.signInNewUser(stub);
+        Intent survey = shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getNextStartedActivity();
+        Intent recommendations = QuestionnairesScreenTest.answerSurvey(survey, "Endurance");
+        assertEquals(PlanRecommendationActivity.class.getName(), recommendations.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(PlanRecommendationActivity.class, recommendations).setup().get();
         Screens.awaitText(screen, "Cardio Kickstart");
 
         ((RecyclerView) screen.findViewById(R.id.program_rec_view)).findViewHolderForAdapterPosition(0).itemView.performClick();

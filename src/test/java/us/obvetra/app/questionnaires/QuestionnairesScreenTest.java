@@ -1,8 +1,22 @@
 package us.obvetra.app.questionnaires;
 
-import android.content.Intent;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.leanondigital.swsevenacademy.R;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -11,12 +25,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.WorkoutStart;
+import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.StubClient;
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
+import us.obvetra.app.program.ui.activities.PlanRecommendationActivity;
 import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
+import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
-/** QUES-2 (and PRO-6) from the screen: QuestionnairesActivity with the extras the profile passes. */
+/** QUES-2 (and PRO-6) and CORE-3 from the screen: QuestionnairesActivity with the extras the profile and Main pass. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnairesScreenTest {
     @Rule
@@ -33,5 +55,58 @@ public class QuestionnairesScreenTest {
         screen.findViewById(R.id.submit_cpb).performClick();
         Screens.awaitText(screen, "What is your main goal?");
         Screens.awaitText(screen, "Build muscle");
+    }
+
+    /** CORE-3: Main opens the onboarding survey; once it is answered the next start (user fetched again) opens none. */
+    @Test
+    public void answeredSurveyIsNotReopened() throws IOException {
+        signInNewUser(stub);
+        Intent survey = shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getNextStartedActivity();
+        assertEquals(QuestionnairesActivity.class.getName(), survey.getComponent().getClassName());
+        assertEquals(PlanRecommendationActivity.class.getName(), answerSurvey(survey, "Strength").getComponent().getClassName());
+
+        signInNewUser(stub);
+        assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getNextStartedActivity());
+    }
+
+    /** Signs in as the seeded new user (new@example.com), whose onboarding survey is pending, and fetches the user as the app's start does. */
+    public static void signInNewUser(StubServerRule stub) throws IOException {
+        OkHttpClient client = new OkHttpClient();
+        String login = client.newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/auth/login"))
+                .post(RequestBody.create("{\"email\":\"new@example.com\",\"password\":\"secret789\"}", MediaType.get("application/json")))
+                .build()).execute().body().string();
+        OauthResponseModel oauth = new Gson().fromJson(JsonParser.parseString(login).getAsJsonObject().get("data"), OauthResponseModel.class);
+        MainApplication.setOauthResponse(oauth);
+        String user = StubClient.of(stub, oauth.getAccessToken()).newCall(new Request.Builder()
+                .url(stub.url("/api/v1.0/white-label/user")).build()).execute().body().string();
+        MainApplication.setUser(new Gson().fromJson(JsonParser.parseString(user).getAsJsonObject().get("data"), FetchUserModel.class));
+    }
+
+    /** Goes through the survey Main opened (intro, its one question) with the given answer; answers the screen opened next. */
+    public static Intent answerSurvey(Intent survey, String answer) {
+        QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class, survey).setup().get();
+        Screens.awaitText(screen, "Getting started");
+        screen.findViewById(R.id.submit_cpb).performClick();
+        Screens.awaitText(screen, "Question 1 of 1");
+        View option = find(screen.getWindow().getDecorView(), answer);
+        while (!option.hasOnClickListeners()) {
+            option = (View) option.getParent();
+        }
+        option.performClick();
+        screen.findViewById(R.id.submit_cpb).performClick();
+        Intent[] next = new Intent[1];
+        WorkoutStart.await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
