@@ -1,12 +1,17 @@
 package us.obvetra.app.homeNew
 
+import android.app.Activity
+import android.graphics.Rect
 import android.os.Parcel
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import com.google.gson.Gson
 import com.leanondigital.swsevenacademy.R
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import us.obvetra.app.MainApplication
+import us.obvetra.app.Screens
 import us.obvetra.app.StubServerRule
+import us.obvetra.app.core.ui.activities.MainActivity
 import us.obvetra.app.homeNew.model.response.HomeDailyIntakeOfMacronutrients
 import us.obvetra.app.homeNew.model.response.HomeInsightModel
 import us.obvetra.app.homeNew.ui.fragment.InsightItemFragment
@@ -22,11 +29,21 @@ import us.obvetra.app.homeNew.ui.homeElements.HomeActivatedProgramsNew
 import us.obvetra.app.homeNew.ui.homeElements.HomeItemMacronutrientsIntake
 import us.obvetra.app.homeNew.util.ActivatedState
 import us.obvetra.app.insight.ui.activities.InsightActivity
+import us.obvetra.app.leaderboard.model.LeaderboardBundleModel
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel
+import us.obvetra.app.leaderboard.ui.activity.LeaderboardActivity
+import us.obvetra.app.leaderboard.util.LeaderboardStartDestination
 import us.obvetra.app.util.helper.prefsHelper.PrefsAccessHelper
 
-/** HOME-5 (choosing the active-plan block), HOME-8 (intake left/over per nutrient), HOME-17 (opening an insight). */
+/**
+ * HOME-5 (choosing the active-plan block), HOME-8 (intake left/over per nutrient), HOME-17 (opening an insight),
+ * HOME-1 (a card on the Home tab opens what it names).
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeElementsTest {
+
+    @get:Rule
+    val server = StubServerRule()
 
     private val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
 
@@ -65,5 +82,31 @@ class HomeElementsTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(InsightActivity::class.java.name, intent.component!!.className)
         assertEquals(7, intent.getIntExtra("insightId", 0))
+    }
+
+    @Test
+    fun tapOnTheLeaderboardCardLabelOpensTheLeaderboard() {
+        Screens.signIn()
+        MainApplication.setUser(Gson().fromJson("{\"id\":1,\"email\":\"test@example.com\",\"is_survey_completed\":true," +
+            "\"has_seen_welcome_message\":true,\"has_read_privacy_policy\":true}", FetchUserModel::class.java))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StubServerRule.waitFor { main.findViewById<View>(R.id.leaderboardLabelTV)?.isShown == true }
+        tap(main, main.findViewById(R.id.leaderboardLabelTV))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(LeaderboardActivity::class.java.name, intent.component!!.className)
+        assertEquals(LeaderboardStartDestination.LEADERBOARD, Gson().fromJson(
+            intent.getStringExtra("bundleLeaderboardNavigation"), LeaderboardBundleModel::class.java).startDestination)
+    }
+
+    /** Scrolls the view into sight and taps the screen at its centre, as a finger would. */
+    private fun tap(activity: Activity, view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        StubServerRule.waitFor { true }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        StubServerRule.waitFor { true }
     }
 }
