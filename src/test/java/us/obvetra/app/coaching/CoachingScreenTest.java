@@ -17,10 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.coaching.ui.activity.CoachingActivity;
 import us.obvetra.app.coaching.ui.fragment.LessonDetailsFragment;
+
+import static org.junit.Assert.assertFalse;
 
 /** CO-3, CO-5, CO-8 and CO-9 from the screen: CoachingActivity deep-started at a course, the way startCoaching starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +42,12 @@ public class CoachingScreenTest {
         return Robolectric.buildActivity(CoachingActivity.class, intent).setup().get();
     }
 
+    /** CO-3: the free lessons of the course carry no "Pro" tag. */
     @Test
     public void courseDeepStartShowsItsLessons() {
         Activity screen = open("{\"startDestination\":\"CATEGORY_DETAILS\",\"action\":\"FETCH_COURSES\",\"selectedCourseId\":1}");
         Screens.awaitText(screen, "Setting goals");
+        assertFalse(Screens.shows(screen.findViewById(R.id.lessonsRV), MainApplication.getTranslateModel().getmBadgePro()));
     }
 
     /** CO-5: a lesson of the course opens its details. */
