@@ -54,10 +54,12 @@ public class CoachingScreenTest {
         return Robolectric.buildActivity(CoachingActivity.class, intent).setup().get();
     }
 
+    /** CO-3: the free lessons of the course carry no "Pro" tag. */
     @Test
     public void courseDeepStartShowsItsLessons() {
         Activity screen = open("{\"startDestination\":\"CATEGORY_DETAILS\",\"action\":\"FETCH_COURSES\",\"selectedCourseId\":1}");
         Screens.awaitText(screen, "Setting goals");
+        assertFalse(Screens.shows(screen.findViewById(R.id.lessonsRV), MainApplication.getTranslateModel().getmBadgePro()));
     }
 
     /** CO-5: a lesson of the course opens its details. */

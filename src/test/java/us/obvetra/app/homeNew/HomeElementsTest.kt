@@ -1,7 +1,7 @@
 package us.obvetra.app.homeNew
 
+import android.app.Activity
 import android.graphics.Rect
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -28,10 +28,16 @@ import us.obvetra.app.homeNew.ui.homeElements.HomeActivatedProgramsNew
 import us.obvetra.app.homeNew.ui.homeElements.HomeItemMacronutrientsIntake
 import us.obvetra.app.homeNew.util.ActivatedState
 import us.obvetra.app.insight.ui.activities.InsightActivity
+import us.obvetra.app.leaderboard.model.LeaderboardBundleModel
+import us.obvetra.app.leaderboard.ui.activity.LeaderboardActivity
+import us.obvetra.app.leaderboard.util.LeaderboardStartDestination
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel
 import us.obvetra.app.util.helper.prefsHelper.PrefsAccessHelper
 
-/** HOME-5 (choosing the active-plan block), HOME-8 (intake left/over per nutrient), HOME-17 (opening an insight from Home). */
+/**
+ * HOME-5 (choosing the active-plan block), HOME-8 (intake left/over per nutrient), HOME-17 (opening an insight from
+ * Home), HOME-1 (a card on the Home tab opens what it names).
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeElementsTest {
 
@@ -74,16 +80,8 @@ class HomeElementsTest {
         Screens.awaitText(main, "Insights")
         val pager = pagers(main.window.decorView).first { it.adapter is InsightAdapter }
         StubServerRule.waitFor { pager.height > 0 }
-        pager.requestRectangleOnScreen(Rect(0, 0, pager.width, pager.height), true)
-        StubServerRule.waitFor { true }
         // The user taps the middle of the insight card.
-        val at = IntArray(2).also { pager.getLocationInWindow(it) }
-        val x = at[0] + pager.width / 2f
-        val y = at[1] + pager.height / 2f
-        val time = SystemClock.uptimeMillis()
-        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        StubServerRule.waitFor { true }
+        tap(main, pager)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(InsightActivity::class.java.name, intent.component!!.className)
         assertEquals(1, intent.getIntExtra("insightId", 0))
@@ -92,4 +90,30 @@ class HomeElementsTest {
     private fun pagers(view: View): List<ViewPager2> =
         (if (view is ViewPager2) listOf(view) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { pagers(view.getChildAt(it)) } else emptyList())
+
+    @Test
+    fun tapOnTheLeaderboardCardLabelOpensTheLeaderboard() {
+        Screens.signIn()
+        MainApplication.setUser(Gson().fromJson("{\"id\":1,\"email\":\"test@example.com\",\"is_survey_completed\":true," +
+            "\"has_seen_welcome_message\":true,\"has_read_privacy_policy\":true}", FetchUserModel::class.java))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StubServerRule.waitFor { main.findViewById<View>(R.id.leaderboardLabelTV)?.isShown == true }
+        tap(main, main.findViewById(R.id.leaderboardLabelTV))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(LeaderboardActivity::class.java.name, intent.component!!.className)
+        assertEquals(LeaderboardStartDestination.LEADERBOARD, Gson().fromJson(
+            intent.getStringExtra("bundleLeaderboardNavigation"), LeaderboardBundleModel::class.java).startDestination)
+    }
+
+    /** Scrolls the view into sight and taps the screen at its centre, as a finger would. */
+    private fun tap(activity: Activity, view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        StubServerRule.waitFor { true }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        StubServerRule.waitFor { true }
+    }
 }
