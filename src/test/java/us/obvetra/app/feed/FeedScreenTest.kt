@@ -36,7 +36,7 @@ class FeedScreenTest {
     @Test
     fun feedTabListsThePosts() {
         // Thirteen posts: a page of ten, then three more.
-        for (i in 4..13) server.insert("feed_posts", "{\"type\":\"post\",\"title\":\"Coach Anna\",\"description\":\"Tip $i\",\"created_at\":\"2026-01-01 08:00:00\",\"media\":[],\"liked_by\":[]}")
+        for (i in 4..13) server.insert("feed_posts", "{\"type\":\"post\",\"title\":\"Coach Anna\",\"description\":\"Tip $i\",\"created_at\":\"2026-01-01 08:00:00\",\"media\":[{\"type\":\"image\",\"url\":\"https://media.example/feed/tip.jpg\"}],\"liked_by\":[]}")
         val gson = Gson()
         MainApplication.setOauthResponse(gson.fromJson("{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel::class.java))
         MainApplication.setUser(gson.fromJson("{\"email\":\"test@example.com\",\"is_survey_completed\":true,\"has_seen_welcome_message\":true,\"is_show_feed_button\":true}", FetchUserModel::class.java))
