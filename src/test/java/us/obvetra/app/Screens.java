@@ -1,7 +1,9 @@
 package us.obvetra.app;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,14 +60,33 @@ public final class Screens {
 
     /** True when a shown TextView under the root holds the text. */
     public static boolean shows(View root, String text) {
-        if (root == null || !root.isShown()) return false;
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return true;
+        return textView(root, text) != null;
+    }
+
+    /** The shown TextView under the root that holds the text, or null. */
+    public static TextView textView(View root, String text) {
+        if (root == null || !root.isShown()) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) return true;
+                TextView found = textView(group.getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Scrolls the view into sight and taps the screen at its centre, as a finger would: the touch goes to what is drawn there. */
+    public static void tapAt(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        StubServerRule.waitFor(() -> true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(
+                    MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        StubServerRule.waitFor(() -> true);
     }
 }

@@ -7,9 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import com.leanondigital.swsevenacademy.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,12 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import us.obvetra.app.MainApplication;
+import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.core.ui.dialogs.exerciseDetails.ExerciseDetailsDialogFragment;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 import us.obvetra.app.workoutMode.ui.activities.WorkoutModeActivity;
 
-/** WMO-1: the classic workout, started as the workout preview starts it, shows the first exercise. */
+/** WMO-1: the classic workout, started as the workout preview starts it, shows the first exercise and opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutModeScreenTest {
 
@@ -31,7 +35,7 @@ public class WorkoutModeScreenTest {
     public final StubServerRule server = new StubServerRule();
 
     @Test
-    public void startedWorkoutShowsTheFirstExercise() {
+    public void startedWorkoutShowsTheFirstExerciseAndOpensItsDetails() {
         MainApplication.setOauthResponse(new Gson().fromJson(
                 "{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel.class));
         WorkoutDetailsBundleModel bundle = new WorkoutDetailsBundleModel();
@@ -44,6 +48,12 @@ public class WorkoutModeScreenTest {
 
         StubServerRule.waitFor(() -> shows(activity.getWindow().getDecorView(), "Squat"));
         assertTrue(shows(activity.getWindow().getDecorView(), "Squat"));
+
+        // The details button is where the user sees it, so a tap on it opens the exercise's details.
+        Screens.tapAt(activity.findViewById(R.id.about_exercise_btn));
+        DialogFragment details = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ExerciseDetailsDialogFragment.class.getSimpleName());
+        assertTrue(details != null && shows(details.getDialog().getWindow().getDecorView(), "Squat"));
     }
 
     private static boolean shows(View view, String text) {
