@@ -1,8 +1,18 @@
 package us.obvetra.app.workoutFeedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import com.leanondigital.swsevenacademy.R;
 
 import okhttp3.Request;
 
@@ -10,13 +20,19 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import us.obvetra.app.MainApplication;
+import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.profile.StubClient;
+import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
+import us.obvetra.app.welcome.api.models.TranslateModel;
+import us.obvetra.app.workoutFeedback.api.models.bundle.WorkoutResultBundleModel;
 import us.obvetra.app.workoutFeedback.api.models.post.WorkoutSingleFeedbackPostModel;
 import us.obvetra.app.workoutFeedback.api.models.response.WorkoutFeedbackModel;
 import us.obvetra.app.workoutFeedback.api.requests.CompletedPlanRequest;
@@ -25,8 +41,10 @@ import us.obvetra.app.workoutFeedback.mvp.completedPlan.CompletedPlanPresenterIm
 import us.obvetra.app.workoutFeedback.mvp.completedPlan.CompletedPlanView;
 import us.obvetra.app.workoutFeedback.mvp.feedback.WorkoutFeedbackPresenterImpl;
 import us.obvetra.app.workoutFeedback.mvp.feedback.WorkoutFeedbackView;
+import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutFeedbackFragment;
+import us.obvetra.app.workoutMode.ui.activities.WorkoutModeActivity;
 
-/** WFB-2 (feedback v1 on a single workout) and WFB-5 (closing a completed plan) against the stub server. */
+/** WFB-2 (feedback v1 on a single workout, also from its screen) and WFB-5 (closing a completed plan) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutFeedbackTest {
 
@@ -65,5 +83,37 @@ public class WorkoutFeedbackTest {
         presenter.submitPlan(1);
         StubServerRule.waitFor(() -> results.size() == 2);
         assertEquals("Program is not active", results.get(1));
+    }
+
+    /**
+     * WFB-2 on the screen, opened in the classic workout as its result screen opens it: a tap on a difficulty's label
+     * opens the liking question, and a tap on a liking's label opens the rating and the comment.
+     */
+    @Test
+    public void feedbackQuestionsOpenAsTheUserAnswers() {
+        Screens.signIn();
+        WorkoutDetailsBundleModel workout = new WorkoutDetailsBundleModel();
+        workout.setWorkoutModeType("activatedWorkout");
+        workout.setActivatedWorkoutId(1);
+        WorkoutModeActivity activity = Robolectric.buildActivity(WorkoutModeActivity.class, new Intent(
+                ApplicationProvider.getApplicationContext(), WorkoutModeActivity.class).putExtra("workoutModeData", workout)).setup().get();
+        WorkoutResultBundleModel result = new WorkoutResultBundleModel();
+        result.setWorkoutModeType("activatedWorkout");
+        result.setWorkoutId(1);
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("workoutResultBundleModel", result);
+        Fragment feedback = new WorkoutFeedbackFragment();
+        feedback.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.workout_mode_container_fl, feedback).commitNow();
+
+        View screen = activity.getWindow().getDecorView();
+        TranslateModel t = MainApplication.getTranslateModel();
+        assertFalse(activity.findViewById(R.id.like_it_container).isShown());
+        Screens.tapAt(Screens.textView(screen, t.getmWorkoutFeedbackHardOption1()));
+        assertTrue(activity.findViewById(R.id.like_it_container).isShown());
+        assertFalse(activity.findViewById(R.id.rating_container).isShown());
+        Screens.tapAt(Screens.textView(screen, t.getmWorkoutFeedbackLikeOption3()));
+        assertTrue(activity.findViewById(R.id.rating_container).isShown());
+        assertTrue(activity.findViewById(R.id.description_container).isShown());
     }
 }
