@@ -3,6 +3,7 @@ package us.obvetra.app.liveEvents
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,10 +16,14 @@ import us.obvetra.app.Screens
 import us.obvetra.app.StubServerRule
 import us.obvetra.app.databinding.ItemLiveEventNewBinding
 import us.obvetra.app.homeNew.HomeScreenTest
+import us.obvetra.app.liveEvents.model.LiveEventBundleModel
 import us.obvetra.app.liveEvents.ui.activity.LiveEventActivity
 import us.obvetra.app.liveEvents.ui.fragment.LiveEventItemFragment
 
-/** LIVE-5: JOIN on a live, joined event opens its stream; without the right to take part it opens the details. */
+/**
+ * LIVE-5: JOIN on a live, joined event opens its stream; without the right to take part it opens the details.
+ * LIVE-1: a tap on a Home event card's title opens that event.
+ */
 @RunWith(RobolectricTestRunner::class)
 class JoinLiveEventTest {
 
@@ -56,5 +61,16 @@ class JoinLiveEventTest {
         val stream = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, stream.action)
         assertEquals("https://stream.example/live/3", stream.dataString)
+    }
+
+    /** LIVE-1 from Home: the card's title stands clear of its button, so a tap on it opens the event's details. */
+    @Test
+    fun tapOnAHomeEventTitleOpensTheEvent() {
+        val main = HomeScreenTest.fromLauncher()
+        Screens.awaitText(main, "Open Gym Live")
+        Screens.tapAt(Screens.textView(main.window.decorView, "Open Gym Live"))
+        val details = shadowOf(main).nextStartedActivity
+        assertEquals(LiveEventActivity::class.java.name, details?.component?.className)
+        assertEquals(3, Gson().fromJson(details!!.getStringExtra("bundleLiveEventNavigation"), LiveEventBundleModel::class.java).liveEventId)
     }
 }
