@@ -2,6 +2,8 @@ package us.obvetra.app.schedule;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,12 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
 import us.obvetra.app.schedule.ui.activities.ScheduleActivityNew;
+import us.obvetra.app.welcome.api.models.TranslateModel;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** SCH-1, SCH-3 and SCH-7 from the screen: ScheduleActivityNew with the bundle its callers pass. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +74,38 @@ public class ScheduleScreenTest {
         Activity screen = open(model, new Intent());
         Screens.awaitText(screen, "350 " + MainApplication.getTranslateModel().getmCustomActivitiesChildDetailsLeftKcal());
         Screens.awaitText(screen, "1 " + MainApplication.getTranslateModel().getmCustomActivitiesChildDetailsRightServings());
+    }
+
+    /** SCH-1: with scheduling on, the day's event row shows its time, title and status apart, inside the row. */
+    @Test
+    public void dayViewShowsTheEventRowReadably() {
+        TranslateModel translations = MainApplication.getTranslateModel();
+        MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_SCHEDULING_ENABLED\":\"true\"}", TranslateModel.class));
+        try {
+            LocalDate today = LocalDate.now();
+            ScheduleBundleModelNew model = new ScheduleBundleModelNew();
+            model.setType(1);
+            model.setYear(today.getYear());
+            model.setMonth(today.getMonthValue());
+            model.setDay(today.getDayOfMonth());
+            Activity screen = open(model, new Intent());
+            Screens.awaitText(screen, "Check-in call");
+            View row = ((RecyclerView) screen.findViewById(R.id.scheduled_event_rv)).getChildAt(0);
+            List<Rect> texts = Arrays.asList(onScreen(row.findViewById(R.id.interval_tv)),
+                    onScreen(row.findViewById(R.id.title_tv)), onScreen(row.findViewById(R.id.status_tv)));
+            for (int i = 0; i < texts.size(); i++) {
+                assertTrue("a text outside its row", !texts.get(i).isEmpty() && onScreen(row).contains(texts.get(i)));
+                for (int j = i + 1; j < texts.size(); j++) assertFalse("texts overlap", Rect.intersects(texts.get(i), texts.get(j)));
+            }
+        } finally {
+            MainApplication.setTranslateModel(translations);
+        }
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** SCH-3: the request starts with the seeded coaches to choose from. */
