@@ -69,7 +69,8 @@ public class WorkoutModeScreenTest {
     @Test
     public void detailsShowTheExercisesRecord() {
         WorkoutModeActivity screen = start();
-        screen.findViewById(R.id.about_exercise_btn).performClick();
+        // The details button is where the user sees it, so a tap there opens the exercise's details.
+        Screens.tapAt(screen.findViewById(R.id.about_exercise_btn));
         WorkoutStart.await(() -> Screens.shows(WorkoutStart.dialog(screen, ExerciseDetailsDialogFragment.class), "Feet hip-width apart."));
         View sheet = WorkoutStart.dialog(screen, ExerciseDetailsDialogFragment.class);
         assertEquals(true, Screens.shows(sheet, "Sit back and down, then stand up tall."));
