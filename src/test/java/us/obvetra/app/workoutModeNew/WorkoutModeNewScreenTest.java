@@ -104,7 +104,8 @@ public class WorkoutModeNewScreenTest {
         start(3, "Circuit and Finisher");
         awaitPage(R.id.counter_tv, "Squat");
         pager.setCurrentItem(2);
-        awaitPage(R.id.rest_timer_progress_tv, "15");
+        // The rest opens on the values editor, its bar timer counting down the set's rest.
+        awaitPage(R.id.bar_timer_counter_tv, "00:15");
         proceed();
         awaitPage(R.id.counter_tv, "Plank");
     }
