@@ -2,6 +2,7 @@ package us.obvetra.app;
 
 import android.content.Context;
 
+import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
 
 import dagger.hilt.android.HiltAndroidApp;
@@ -47,6 +48,8 @@ public class MainApplication extends Hilt_MainApplication {
         preferences = new UserSharePreferencesImpl(this);
 
         Timber.plant(new Timber.DebugTree());
+        // What FacebookInitProvider does on a device; a host that starts no providers needs it for the log-out.
+        FacebookSdk.sdkInitialize(this);
 
         try {
             EventBus.builder().addIndex(new MyEventBusIndex()).installDefaultEventBus();

@@ -19,15 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.core.ui.activities.base.BaseActivity;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * APP-2: the app start routes to sign-in when logged out, and to the main screen with a stored session.
+ * APP-2: the app start routes to sign-in when logged out, and to the main screen with a stored session; a stored
+ * session the server refuses logs out (CORE-13) and starts again at Welcome.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -55,6 +58,14 @@ public class WelcomeActivityTest {
         MainApplication.setOauthResponse(new Gson().fromJson(
                 "{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel.class));
         assertEquals(MainActivity.class.getName(), nextActivityAfterLaunch());
+    }
+
+    @Test
+    public void refusedSessionStartLogsOutToWelcome() {
+        MainApplication.setOauthResponse(new Gson().fromJson(
+                "{\"access_token\":\"revoked-token\",\"refresh_token\":\"revoked-refresh\"}", OauthResponseModel.class));
+        assertEquals(WelcomeActivity.class.getName(), nextActivityAfterLaunch());
+        assertFalse(BaseActivity.isUserLoggedIn());
     }
 
     private String nextActivityAfterLaunch() {
