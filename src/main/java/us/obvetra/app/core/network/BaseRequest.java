@@ -46,7 +46,7 @@ public abstract class BaseRequest {
 
     public BaseRequest(Gson gson, OkHttpClient client, Request.Builder requestBuilder, EventBus eventBus) {
         this.gson = gson;
-        this.client = client;
+        this.client = new MainThreadClient(client);
         this.requestBuilder = requestBuilder.tag(this);
     }
 
