@@ -52,6 +52,9 @@ public class QuestionnaireCustomTextField extends LinearLayout {
     }
 
     public void setQuestionType(String questionType) {
+        // A new input type sets the text again, which is no answer: the callback is held back meanwhile.
+        IFieldValue answerCallback = callback;
+        callback = null;
         switch (questionType == null ? "" : questionType) {
             case "NUMBER":
             case "WEIGHT_IN_KG":
@@ -65,6 +68,7 @@ public class QuestionnaireCustomTextField extends LinearLayout {
             default:
                 input.setInputType(InputType.TYPE_CLASS_TEXT);
         }
+        callback = answerCallback;
     }
 
     public void setQuestionTypeAndUnit(String questionType, String unitText) {
