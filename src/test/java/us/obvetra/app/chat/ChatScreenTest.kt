@@ -1,9 +1,18 @@
 package us.obvetra.app.chat
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.leanondigital.swsevenacademy.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -11,16 +20,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import us.obvetra.app.MainApplication
+import us.obvetra.app.Screens
 import us.obvetra.app.StubServerRule
 import us.obvetra.app.chat.ui.activities.ChatActivityKt
 import us.obvetra.app.chat.util.constants.ChatType
+import us.obvetra.app.profile.StubClient
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
 import us.obvetra.app.util.bundleModel.BundleChatModel
 import us.obvetra.app.welcome.api.models.TranslateModel
 
-/** CHAT-1 and CHAT-3 from the screen: the messaging hub opens on group chat and lists its messages by day. */
+/**
+ * CHAT-1 and CHAT-3 from the screen: the messaging hub opens on group chat and lists its messages by day; CHAT-9 a
+ * member's message is reported from its menu; CHAT-13 an image message opens full screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
 
@@ -29,18 +45,54 @@ class ChatScreenTest {
 
     @Test
     fun groupChatListsMessagesUnderTheirDays() {
+        val controller = openGroupChat()
+        // Seeded: two messages yesterday and one today, so two day headers and three messages.
+        assertEquals(5, list(controller).adapter!!.itemCount)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun memberMessageIsReportedFromItsMenu() {
+        val controller = openGroupChat()
+        rowShowing(controller, R.id.memberMenuIV).findViewById<View>(R.id.memberMenuIV).performClick()
+        // "Report message", the menu's first item.
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).children.filterIsInstance<ListView>().first() }
+        menu.performItemClick(null, 0, 0)
+        StubServerRule.waitFor { controller.get().supportFragmentManager.findFragmentByTag("ReportMessageOptionsFragment") != null }
+        Screens.awaitText(controller.get(), "Offensive language")
+    }
+
+    @Test
+    fun imageMessageOpensFullScreen() {
+        // The user has sent a photo to the group.
+        val client = StubClient.of(server)
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("url", "photo.png", ByteArray(8).toRequestBody("image/png".toMediaType())).build()
+        val attachment = client.newCall(Request.Builder().url(server.url("/api/v1.0/white-label/chat/attachment")).post(upload).build())
+            .execute().body!!.string().let { JsonParser.parseString(it).asJsonObject["data"].asJsonObject["id"].asInt }
+        client.newCall(Request.Builder().url(server.url("/api/v1.0/white-label/chat/group/message"))
+            .post("{\"attachment_id\":$attachment}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        val controller = openGroupChat()
+        // The whole row of the message opens its attachment.
+        rowShowing(controller, R.id.userImageIV).performClick()
+        StubServerRule.waitFor { controller.get().supportFragmentManager.findFragmentByTag("ChatImagePreviewFragment")?.isResumed == true }
+    }
+
+    private fun openGroupChat(): ActivityController<ChatActivityKt> {
         val gson = Gson()
         MainApplication.setOauthResponse(gson.fromJson("{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel::class.java))
-        MainApplication.setUser(gson.fromJson("{\"email\":\"test@example.com\"}", FetchUserModel::class.java))
+        MainApplication.setUser(gson.fromJson("{\"id\":1,\"email\":\"test@example.com\"}", FetchUserModel::class.java))
         MainApplication.setTranslateModel(gson.fromJson("{\"AND_MESSAGING_ENABLED\":\"true\",\"AND_GROUP_CHAT_ENABLED\":\"true\"}", TranslateModel::class.java))
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivityKt::class.java)
             .putExtra("bundleChatModel", gson.toJson(BundleChatModel(ChatType.GROUP.index)))
         val controller = Robolectric.buildActivity(ChatActivityKt::class.java, intent).setup()
-
-        val list = { controller.get().findViewById<RecyclerView>(R.id.chatRV) }
-        StubServerRule.waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
-        // Seeded: two messages yesterday and one today, so two day headers and three messages.
-        assertEquals(5, list()!!.adapter!!.itemCount)
-        controller.pause().stop().destroy()
+        StubServerRule.waitFor { (controller.get().findViewById<RecyclerView>(R.id.chatRV)?.adapter?.itemCount ?: 0) > 0 }
+        return controller
     }
+
+    private fun list(controller: ActivityController<ChatActivityKt>) = controller.get().findViewById<RecyclerView>(R.id.chatRV)
+
+    private fun rowShowing(controller: ActivityController<ChatActivityKt>, id: Int): View =
+        list(controller).children.first { it.findViewById<View>(id)?.isShown == true }
 }

@@ -419,7 +419,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
         ReportMessageOptionsFragment().apply {
             arguments = bundleOf("reportOptions" to messageId)
             val tag = ReportMessageOptionsFragment::class.simpleName
-            requireActivity().addFragment(
+            this@BaseChatFragment.requireActivity().addFragment(
                 fragment = this,
                 id = R.id.chatNavHost,
                 tag = tag
@@ -495,7 +495,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
                     // The preview is passed as a JSON string under "chatPreview".
                     arguments = bundleOf("chatPreview" to Gson().toJson(chatPreview))
                     val tag = ChatImagePreviewFragment::class.simpleName
-                    requireActivity().addFragment(
+                    this@BaseChatFragment.requireActivity().addFragment(
                         fragment = this,
                         id = R.id.chatNavHost,
                         tag = tag
@@ -513,7 +513,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
                 ChatVideoPreviewFragment().apply {
                     arguments = bundleOf("chatPreview" to Gson().toJson(chatPreview))
                     val tag = ChatVideoPreviewFragment::class.simpleName
-                    requireActivity().addFragment(
+                    this@BaseChatFragment.requireActivity().addFragment(
                         fragment = this,
                         id = R.id.chatNavHost,
                         tag = tag
