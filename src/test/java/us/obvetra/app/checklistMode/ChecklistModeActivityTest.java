@@ -1,6 +1,8 @@
 package us.obvetra.app.checklistMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import us.obvetra.app.MainApplication;
@@ -25,7 +28,10 @@ import us.obvetra.app.checklistMode.ui.activity.ChecklistModeActivity;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 
-/** CL-1: the checklist screen, started as the workout preview starts it, lists the workout's sets; UTIL-1: a tapped exercise opens its details. */
+/**
+ * CL-1: the checklist screen, started as the workout preview starts it, lists the workout's sets; UTIL-1: a tapped
+ * exercise opens its details; CL-4: an exercise replaced from its actions sheet leaves the replace screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistModeActivityTest {
 
@@ -34,6 +40,36 @@ public class ChecklistModeActivityTest {
 
     @Test
     public void startedWorkoutListsItsSets() {
+        ChecklistModeActivity activity = start();
+        RecyclerView sets = activity.findViewById(R.id.checklistSetsRV);
+        assertTrue(sets.getChildCount() > 0);
+
+        TextView exerciseTitle = activity.findViewById(R.id.exerciseTitleTV);
+        assertEquals("Squat", exerciseTitle.getText().toString());
+        exerciseTitle.performClick();
+        StubServerRule.waitFor(() -> {
+            TextView subtitle = activity.findViewById(R.id.descriptionLabelTV);
+            return subtitle != null && "Legs".contentEquals(subtitle.getText());
+        });
+    }
+
+    @Test
+    public void replacedExerciseLeavesTheReplaceScreen() {
+        ChecklistModeActivity activity = start();
+        activity.findViewById(R.id.dotMenuBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.swapTV).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView alternatives = activity.findViewById(R.id.replace_exercise_rv);
+        alternatives.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("ChecklistReplaceExerciseFragment"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Goblet squat", ((TextView) activity.findViewById(R.id.exerciseTitleTV)).getText().toString());
+    }
+
+    private ChecklistModeActivity start() {
         MainApplication.setOauthResponse(new Gson().fromJson(
                 "{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel.class));
         WorkoutDetailsBundleModel bundle = new WorkoutDetailsBundleModel();
@@ -49,15 +85,6 @@ public class ChecklistModeActivityTest {
             return sets != null && sets.getAdapter() != null && sets.getAdapter().getItemCount() > 0;
         });
         ShadowLooper.idleMainLooper();
-        RecyclerView sets = activity.findViewById(R.id.checklistSetsRV);
-        assertTrue(sets.getChildCount() > 0);
-
-        TextView exerciseTitle = activity.findViewById(R.id.exerciseTitleTV);
-        assertEquals("Squat", exerciseTitle.getText().toString());
-        exerciseTitle.performClick();
-        StubServerRule.waitFor(() -> {
-            TextView subtitle = activity.findViewById(R.id.descriptionLabelTV);
-            return subtitle != null && "Legs".contentEquals(subtitle.getText());
-        });
+        return activity;
     }
 }

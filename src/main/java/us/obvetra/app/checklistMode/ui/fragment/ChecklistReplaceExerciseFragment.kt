@@ -13,7 +13,8 @@ import us.obvetra.app.checklistMode.viewModel.ChecklistModeViewModel
 import us.obvetra.app.databinding.FragmentReplaceExerciseBinding
 
 /**
- * Lists the current exercise's alternatives; choosing one swaps it in and closes the screen.
+ * Lists the current exercise's alternatives; choosing one swaps it in and closes the screen. Both close it by its
+ * own back stack entry: the dispatcher's Back belongs to the checklist, which asks to end the workout.
  */
 @AndroidEntryPoint
 class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment() {
@@ -36,13 +37,13 @@ class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment()
         binding?.apply {
             setLoading(false)
             toolbar.customToolbar.setTitle(translateModel.getmReplaceExerciseFragmentTitle())
-            toolbar.customToolbar.setLeftImageButton(R.drawable.ic_back) { navigateBack() }
+            toolbar.customToolbar.setLeftImageButton(R.drawable.ic_back) { parentFragmentManager.popBackStack() }
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = ChecklistReplaceAdapter(
                 viewModel.currentExercise?.alternatives?.toMutableList()
             ) { alternative ->
                 viewModel.swapExercise(alternative)
-                navigateBack()
+                parentFragmentManager.popBackStack()
             }
         }
     }
