@@ -26,6 +26,7 @@ public class CustomProgressButton extends FrameLayout {
     public CustomProgressButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         binding = CustomProgressButtonBinding.inflate(LayoutInflater.from(context), this, true);
+        binding.setIsLoading(false);
     }
 
     public void setText(String text) {
