@@ -3,6 +3,7 @@ package us.obvetra.app.profile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.leanondigital.swsevenacademy.R;
 
@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,7 @@ import us.obvetra.app.profile.ui.dialogs.DeleteAccountDialog;
 import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
-/** PRO-1, PRO-6, PRO-11 and PRO-15 from the screens: the PROFILE tab of MainActivity and the Settings it opens. */
+/** PRO-1, PRO-6, PRO-11, PRO-15 and PRO-17 from the screens: the PROFILE tab of MainActivity and the Settings it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest {
     @Rule
@@ -83,8 +84,6 @@ public class ProfileScreenTest {
     /** PRO-15: deleting the account from Settings (after confirming) logs out to Welcome; the old token is dead. */
     @Test
     public void deletedAccountLogsOut() throws Exception {
-        // Android starts the manifest's Facebook init provider with the process; Robolectric does not (logout signs out of Facebook).
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.delete_profile).performClick();
         StubServerRule.waitFor(() -> true);
@@ -97,6 +96,15 @@ public class ProfileScreenTest {
         StubServerRule.waitFor(() -> (next[0] = shadowOf(settings).getNextStartedActivity()) != null);
         assertEquals(WelcomeActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(401, StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).build()).execute().code());
+    }
+
+    /** PRO-17: on the fitness account page that Main opens, "Sign in with Google" starts connecting by asking for activity recognition. */
+    @Test
+    public void fitnessConnectAsksForActivityRecognition() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class).putExtra("isShowFitnessAccountFragment", true);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        settings.findViewById(R.id.action_cpb).performClick();
+        assertEquals(Manifest.permission.ACTIVITY_RECOGNITION, shadowOf(settings).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     private static void all(View v, List<View> out) {

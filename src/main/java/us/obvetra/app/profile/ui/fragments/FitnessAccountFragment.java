@@ -220,8 +220,8 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
         binding.settingsItem.setItemModel(new CustomSettingsItemModel(syncClickListener, translateModel.getmFitnessAccountLastSynced()));
         binding.settingsItem.setLeftTextColor(R.color.your_account_text_color);
         updateLastSyncTime();
-        // Sets the button's loading indicator to loading every time the view is set up.
-        binding.actionButton.binding.setIsLoading(true);
+        // Arms the button every time the view is set up.
+        binding.actionButton.binding.setIsEnabled(true);
     }
 
     private void updateLastSyncTime() {
