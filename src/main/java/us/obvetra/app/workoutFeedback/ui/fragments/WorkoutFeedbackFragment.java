@@ -174,7 +174,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
         String valuePlaceholder = String.format("0/%s", translateModel.getmWorkoutFeedbackCommentMaxChars());
         binding.numberCounterTv.setText(valuePlaceholder);
         binding.sendFeedbackButton.setText(translateModel.getmWorkoutFeedbackSubmit());
-        binding.sendFeedbackButton.binding.setIsLoading(false);
+        binding.sendFeedbackButton.binding.setIsEnabled(false);
         binding.sendFeedbackButton.setOnClickListener(v -> sendFeedback());
         renderStars();
     }
@@ -274,7 +274,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
      */
     private void setScore(int item) {
         this.score = item;
-        binding.sendFeedbackButton.binding.setIsLoading(true);
+        binding.sendFeedbackButton.binding.setIsEnabled(true);
         updateOptionIcons();
         binding.ratingContainer.setVisibility(View.VISIBLE);
         binding.descriptionContainer.setVisibility(View.VISIBLE);

@@ -111,7 +111,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     private void setSubmitEnabled(boolean enabled) {
         submitEnabled = enabled;
         binding.setExpanded(enabled);
-        binding.submitCpb.binding.setIsLoading(enabled);
+        binding.submitCpb.binding.setIsEnabled(enabled);
     }
 
     private void showAddPhotoDialog() {

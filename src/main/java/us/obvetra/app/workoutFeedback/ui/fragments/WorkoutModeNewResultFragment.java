@@ -70,7 +70,7 @@ public class WorkoutModeNewResultFragment extends BaseFragment {
         binding.exercisesValueTv.setText(exerciseModel.getStatisticsModel().getNumberOfExercisesString());
         binding.caloriesValueTv.setText(exerciseModel.getStatisticsModel().getNumberOfCaloriesString());
         binding.submitCpb.setText(translateModel.getmWorkoutModeNewResultFragmentSubmit());
-        binding.submitCpb.binding.setIsLoading(true);
+        binding.submitCpb.binding.setIsEnabled(true);
         binding.submitCpb.setOnClickListener(this::onSubmitClick);
         binding.exerciseEditValuesTv.setText(translateModel.getmWorkoutModeNextSetFragmentEnter());
         binding.exerciseEditValuesTv.setPaintFlags(binding.exerciseEditValuesTv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
