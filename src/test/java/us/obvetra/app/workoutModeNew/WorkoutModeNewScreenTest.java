@@ -49,7 +49,8 @@ import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewResultFragment;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 
 /**
- * The interactive workout, started as the workout preview starts it: WMN-1 shows the first exercise; WMN-11 the result's submit opens the feedback; WFB-2 picking a score arms the send
+ * The interactive workout, started as the workout preview starts it: WMN-1 shows the first exercise and a swipe back
+ * returns to the previous one; WMN-11 the result's submit opens the feedback; WFB-2 picking a score arms the send
  * button; WFB-4 the progress photo is uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,14 @@ public class WorkoutModeNewScreenTest {
     public void startedWorkoutShowsTheFirstExercise() {
         WorkoutModeNewActivity activity = start();
         assertTrue(shows(activity.getWindow().getDecorView(), "Squat"));
+    }
+
+    @Test
+    public void swipeBackReturnsToThePreviousExercise() {
+        WorkoutModeNewActivity activity = finishWorkout();
+        swipe(activity, 1);
+        StubServerRule.waitFor(() -> !"TRAINING_FINISHED".equals(activity.latestResponseModel.getCurrentExercise().getType()));
+        StubServerRule.waitFor(() -> shows(activity.getWindow().getDecorView(), "Push-up"));
     }
 
     @Test
@@ -157,7 +166,7 @@ public class WorkoutModeNewScreenTest {
         return null;
     }
 
-    /** A finger drag across the pager: -1 towards the next page. */
+    /** A finger drag across the pager: -1 towards the next page, 1 towards the previous one. */
     private static void swipe(WorkoutModeNewActivity activity, int direction) {
         View pager = activity.findViewById(R.id.view_pager);
         float y = pager.getHeight() / 2f;

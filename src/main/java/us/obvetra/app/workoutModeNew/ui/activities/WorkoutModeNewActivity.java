@@ -522,7 +522,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
       }
 
       @Override
-      public void onPageSelected(int i) {
+      public void onPageScrollStateChanged(int i) {
         // Page 0 holds the previous exercise, page 1 the current one, page 2 the next one
         if (i == 2) {
           // A snapshot is taken at settle time, so a response arriving mid-swipe does not change
@@ -559,7 +559,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
       }
 
       @Override
-      public void onPageScrollStateChanged(int i) {
+      public void onPageSelected(int i) {
       }
     });
   }
