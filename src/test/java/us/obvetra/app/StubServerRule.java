@@ -27,13 +27,23 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class StubServerRule extends ExternalResource {
     private static Class<?> serverClass;
+    private final Path data;
     private Object server;
     private int port;
+
+    public StubServerRule() {
+        this(Paths.get("stubs/server/data.json"));
+    }
+
+    /** A server seeded from another data file: a test's own data. */
+    public StubServerRule(Path data) {
+        this.data = data;
+    }
 
     @Override
     protected void before() throws Throwable {
         Method start = stubClass().getMethod("start", int.class, Path.class);
-        server = start.invoke(null, 0, Paths.get("stubs/server/data.json"));
+        server = start.invoke(null, 0, data);
         port = (int) server.getClass().getMethod("port").invoke(server);
         System.setProperty("obvetra.baseUrl", "http://127.0.0.1:" + port);
     }

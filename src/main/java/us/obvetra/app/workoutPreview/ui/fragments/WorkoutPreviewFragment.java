@@ -662,7 +662,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
         listArgs.putParcelable("sessionResultBundleModel", sessionResults);
         targetFragment.setArguments(listArgs);
 
-        replaceFragment(targetFragment, null, R.id.single_workout_details_container_fl);
+        replaceFragment(targetFragment, null, sessionResults.getContainerResourceId());
 
     }
 

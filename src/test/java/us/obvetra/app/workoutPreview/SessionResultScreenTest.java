@@ -1,0 +1,87 @@
+package us.obvetra.app.workoutPreview;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.leanondigital.swsevenacademy.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import us.obvetra.app.Screens;
+import us.obvetra.app.StubServerRule;
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
+import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
+
+/** WPV-4 from a plan day: a video session, once finished, shows its result in the program screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionResultScreenTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule(sessionPlanDay());
+
+    @Before
+    public void signIn() {
+        Screens.signIn();
+    }
+
+    @Test
+    public void finishedSessionShowsItsResult() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailsActivity.class)
+                .putExtra("programDetailsId", 1).putExtra("programIsActivated", true);
+        FragmentActivity screen = Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup().get();
+        Screens.awaitText(screen, "Strength Basics");
+        RecyclerView weeks = screen.findViewById(R.id.weeks_rec_view);
+        RecyclerView days = weeks.getChildAt(0).findViewById(R.id.days_recycler_view);
+        days.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StubServerRule.waitFor(() -> screen.findViewById(R.id.start_workout_cpb) != null
+                && screen.findViewById(R.id.start_workout_cpb).isShown());
+        screen.findViewById(R.id.start_workout_cpb).performClick();
+        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentById(R.id.program_details_container_fl) instanceof SessionPlayerFragment);
+
+        screen.findViewById(R.id.finishButton).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutResultFragment);
+    }
+
+    /** The seeded data with the plan's first day made a video session. */
+    private static Path sessionPlanDay() {
+        try {
+            JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
+            JsonObject day = data.getAsJsonArray("activated_programs").get(0).getAsJsonObject()
+                    .getAsJsonArray("week_items").get(0).getAsJsonObject();
+            day.addProperty("is_session", true);
+            day.add("video", JsonParser.parseString(
+                    "{\"name\":\"Day 1 session\",\"source\":\"video\",\"url\":\"http://127.0.0.1:9/session.mp4\",\"width_in_pixels\":1280,\"height_in_pixels\":720}"));
+            Path file = Files.createTempFile("session-plan", ".json");
+            Files.writeString(file, data.toString());
+            return file;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
