@@ -1,6 +1,8 @@
 package us.obvetra.app.checklistMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import us.obvetra.app.Screens;
@@ -22,7 +25,10 @@ import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.checklistMode.ui.activity.ChecklistModeActivity;
 
-/** CL-1: the checklist screen, started from the workout's preview, lists the workout's sets; UTIL-1: a tapped exercise opens its details. */
+/**
+ * CL-1: the checklist screen, started from the workout's preview, lists the workout's sets; UTIL-1: a tapped exercise
+ * opens its details; CL-4: an exercise replaced from its actions sheet leaves the replace screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistModeActivityTest {
 
@@ -31,14 +37,7 @@ public class ChecklistModeActivityTest {
 
     @Test
     public void startedWorkoutListsItsSets() {
-        Intent intent = WorkoutStart.start(WorkoutStart.preview(1, "Quick Full Body", "checklist"));
-        ChecklistModeActivity activity = Robolectric.buildActivity(ChecklistModeActivity.class, intent).setup().get();
-
-        StubServerRule.waitFor(() -> {
-            RecyclerView sets = activity.findViewById(R.id.checklistSetsRV);
-            return sets != null && sets.getAdapter() != null && sets.getAdapter().getItemCount() > 0;
-        });
-        ShadowLooper.idleMainLooper();
+        ChecklistModeActivity activity = start();
         RecyclerView sets = activity.findViewById(R.id.checklistSetsRV);
         assertTrue(sets.getChildCount() > 0);
         assertTrue(Screens.shows(sets, "Quick Full Body  \u2022  3 rounds"));
@@ -50,5 +49,33 @@ public class ChecklistModeActivityTest {
             TextView subtitle = activity.findViewById(R.id.descriptionLabelTV);
             return subtitle != null && "Legs".contentEquals(subtitle.getText());
         });
+    }
+
+    @Test
+    public void replacedExerciseLeavesTheReplaceScreen() {
+        ChecklistModeActivity activity = start();
+        activity.findViewById(R.id.dotMenuBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.swapTV).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView alternatives = activity.findViewById(R.id.replace_exercise_rv);
+        alternatives.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("ChecklistReplaceExerciseFragment"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Goblet squat", ((TextView) activity.findViewById(R.id.exerciseTitleTV)).getText().toString());
+    }
+
+    private ChecklistModeActivity start() {
+        Intent intent = WorkoutStart.start(WorkoutStart.preview(1, "Quick Full Body", "checklist"));
+        ChecklistModeActivity activity = Robolectric.buildActivity(ChecklistModeActivity.class, intent).setup().get();
+
+        StubServerRule.waitFor(() -> {
+            RecyclerView sets = activity.findViewById(R.id.checklistSetsRV);
+            return sets != null && sets.getAdapter() != null && sets.getAdapter().getItemCount() > 0;
+        });
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 }

@@ -1,12 +1,16 @@
 package us.obvetra.app.meal;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -29,18 +33,26 @@ import us.obvetra.app.StubServerRule;
 import us.obvetra.app.meal.ui.activities.MealDetailsActivity;
 import us.obvetra.app.profile.StubClient;
 
-/** MEAL-5 from the recipe screen: after "add all" the grocery entry follows the servings the user picks. */
+/**
+ * From the recipe screen: MEAL-5, after "add all" the grocery entry follows the servings the user picks; MEAL-7 (and
+ * NT-2, which logs through the same sheet), "Log recipe" logs the meal.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MealDetailsScreenTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    @Test
-    public void groceryEntryFollowsTheServings() throws Exception {
+    private MealDetailsActivity open() {
         Screens.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MealDetailsActivity.class).putExtra("mealId", 1);
-        Activity screen = Robolectric.buildActivity(MealDetailsActivity.class, intent).setup().get();
+        MealDetailsActivity screen = Robolectric.buildActivity(MealDetailsActivity.class, intent).setup().get();
         Screens.awaitText(screen, "Oat porridge");
+        return screen;
+    }
+
+    @Test
+    public void groceryEntryFollowsTheServings() throws Exception {
+        MealDetailsActivity screen = open();
         screen.findViewById(R.id.add_all_to_groceries_tv).performClick();
         // The screen ticks every ingredient once the server has added them.
         ViewGroup ingredients = screen.findViewById(R.id.ingredient_root);
@@ -50,6 +62,16 @@ public class MealDetailsScreenTest {
         screen.findViewById(R.id.plus_iv).performClick();
         assertEquals("2", ((TextView) screen.findViewById(R.id.per_serving_counter_tv)).getText().toString());
         StubServerRule.waitFor(() -> groceryServings().stream().allMatch(servings -> servings == 2));
+    }
+
+    @Test
+    public void logRecipeLogsTheMeal() {
+        MealDetailsActivity screen = open();
+        screen.findViewById(R.id.log_recipe_cpb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("LogMealDialog");
+        sheet.requireView().findViewById(R.id.submit_cpb).performClick();
+        StubServerRule.waitFor(() -> shadowOf(screen).getResultCode() == Activity.RESULT_OK && !sheet.isAdded());
     }
 
     private List<Integer> groceryServings() {

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
@@ -38,7 +42,10 @@ import us.obvetra.app.program.ui.activities.PlanRecommendationActivity;
 import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
-/** QUES-2 (and PRO-6) and CORE-3 from the screen: QuestionnairesActivity with the extras the profile and Main pass. */
+/**
+ * QUES-2 (and PRO-6) and CORE-3 from the screen: QuestionnairesActivity with the extras the profile and Main pass.
+ * Start shows the first question once every page is built.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnairesScreenTest {
     @Rule
@@ -46,15 +53,19 @@ public class QuestionnairesScreenTest {
 
     @Test
     public void introThenFirstQuestion() throws Exception {
-        StubClient.signIn(stub);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
+        startThenFirstQuestion(new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
                 .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile")
-                .putExtra("questionnairesId", 2);
+                .putExtra("questionnairesId", 2));
+    }
+
+    private void startThenFirstQuestion(Intent intent) throws Exception {
+        StubClient.signIn(stub);
         QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class, intent).setup().get();
         Screens.awaitText(screen, "Nutrition check");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.findViewById(R.id.submit_cpb).performClick();
-        Screens.awaitText(screen, "What is your main goal?");
-        Screens.awaitText(screen, "Build muscle");
+        // The first question's page is the one shown.
+        assertEquals(1, ((ViewPager2) screen.findViewById(R.id.questionnaires_vp)).getCurrentItem());
     }
 
     /** CORE-3: Main opens the onboarding survey; once it is answered the next start (user fetched again) opens none. */

@@ -2,16 +2,28 @@ package us.obvetra.app.workoutModeNew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.leanondigital.swsevenacademy.R;
+
+import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,17 +34,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.databinding.DialogAddPhotoBinding;
+import us.obvetra.app.databinding.FragmentWorkoutProgressImageBinding;
+import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.welcome.api.models.TranslateModel;
+import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutFeedbackFragment;
+import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewProgressImageFragment;
+import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewResultFragment;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 import us.obvetra.app.workoutModeNew.ui.adapters.WorkoutModeNewAdapter;
 
-/** WMN-1, WMN-5 and WMN-6: the interactive workout (workout-mode config "v2"), started from the workout's preview. */
+/**
+ * The interactive workout (workout-mode config "v2"), started from the workout's preview: WMN-1, WMN-5 and WMN-6 its
+ * pages; WMN-11 the result's submit opens the feedback, WFB-2 picking a score arms the send button, WFB-4 the progress
+ * photo is uploaded.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutModeNewScreenTest {
 
@@ -124,5 +150,96 @@ public class WorkoutModeNewScreenTest {
         WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.frame_layout_container), "Squat"));
         RecyclerView rounds = screen.findViewById(R.id.frame_layout_container).findViewById(R.id.values_rec_view);
         assertEquals(2, rounds.getAdapter().getItemCount());
+    }
+
+    /** WMN-1: a swipe back from an exercise returns to the one before it. */
+    @Test
+    public void swipeBackReturnsToThePreviousExercise() {
+        start(1, "Quick Full Body");
+        awaitPage(R.id.counter_tv, "Squat");
+        swipe(-1);
+        awaitPage(R.id.counter_tv, "Push-up");
+        swipe(1);
+        WorkoutStart.await(() -> Screens.shows(screen.getWindow().getDecorView(), "Squat"));
+    }
+
+    /** WMN-11, then WFB-2 and WFB-4: the finished workout's result leads to the feedback, then to the progress photo. */
+    @Test
+    public void resultFeedbackAndProgressPhotoAreSent() throws IOException {
+        start(1, "Quick Full Body");
+        awaitPage(R.id.counter_tv, "Squat");
+        for (int step = 0; step < 12 && fragment(WorkoutModeNewResultFragment.class) == null; step++) {
+            proceed();
+        }
+        WorkoutStart.await(() -> fragment(WorkoutModeNewResultFragment.class) != null);
+        idle();
+        fragment(WorkoutModeNewResultFragment.class).requireView().findViewById(R.id.submit_cpb).performClick();
+        idle();
+        Fragment feedback = fragment(WorkoutFeedbackFragment.class);
+        assertTrue(feedback != null && feedback.isResumed());
+
+        // Picking a score arms the send button.
+        feedback.requireView().findViewById(R.id.perfect_block).performClick();
+        feedback.requireView().findViewById(R.id.yes_block).performClick();
+        feedback.requireView().findViewById(R.id.send_feedback_cpb).performClick();
+        WorkoutStart.await(() -> fragment(WorkoutModeNewProgressImageFragment.class) != null);
+        idle();
+
+        Fragment photo = fragment(WorkoutModeNewProgressImageFragment.class);
+        int before = progressImages();
+        FragmentWorkoutProgressImageBinding binding = DataBindingUtil.findBinding(photo.requireView());
+        binding.contentGroup.performClick();
+        idle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AddPhotoDialog");
+        DialogAddPhotoBinding photoDialog = DataBindingUtil.findBinding(dialog.requireView());
+        photoDialog.cameraLayout.performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));
+        idle();
+        binding.submitCpb.performClick();
+        Intent[] next = new Intent[1];
+        StubServerRule.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(before + 1, progressImages());
+    }
+
+    /** The fragment of that class, wherever in the screen's fragments it stands. */
+    private Fragment fragment(Class<? extends Fragment> type) {
+        return find(screen.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return f;
+            Fragment child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** A finger drag across the pager: -1 towards the next page, 1 towards the previous one. */
+    private void swipe(int direction) {
+        float y = pager.getHeight() / 2f;
+        float from = direction < 0 ? pager.getWidth() * 0.9f : pager.getWidth() * 0.1f;
+        long down = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    from + direction * pager.getWidth() * 0.08f * i, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                from + direction * pager.getWidth() * 0.8f, y, 0));
+    }
+
+    private int progressImages() throws IOException {
+        String body = StubClient.of(server).newCall(new Request.Builder()
+                .url(server.url("/api/v1.0/white-label/user/progress-image")).build()).execute().body().string();
+        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("total").getAsInt();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }
