@@ -30,6 +30,7 @@ import java.nio.file.Paths;
 
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
@@ -54,7 +55,8 @@ public class SessionResultScreenTest {
         RecyclerView weeks = screen.findViewById(R.id.weeks_rec_view);
         RecyclerView days = weeks.getChildAt(0).findViewById(R.id.days_recycler_view);
         days.findViewHolderForAdapterPosition(0).itemView.performClick();
-        StubServerRule.waitFor(() -> screen.findViewById(R.id.start_workout_cpb) != null
+        // The preview fades its start button in.
+        WorkoutStart.await(() -> screen.findViewById(R.id.start_workout_cpb) != null
                 && screen.findViewById(R.id.start_workout_cpb).isShown());
         screen.findViewById(R.id.start_workout_cpb).performClick();
         StubServerRule.waitFor(() -> screen.getSupportFragmentManager()

@@ -62,12 +62,8 @@ public class SingleWorkoutRequest extends SyncRequest {
 
             @Override
             public void onResponse(Call call, Response response) {
-                // Replies to the levels and the workouts arrive on separate threads; each reads
-                // the action it was sent with.
-                synchronized (SingleWorkoutRequest.this) {
-                    action = requestAction;
-                    SingleWorkoutRequest.this.onResponse(call, response);
-                }
+                action = requestAction;
+                SingleWorkoutRequest.this.onResponse(call, response);
             }
         });
     }
