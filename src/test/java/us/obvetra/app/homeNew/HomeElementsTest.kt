@@ -1,8 +1,5 @@
 package us.obvetra.app.homeNew
 
-import android.app.Activity
-import android.graphics.Rect
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -81,7 +78,7 @@ class HomeElementsTest {
         val pager = pagers(main.window.decorView).first { it.adapter is InsightAdapter }
         StubServerRule.waitFor { pager.height > 0 }
         // The user taps the middle of the insight card.
-        tap(main, pager)
+        Screens.tapAt(pager)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(InsightActivity::class.java.name, intent.component!!.className)
         assertEquals(1, intent.getIntExtra("insightId", 0))
@@ -98,22 +95,10 @@ class HomeElementsTest {
             "\"has_seen_welcome_message\":true,\"has_read_privacy_policy\":true}", FetchUserModel::class.java))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StubServerRule.waitFor { main.findViewById<View>(R.id.leaderboardLabelTV)?.isShown == true }
-        tap(main, main.findViewById(R.id.leaderboardLabelTV))
+        Screens.tapAt(main.findViewById(R.id.leaderboardLabelTV))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LeaderboardActivity::class.java.name, intent.component!!.className)
         assertEquals(LeaderboardStartDestination.LEADERBOARD, Gson().fromJson(
             intent.getStringExtra("bundleLeaderboardNavigation"), LeaderboardBundleModel::class.java).startDestination)
-    }
-
-    /** Scrolls the view into sight and taps the screen at its centre, as a finger would. */
-    private fun tap(activity: Activity, view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        StubServerRule.waitFor { true }
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        StubServerRule.waitFor { true }
     }
 }
