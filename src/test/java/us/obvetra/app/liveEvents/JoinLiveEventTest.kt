@@ -1,10 +1,13 @@
 package us.obvetra.app.liveEvents
 
 import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.google.gson.Gson
+import com.leanondigital.swsevenacademy.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +25,7 @@ import us.obvetra.app.liveEvents.ui.fragment.LiveEventItemFragment
 
 /**
  * LIVE-5: JOIN on a live, joined event opens its stream; without the right to take part it opens the details.
- * LIVE-1: a tap on a Home event card's title opens that event.
+ * LIVE-1: a Home event card reads LIVE while the event is on, and a tap on its title opens that event.
  */
 @RunWith(RobolectricTestRunner::class)
 class JoinLiveEventTest {
@@ -61,6 +64,16 @@ class JoinLiveEventTest {
         val stream = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, stream.action)
         assertEquals("https://stream.example/live/3", stream.dataString)
+    }
+
+    /** LIVE-1 from Home: the card of the event that is on now carries the live badge, which reads LIVE. */
+    @Test
+    fun homeCardOfAnEventOnNowReadsLive() {
+        val main = HomeScreenTest.fromLauncher()
+        Screens.awaitText(main, "Open Gym Live")
+        var card: View = Screens.textView(main.window.decorView, "Open Gym Live")
+        while (card.findViewById<View>(R.id.customBadgeLive) == null) card = card.parent as View
+        assertTrue(Screens.shows(card.findViewById(R.id.customBadgeLive), MainApplication.getTranslateModel().getmBadgeLive()))
     }
 
     /** LIVE-1 from Home: the card's title stands clear of its button, so a tap on it opens the event's details. */

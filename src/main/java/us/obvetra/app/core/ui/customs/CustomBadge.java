@@ -1,6 +1,7 @@
 package us.obvetra.app.core.ui.customs;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -15,7 +16,7 @@ import us.obvetra.app.databinding.CustomBadgeBinding;
 
 /**
  * Corner badge of a plan card: "Pro" for plans the user has not bought, "Active plan" for the
- * user's running plan.
+ * user's running plan; "LIVE" where the layout sets app:badgeLive, on a live event that is on now.
  */
 public class CustomBadge extends FrameLayout {
 
@@ -28,7 +29,13 @@ public class CustomBadge extends FrameLayout {
     public CustomBadge(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_badge, this, true);
-        showLocked();
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomBadge);
+        if (attributes.getBoolean(R.styleable.CustomBadge_badgeLive, false)) {
+            showLive();
+        } else {
+            showLocked();
+        }
+        attributes.recycle();
     }
 
     public void showActivated() {
@@ -39,5 +46,10 @@ public class CustomBadge extends FrameLayout {
     public void showLocked() {
         binding.badgeText.setText(MainApplication.getTranslateModel().getmBadgePro());
         binding.badgeText.setBackgroundResource(R.drawable.custom_badge_background);
+    }
+
+    public void showLive() {
+        binding.badgeText.setText(MainApplication.getTranslateModel().getmBadgeLive());
+        binding.badgeText.setBackgroundResource(R.drawable.custom_badge_live_background);
     }
 }

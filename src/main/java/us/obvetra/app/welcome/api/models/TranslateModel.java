@@ -7407,6 +7407,10 @@ public class TranslateModel {
         return mBadgeActivePlan;
     }
 
+    public String getmBadgeLive() {
+        return mBadgeLive;
+    }
+
     public String getmNutritionDetailsFragmentTitle() {
         return mNutritionDetailsFragmentTitle;
     }
