@@ -79,7 +79,7 @@ public class ScheduleScreenTest {
         Screens.awaitText(screen, "1 " + MainApplication.getTranslateModel().getmCustomActivitiesChildDetailsRightServings());
     }
 
-    /** SCH-1: with scheduling on, the day's event row shows its time, title and status apart, inside the row. */
+    /** SCH-1: with scheduling on, the day's event row shows its time, title and status apart, inside the row, and a tap on it opens the event. */
     @Test
     public void dayViewShowsTheEventRowReadably() {
         TranslateModel translations = MainApplication.getTranslateModel();
@@ -100,6 +100,9 @@ public class ScheduleScreenTest {
                 assertTrue("a text outside its row", !texts.get(i).isEmpty() && onScreen(row).contains(texts.get(i)));
                 for (int j = i + 1; j < texts.size(); j++) assertFalse("texts overlap", Rect.intersects(texts.get(i), texts.get(j)));
             }
+            // A tap on the row, not on the request button, opens the event.
+            Screens.tapAt(row);
+            Screens.awaitText(screen, "Weekly check-in");
         } finally {
             MainApplication.setTranslateModel(translations);
         }
