@@ -59,8 +59,10 @@ public class ForgottenPasswordScreenTest {
         StubServerRule.waitFor(() -> true);
         found.stream().filter(v -> v instanceof CustomProgressButton).findFirst().get().performClick();
 
+        // Skips a screen that a call left over from an earlier test in this process may have started.
         Intent[] next = new Intent[1];
-        StubServerRule.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        StubServerRule.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
+                && SignInActivity.class.getName().equals(next[0].getComponent().getClassName()));
         assertEquals(SignInActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
