@@ -391,10 +391,11 @@ public class StubServer {
      */
     JsonObject exerciseOf(JsonObject workout, String uid) {
         List<JsonObject> steps = roundItems(workout);
+        int step = indexOf(steps, uid);
         for (JsonElement e : arr(workout, "exercises")) {
             JsonObject item = e.getAsJsonObject();
             if (str(item, "uid").equals(uid) || str(item, "id").equals(uid)
-                    || indexOf(steps, uid) >= 0 && item.equals(steps.get(indexOf(steps, uid)).get("exercise"))) {
+                    || step >= 0 && item.equals(steps.get(step).get("exercise"))) {
                 JsonObject out = item.deepCopy();
                 JsonObject library = store.find("exercises", intOf(item, "exercise_id") > 0 ? intOf(item, "exercise_id") : intOf(item, "id"));
                 if (library != null) {
@@ -429,7 +430,10 @@ public class StubServer {
             }
         }
         JsonArray recommendations = new JsonArray();
-        programIds.forEach(id -> { if (store.find("programs", id) != null) recommendations.add(store.find("programs", id)); });
+        programIds.forEach(id -> {
+            JsonObject program = store.find("programs", id);
+            if (program != null) recommendations.add(program);
+        });
         boolean completed = true;
         for (JsonElement survey : arr(c.user, "surveys")) {
             int id = intOf(survey.getAsJsonObject(), "id");
@@ -1654,11 +1658,17 @@ public class StubServer {
         return -1;
     }
 
+    /** The index of the item {uid}, or of the one due when it names none. */
+    static int itemIndex(JsonObject workout, List<JsonObject> items, String uid) {
+        int named = indexOf(items, uid);
+        return named >= 0 ? named : due(workout, items);
+    }
+
     /**
      * Moves past the item {uid} (the one due when it names none) and answers that item's index.
      */
     static int advancePast(JsonObject workout, List<JsonObject> items, String uid) {
-        int i = indexOf(items, uid) >= 0 ? indexOf(items, uid) : due(workout, items);
+        int i = itemIndex(workout, items, uid);
         workout.addProperty("wm_index", Math.min(items.size(), i + 1));
         return i;
     }
@@ -2001,7 +2011,7 @@ public class StubServer {
      */
     JsonObject wmnSwap(JsonObject workout, JsonObject body) {
         List<JsonObject> items = roundItems(workout);
-        int i = indexOf(items, str(body, "uid")) >= 0 ? indexOf(items, str(body, "uid")) : due(workout, items);
+        int i = itemIndex(workout, items, str(body, "uid"));
         if (i >= items.size() || exerciseAt(items.get(i)) == null) {
             throw new HttpError(400, "Nothing to replace");
         }
@@ -2045,8 +2055,9 @@ public class StubServer {
         }
         JsonObject view = new JsonObject();
         JsonObject progress = new JsonObject();
+        int total = exercisesBefore(items, items.size());
         progress.addProperty("current", exercisesBefore(items, i));
-        progress.addProperty("max", exercisesBefore(items, items.size()));
+        progress.addProperty("max", total);
         view.add("progress", progress);
         if (i == items.size()) {
             view.add("exercise_progress", progress);
@@ -2054,8 +2065,8 @@ public class StubServer {
             view.addProperty("type", "STATISTICS");
             view.addProperty("is_program_completed", bool(workout, "is_program_completed"));
             view.addProperty("total_exercises_count", arr(workout, "exercises").size());
-            view.addProperty("total_time_in_minutes", Math.max(1, exercisesBefore(items, items.size()) * 2));
-            view.addProperty("total_calories", exercisesBefore(items, items.size()) * 20);
+            view.addProperty("total_time_in_minutes", Math.max(1, total * 2));
+            view.addProperty("total_calories", total * 20);
             view.add("achievements", workout.has("achievements") ? workout.get("achievements") : new JsonArray());
             return view;
         }

@@ -82,11 +82,16 @@ class ChatScreenTest {
         StubServerRule.waitFor { controller.get().supportFragmentManager.findFragmentByTag("ChatImagePreviewFragment")?.isResumed == true }
     }
 
+    /** The seeded user's session, with messaging and group chat switched on. */
+    private fun chatSession(gson: Gson, user: String) {
+        MainApplication.setOauthResponse(gson.fromJson("{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel::class.java))
+        MainApplication.setUser(gson.fromJson(user, FetchUserModel::class.java))
+        MainApplication.setTranslateModel(gson.fromJson("{\"AND_MESSAGING_ENABLED\":\"true\",\"AND_GROUP_CHAT_ENABLED\":\"true\"}", TranslateModel::class.java))
+    }
+
     private fun openGroupChat(): ActivityController<ChatActivityKt> {
         val gson = Gson()
-        MainApplication.setOauthResponse(gson.fromJson("{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel::class.java))
-        MainApplication.setUser(gson.fromJson("{\"id\":1,\"email\":\"test@example.com\"}", FetchUserModel::class.java))
-        MainApplication.setTranslateModel(gson.fromJson("{\"AND_MESSAGING_ENABLED\":\"true\",\"AND_GROUP_CHAT_ENABLED\":\"true\"}", TranslateModel::class.java))
+        chatSession(gson, "{\"id\":1,\"email\":\"test@example.com\"}")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivityKt::class.java)
             .putExtra("bundleChatModel", gson.toJson(BundleChatModel(ChatType.GROUP.index)))
         val controller = Robolectric.buildActivity(ChatActivityKt::class.java, intent).setup()
@@ -98,9 +103,7 @@ class ChatScreenTest {
     @Test
     fun inboxGroupMessageOpensGroupChat() {
         val gson = Gson()
-        MainApplication.setOauthResponse(gson.fromJson("{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel::class.java))
-        MainApplication.setUser(gson.fromJson("{\"email\":\"test@example.com\"}", FetchUserModel::class.java))
-        MainApplication.setTranslateModel(gson.fromJson("{\"AND_MESSAGING_ENABLED\":\"true\",\"AND_GROUP_CHAT_ENABLED\":\"true\"}", TranslateModel::class.java))
+        chatSession(gson, "{\"email\":\"test@example.com\"}")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivityKt::class.java)
             .putExtra("bundleChatModel", gson.toJson(BundleChatModel(ChatType.COACH.index)))
         val chat = Robolectric.buildActivity(ChatActivityKt::class.java, intent).setup().get()

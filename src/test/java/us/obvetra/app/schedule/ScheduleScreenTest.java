@@ -51,16 +51,20 @@ public class ScheduleScreenTest {
         return Robolectric.buildActivity(ScheduleActivityNew.class, intent).setup().get();
     }
 
+    /** The day view (type 1) of a date, as a Progress calendar tap opens it. */
+    private Activity openDay(LocalDate day) {
+        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
+        model.setType(1);
+        model.setYear(day.getYear());
+        model.setMonth(day.getMonthValue());
+        model.setDay(day.getDayOfMonth());
+        return open(model, new Intent());
+    }
+
     /** SCH-1: a Progress calendar date opens that day's items, without the empty state. */
     @Test
     public void dayViewListsTheDaysTraining() {
-        LocalDate today = LocalDate.now();
-        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
-        model.setType(1);
-        model.setYear(today.getYear());
-        model.setMonth(today.getMonthValue());
-        model.setDay(today.getDayOfMonth());
-        Activity screen = open(model, new Intent());
+        Activity screen = openDay(LocalDate.now());
         Screens.awaitText(screen, "Quick Full Body");
         assertFalse(screen.findViewById(R.id.no_events_title_tv).isShown());
     }
@@ -68,13 +72,7 @@ public class ScheduleScreenTest {
     /** SCH-1: a day's meal row shows its calories and servings. */
     @Test
     public void dayViewShowsTheMealsCaloriesAndServings() {
-        LocalDate yesterday = LocalDate.now().minusDays(1);
-        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
-        model.setType(1);
-        model.setYear(yesterday.getYear());
-        model.setMonth(yesterday.getMonthValue());
-        model.setDay(yesterday.getDayOfMonth());
-        Activity screen = open(model, new Intent());
+        Activity screen = openDay(LocalDate.now().minusDays(1));
         Screens.awaitText(screen, "350 " + MainApplication.getTranslateModel().getmCustomActivitiesChildDetailsLeftKcal());
         Screens.awaitText(screen, "1 " + MainApplication.getTranslateModel().getmCustomActivitiesChildDetailsRightServings());
     }
@@ -85,13 +83,7 @@ public class ScheduleScreenTest {
         TranslateModel translations = MainApplication.getTranslateModel();
         MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_SCHEDULING_ENABLED\":\"true\"}", TranslateModel.class));
         try {
-            LocalDate today = LocalDate.now();
-            ScheduleBundleModelNew model = new ScheduleBundleModelNew();
-            model.setType(1);
-            model.setYear(today.getYear());
-            model.setMonth(today.getMonthValue());
-            model.setDay(today.getDayOfMonth());
-            Activity screen = open(model, new Intent());
+            Activity screen = openDay(LocalDate.now());
             Screens.awaitText(screen, "Check-in call");
             View row = ((RecyclerView) screen.findViewById(R.id.scheduled_event_rv)).getChildAt(0);
             List<Rect> texts = Arrays.asList(onScreen(row.findViewById(R.id.interval_tv)),

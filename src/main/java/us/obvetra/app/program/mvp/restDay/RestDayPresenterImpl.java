@@ -66,7 +66,7 @@ public class RestDayPresenterImpl implements RestDayPresenter {
      */
     @Override
     public void selectRestDay(CompleteRestDayPostModel restDay) {
-        // Selecting a rest day is sent to the request by day id; the view is only updated when the
+        // Selecting a rest day is sent to the request with its plan and day; the view is only updated when the
         // request reports back.
         request.selectRestDay(restDay);
     }
