@@ -2,12 +2,14 @@ package us.obvetra.app.questionnaires;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,6 +42,7 @@ import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.program.ui.activities.PlanRecommendationActivity;
 import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
+import us.obvetra.app.questionnaires.ui.dialogs.WeightPickerDialog;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 /**
@@ -66,6 +69,26 @@ public class QuestionnairesScreenTest {
         screen.findViewById(R.id.submit_cpb).performClick();
         // The first question's page is the one shown.
         assertEquals(1, ((ViewPager2) screen.findViewById(R.id.questionnaires_vp)).getCurrentItem());
+    }
+
+    /** QUES-2: 82 picked in the weight question's kilogram picker is sent as 82 kg. */
+    @Test
+    public void pickedWeightIsSentInKilograms() throws Exception {
+        stub.insert("questionnaires", "{\"name\":\"Body check\",\"questions\":[{\"id\":51,\"question\":\"What do you weigh?\",\"type\":\"WEIGHT_IN_KG\",\"answers\":[]}]}");
+        StubClient.signIn(stub);
+        QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class, new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
+                .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile").putExtra("questionnairesId", 5)).setup().get();
+        Screens.awaitText(screen, "Body check");
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        Screens.awaitText(screen, "What do you weigh?");
+        Screens.tapAt(screen.findViewById(R.id.custom_input_left));
+        View picker = screen.getSupportFragmentManager().findFragmentByTag(WeightPickerDialog.class.getSimpleName()).requireView();
+        ((NumberPicker) picker.findViewById(R.id.primary_picker)).setValue(82);
+        Screens.tapAt(picker.findViewById(R.id.submit_tv));
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        StubServerRule.waitFor(screen::isFinishing);
+        String stored = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();
+        assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\"82\"}]"));
     }
 
     /** CORE-3: Main opens the onboarding survey; once it is answered the next start (user fetched again) opens none. */
