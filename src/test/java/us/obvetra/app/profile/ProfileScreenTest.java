@@ -1,6 +1,7 @@
 package us.obvetra.app.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.leanondigital.swsevenacademy.R;
@@ -36,7 +39,9 @@ import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.ui.activities.SettingsActivity;
 import us.obvetra.app.profile.ui.dialogs.DeleteAccountDialog;
 import us.obvetra.app.profile.ui.dialogs.EditOptionPickerDialog;
+import us.obvetra.app.profile.ui.fragments.ProfileFragment;
 import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
+import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
 /** PRO-1, PRO-6, PRO-11, PRO-15 and PRO-17 from the screens: the PROFILE tab of MainActivity and the Settings it opens. */
@@ -75,10 +80,29 @@ public class ProfileScreenTest {
         assertEquals(2, next.getIntExtra("questionnairesId", -1));
     }
 
-    /** PRO-11: Settings (from the profile gear) shows the account's email, names and units; the units change to imperial. */
+    /**
+     * PRO-11 and PRO-1: Settings, from the profile gear, shows the account's email, names and units; the units change
+     * to imperial, the spinner goes once saved, and back on the profile the weight reads in pounds.
+     */
     @Test
     public void settingsShowTheAccount() throws Exception {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        TranslateModel remote = MainApplication.getTranslateModel();
+        MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_USER_HEALTH_TRACKING_ENABLED\":\"true\"}", TranslateModel.class));
+        try {
+            settingsThenProfile();
+        } finally {
+            MainApplication.setTranslateModel(remote);
+        }
+    }
+
+    private void settingsThenProfile() throws Exception {
+        MainActivity main = mainOnTab("Profile");
+        Screens.awaitText(main, "78.5");
+        View profile = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProfileFragment).findFirst().get().requireView();
+        Screens.tapAt(profile.findViewById(R.id.right_image_button));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, open).setup().get();
         Screens.awaitText(settings, "test@example.com");
         Screens.awaitText(settings, "User");
         settings.findViewById(R.id.units).performClick();
@@ -87,8 +111,16 @@ public class ProfileScreenTest {
         click(picker.requireView(), MainApplication.getTranslateModel().getmAccountFragmentUnitImperial());
         click(picker.requireView(), MainApplication.getTranslateModel().getDialogSave());
         Screens.awaitText(settings, "imperial");
+        List<View> views = new ArrayList<>();
+        all(settings.getWindow().getDecorView(), views);
+        assertFalse(views.stream().anyMatch(v -> v instanceof ProgressBar && v.isShown()));
         String user = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).build()).execute().body().string();
         assertEquals("imperial", JsonParser.parseString(user).getAsJsonObject().getAsJsonObject("data").get("units").getAsString());
+
+        shadowOf(main).receiveResult(open, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        Screens.awaitText(main, "173.1");
+        TextView weight = Screens.textView(profile, "173.1");
+        assertEquals("lb", ((TextView) ((View) weight.getParent()).findViewById(R.id.unit_first_tv)).getText().toString());
     }
 
     /** Taps the row that shows the text: the nearest view around it that takes taps. */

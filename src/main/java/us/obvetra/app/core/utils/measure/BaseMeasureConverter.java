@@ -5,18 +5,18 @@ import us.obvetra.app.core.constants.SystemOfMeasurement;
 import us.obvetra.app.core.constants.socialType.MeasurementType;
 
 /**
- * Converters start in the signed-in user's unit system.
+ * Converters follow the signed-in user's unit system until one is set.
  */
 public class BaseMeasureConverter {
 
-    protected SystemOfMeasurement system = isMetric() ? SystemOfMeasurement.METRIC : SystemOfMeasurement.IMPERIAL;
+    protected SystemOfMeasurement system;
 
     public static boolean isMetric() {
         return !MeasurementType.POUNDS.equals(MainApplication.getUserUnits());
     }
 
     public SystemOfMeasurement getSystemOfMeasurement() {
-        return system;
+        return system != null ? system : isMetric() ? SystemOfMeasurement.METRIC : SystemOfMeasurement.IMPERIAL;
     }
 
     public void setSystem(SystemOfMeasurement system) {

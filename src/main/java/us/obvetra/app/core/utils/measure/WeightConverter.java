@@ -46,11 +46,11 @@ public class WeightConverter extends BaseMeasureConverter {
      * The weight in the converter's system.
      */
     public double getConvertedWeight() {
-        return system == SystemOfMeasurement.IMPERIAL ? getPounds() : kilograms;
+        return getSystemOfMeasurement() == SystemOfMeasurement.IMPERIAL ? getPounds() : kilograms;
     }
 
     public String getUnitLabel() {
-        return system == SystemOfMeasurement.IMPERIAL ? "lb" : "kg";
+        return getSystemOfMeasurement() == SystemOfMeasurement.IMPERIAL ? "lb" : "kg";
     }
 
     public String getDisplayText() {
@@ -72,7 +72,7 @@ public class WeightConverter extends BaseMeasureConverter {
      * Takes a value typed in the converter's system.
      */
     public void setDisplayValue(float value) {
-        if (system == SystemOfMeasurement.IMPERIAL) {
+        if (getSystemOfMeasurement() == SystemOfMeasurement.IMPERIAL) {
             setPounds(value);
         } else {
             setKilograms(value);

@@ -76,7 +76,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
             setupToolbar();
             bindSettingsItems();
         } else {
-            binding.setEditable(false);
+            binding.setEditable(true);
             presenter.fetchUser();
         }
     }
@@ -215,7 +215,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
         setupToolbar();
         bindSettingsItems();
 
-        binding.setEditable(true);
+        binding.setEditable(false);
     }
 
     private void onUserUpdated(FetchUserModel updatedUser) {
@@ -255,7 +255,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
 
         bindSettingsItems();
 
-        binding.setEditable(true);
+        binding.setEditable(false);
         // RESULT_OK tells the hosting activity that the account data changed.
         requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }
@@ -275,7 +275,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
     @Override
     public void onRequestFailed(String error) {
         // Unlike the success callbacks, this touches the binding directly on the calling thread.
-        binding.setEditable(true);
+        binding.setEditable(false);
         showToastOnUiThread(error);
     }
 
@@ -305,7 +305,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
             optionPickerDialog.dismiss();
         }
 
-        binding.setEditable(false);
+        binding.setEditable(true);
         presenter.updateUser(updatedUser);
         // Rebinds right away from MainApplication, so items still show the old values until
         // onUserUpdated runs.
