@@ -28,6 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
@@ -35,7 +36,7 @@ import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
 
-/** WPV-4 from a plan day: a video session, once finished, shows its result in the program screen. */
+/** WPV-4 from a plan day: a video session, once finished, shows its result in the program screen, then the feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionResultScreenTest {
     @Rule
@@ -68,6 +69,11 @@ public class SessionResultScreenTest {
         ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
                 .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutResultFragment);
+
+        // "Continue" on the result opens the feedback.
+        Screens.tapAt(screen.getSupportFragmentManager().findFragmentById(R.id.program_details_container_fl)
+                .requireView().findViewById(R.id.submit_cpb));
+        Screens.awaitText(screen, MainApplication.getTranslateModel().getmWorkoutFeedbackHardTitle());
     }
 
     /** The seeded data with the plan's first day made a video session. */

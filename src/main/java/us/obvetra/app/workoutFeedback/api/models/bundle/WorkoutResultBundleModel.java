@@ -12,7 +12,7 @@ import us.obvetra.app.workoutMode.api.models.response.nextExercise.WorkoutModeEx
 public class WorkoutResultBundleModel implements Parcelable {
 
     private String workoutModeType;
-    private int workoutId;
+    private Integer workoutId;
     private int programId;
     private String programName;
     private String exerciseUID;
@@ -24,7 +24,7 @@ public class WorkoutResultBundleModel implements Parcelable {
 
     protected WorkoutResultBundleModel(Parcel in) {
         workoutModeType = in.readString();
-        workoutId = in.readInt();
+        workoutId = (Integer) in.readValue(Integer.class.getClassLoader());
         programId = in.readInt();
         programName = in.readString();
         exerciseUID = in.readString();
@@ -52,7 +52,7 @@ public class WorkoutResultBundleModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(workoutModeType);
-        dest.writeInt(workoutId);
+        dest.writeValue(workoutId);
         dest.writeInt(programId);
         dest.writeString(programName);
         dest.writeString(exerciseUID);
@@ -68,11 +68,11 @@ public class WorkoutResultBundleModel implements Parcelable {
         this.workoutModeType = workoutModeType;
     }
 
-    public int getWorkoutId() {
+    public Integer getWorkoutId() {
         return workoutId;
     }
 
-    public void setWorkoutId(int workoutId) {
+    public void setWorkoutId(Integer workoutId) {
         this.workoutId = workoutId;
     }
 
