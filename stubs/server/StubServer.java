@@ -186,7 +186,7 @@ public class StubServer {
         add("GET", "white-label/training", c -> ok(page(c, workoutCards(c, filter(store.all("trainings"), c, "level_ids", "levels", "training_type_id", "training_type_id")))));
         add("POST", "white-label/training/{id}/favorite", this::toggleFavoriteTraining);
         add("PUT", "white-label/scheduled-event/{id}", c -> ok(eventView(merge(needMine(c, "scheduled_events"), c.body()))));
-        add("PUT", "white-label/scheduled-event/{id}/accept", c -> ok(eventView(set(needMine(c, "scheduled_events"), "status", "ACCEPTED"))));
+        add("PUT", "white-label/scheduled-event/{id}/accept", this::acceptEvent);
         add("PUT", "white-label/scheduled-event/{id}/decline", c -> ok(eventView(set(needMine(c, "scheduled_events"), "status", "DECLINED"))));
         add("PUT", "white-label/scheduled-event/{id}/suggest-new-time", c -> ok(eventView(merge(set(needMine(c, "scheduled_events"), "status", "REQUESTED"), c.body()))));
         add("PUT", "white-label/notification/{id}/seen", c -> ok(set(need(c, "notifications"), "seen", true)));
@@ -992,6 +992,19 @@ public class StubServer {
             }
         }
         return free;
+    }
+
+    /**
+     * Accepting an event takes the coach's proposed new time, if there is one.
+     */
+    Reply acceptEvent(Ctx c) {
+        JsonObject event = set(needMine(c, "scheduled_events"), "status", "ACCEPTED");
+        JsonElement newStart = event.remove("new_start_time");
+        if (newStart != null) {
+            event.add("start_time", newStart);
+            event.addProperty("date", newStart.getAsString().substring(0, 10));
+        }
+        return ok(eventView(event));
     }
 
     /**

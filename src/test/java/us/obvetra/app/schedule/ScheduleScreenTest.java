@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,14 +26,14 @@ import java.util.List;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.core.helpers.DateFormatter;
 import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
 import us.obvetra.app.schedule.ui.activities.ScheduleActivityNew;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import static org.junit.Assert.assertFalse;
 
 /** SCH-1, SCH-3 and SCH-7 from the screen: ScheduleActivityNew with the bundle its callers pass. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,12 +121,41 @@ public class ScheduleScreenTest {
         Screens.awaitText(screen, "Check-in call");
     }
 
-    /** SCH-7: a scheduled-event notification opens the event. */
+    /**
+     * SCH-7: an event on another day, to which the coach proposed a new time, reads its labels, date and new time, with
+     * accept and decline told apart and the way to propose another time; accepted, it moves to the new time.
+     */
+    @Test
+    public void eventWithANewTimeReadsItsDateAndActions() {
+        LocalDate day = LocalDate.now().plusDays(2);
+        stub.insert("scheduled_events", "{\"user_id\":1,\"coach_id\":1,\"type_id\":2,\"name\":\"Training session\",\"date\":\"" + day
+                + "\",\"start_time\":\"" + day + "T11:00:00\",\"new_start_time\":\"" + day.plusDays(1) + "T15:00:00\",\"duration_in_minutes\":60,\"status\":\"WAITING_CLIENT_APPROVAL\"}");
+        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
+        model.setType(7);
+        Activity screen = open(model, new Intent().putExtra("scheduledEventId", 2));
+        TranslateModel texts = MainApplication.getTranslateModel();
+        Screens.awaitText(screen, DateFormatter.formatDate(day.toString()) + ", 11:00 - 12:00");
+        Screens.awaitText(screen, DateFormatter.formatDate(day.plusDays(1).toString()) + ", 15:00");
+        for (String text : new String[]{texts.getmScheduledEventDetailsFragmentStatusLabel(), texts.getmScheduleEditorFragmentDateLabel(),
+                texts.getmScheduledEventDetailsFragmentAcceptNewTime(), texts.getmScheduleActionDialogDeclineNewTimeSubmit(),
+                texts.getmScheduleEditorFragmentNewTimeTitle()}) {
+            Screens.awaitText(screen, text);
+        }
+        // Accepted, the event moves to the new time.
+        Screens.tapAt(screen.findViewById(R.id.accept_cpb));
+        Screens.awaitText(screen, DateFormatter.formatDate(day.plusDays(1).toString()) + ", 15:00 - 16:00");
+    }
+
+    /** SCH-7 and SCH-6: a scheduled-event notification opens the event; its edit opens the editor on the event's own time. */
     @Test
     public void notificationOpensTheEvent() {
         ScheduleBundleModelNew model = new ScheduleBundleModelNew();
         model.setType(7);
         Activity screen = open(model, new Intent().putExtra("scheduledEventId", 1).putExtra("scheduledNotificationId", 3));
         Screens.awaitText(screen, "Weekly check-in");
+        screen.findViewById(R.id.edit_icon_iv).performClick();
+        Screens.awaitText(screen, MainApplication.getTranslateModel().getmScheduleEditorFragmentEditTitle());
+        StubServerRule.waitFor(() -> ((TextView) screen.findViewById(R.id.start_time_tv)).length() > 0);
+        assertEquals("10:00", ((TextView) screen.findViewById(R.id.start_time_tv)).getText().toString());
     }
 }

@@ -14,6 +14,8 @@ import com.leanondigital.swsevenacademy.R;
 
 import javax.inject.Inject;
 
+import kotlin.Pair;
+
 import us.obvetra.app.core.constants.schedule.ClientAction;
 import us.obvetra.app.core.constants.schedule.ScheduledEventStatus;
 import us.obvetra.app.core.di.modules.AppModule;
@@ -93,6 +95,11 @@ public class ScheduledEventDetailsFragment extends BaseFragment implements Event
         ScheduleBundleModelNew bundleModel = new ScheduleBundleModelNew();
         bundleModel.setType(mode);
         bundleModel.setScheduledEventModel(event);
+        // The editor lists the event's own time first only on the event's day.
+        String start = event.getStartDate();
+        bundleModel.setYear(Integer.parseInt(start.substring(0, 4)));
+        bundleModel.setMonth(Integer.parseInt(start.substring(5, 7)));
+        bundleModel.setDay(Integer.parseInt(start.substring(8, 10)));
         if (event.getCoach() != null) {
             bundleModel.setCoach(event.getCoach());
         }
@@ -105,17 +112,37 @@ public class ScheduledEventDetailsFragment extends BaseFragment implements Event
 
     private void bindEvent() {
         String status = event.getStatus();
+        binding.statusLabelTv.setText(translateModel.getmScheduledEventDetailsFragmentStatusLabel());
         binding.statusTv.setText(ScheduledEventStatus.getStatusText(status));
         binding.colorIndicator.setBackgroundColor(Color.parseColor(event.getColor()));
+        binding.typeLabelTv.setText(translateModel.getmScheduleEditorFragmentTypeLabel());
         binding.typeDescriptionTv.setText(event.getName());
-        binding.dateTv.setText(DateFormatter.formatInterval(event.getStartDate(), event.getEndDate()));
+        // The event has no location.
+        binding.eventLocationGroup.setVisibility(View.GONE);
+        binding.dateLabelTv.setText(translateModel.getmScheduleEditorFragmentDateLabel());
+        binding.dateTv.setText(String.format("%s, %s", DateFormatter.formatDate(event.getStartDate()),
+                DateFormatter.formatInterval(event.getStartDate(), event.getEndDate())));
+        binding.durationLabelTv.setText(translateModel.getmScheduledEventDetailsFragmentDurationLabel());
         binding.durationTv.setText(String.format("%s %s", event.getDurationInMinutes(), translateModel.getmScheduledEventsMinutes()));
+        binding.descriptionLabelTv.setText(translateModel.getmScheduleEditorFragmentDescriptionLabel());
         binding.descriptionTv.setText(event.getDescription());
 
         boolean invited = ScheduledEventStatus.WAITING_CLIENT_ACCEPTANCE.equals(status);
         boolean newTimeSuggested = ScheduledEventStatus.WAITING_CLIENT_APPROVAL.equals(status);
         boolean open = ScheduledEventStatus.REQUESTED.equals(status) || ScheduledEventStatus.ACCEPTED.equals(status);
 
+        binding.newDateLabelTv.setText(translateModel.getmScheduleEditorFragmentNewTimeInfoTitle());
+        binding.newDateLabelTv.setVisibility(newTimeSuggested ? View.VISIBLE : View.GONE);
+        Pair<String, String> newTime = DateFormatter.splitDateAndTime(event.getNewStartDate());
+        binding.newDateTv.setText(String.format("%s, %s", newTime.getFirst(), newTime.getSecond()));
+        binding.newDateTv.setVisibility(newTimeSuggested ? View.VISIBLE : View.GONE);
+        binding.suggestTv.setText(translateModel.getmScheduleEditorFragmentNewTimeTitle());
+        binding.suggestTv.setVisibility(invited || newTimeSuggested ? View.VISIBLE : View.GONE);
+
+        binding.acceptCpb.setText(invited ? translateModel.getmScheduledEventDetailsFragmentAcceptEvent()
+                : translateModel.getmScheduledEventDetailsFragmentAcceptNewTime());
+        binding.declineBtn.setText(invited ? translateModel.getmScheduleActionDialogDeclineEventSubmit()
+                : translateModel.getmScheduleActionDialogDeclineNewTimeSubmit());
         binding.acceptCpb.setVisibility(invited || newTimeSuggested ? View.VISIBLE : View.GONE);
         binding.declineBtn.setVisibility(invited || newTimeSuggested ? View.VISIBLE : View.GONE);
         binding.acceptCpb.setOnClickListener(v -> presenter.leaveEvent(eventId));

@@ -3469,6 +3469,18 @@ public class TranslateModel {
     @SerializedName("AND_SCHEDULE_EDITOR_FRAGMENT_EDIT_INFO_DESCRIPTION")
     private String mScheduleEditorFragmentEditInfoDescription = "Your changes have been sent to your coach.";
 
+    @SerializedName("AND_SCHEDULED_EVENT_DETAILS_FRAGMENT_STATUS_LABEL")
+    private String mScheduledEventDetailsFragmentStatusLabel = "Status";
+
+    @SerializedName("AND_SCHEDULED_EVENT_DETAILS_FRAGMENT_DURATION_LABEL")
+    private String mScheduledEventDetailsFragmentDurationLabel = "Duration";
+
+    @SerializedName("AND_SCHEDULED_EVENT_DETAILS_FRAGMENT_ACCEPT_EVENT")
+    private String mScheduledEventDetailsFragmentAcceptEvent = "Accept event";
+
+    @SerializedName("AND_SCHEDULED_EVENT_DETAILS_FRAGMENT_ACCEPT_NEW_TIME")
+    private String mScheduledEventDetailsFragmentAcceptNewTime = "Accept new time";
+
     /**
      * The getters only hand back the stored string. None of them supplies a fallback, so a null
      * that came from the response reaches the caller unchanged.
@@ -6885,6 +6897,22 @@ public class TranslateModel {
 
     public String getmScheduledEventsMinutes() {
         return mScheduledEventsMinutes;
+    }
+
+    public String getmScheduledEventDetailsFragmentStatusLabel() {
+        return mScheduledEventDetailsFragmentStatusLabel;
+    }
+
+    public String getmScheduledEventDetailsFragmentDurationLabel() {
+        return mScheduledEventDetailsFragmentDurationLabel;
+    }
+
+    public String getmScheduledEventDetailsFragmentAcceptEvent() {
+        return mScheduledEventDetailsFragmentAcceptEvent;
+    }
+
+    public String getmScheduledEventDetailsFragmentAcceptNewTime() {
+        return mScheduledEventDetailsFragmentAcceptNewTime;
     }
 
     public String getmSelectActiveProgramDialogTitle() {

@@ -6,8 +6,8 @@ import us.obvetra.app.schedule.model.CoachModel;
 
 /**
  * A coaching event between the user and a coach. Status values: REQUESTED, ACCEPTED, DECLINED,
- * CANCELLED, WAITING_CLIENT_APPROVAL (the coach suggested a new time), WAITING_CLIENT_ACCEPTANCE
- * (the coach invited the user).
+ * CANCELLED, WAITING_CLIENT_APPROVAL (the coach suggested a new time, new_start_time),
+ * WAITING_CLIENT_ACCEPTANCE (the coach invited the user).
  */
 public class ScheduledEventModel {
 
@@ -31,6 +31,9 @@ public class ScheduledEventModel {
 
     @SerializedName("end_time")
     private String endDate;
+
+    @SerializedName("new_start_time")
+    private String newStartDate;
 
     @SerializedName("duration_in_minutes")
     private int durationInMinutes;
@@ -70,6 +73,10 @@ public class ScheduledEventModel {
 
     public String getEndDate() {
         return endDate;
+    }
+
+    public String getNewStartDate() {
+        return newStartDate;
     }
 
     public int getDurationInMinutes() {
