@@ -27,11 +27,13 @@ import org.robolectric.shadows.ShadowToast;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -71,6 +73,27 @@ public class SocialSignInTest {
         Activity signUp = next(signIn);
         tap(signUp, texts.getmSignupChooserFragmentGoogle(), SignInHubActivity.class, Activity.RESULT_OK, texts.getmSignupChooserFragmentGoogleFailed());
         tap(signUp, texts.getmSignupChooserFragmentFacebook(), FacebookActivity.class, Activity.RESULT_CANCELED, texts.getmSignupChooserFragmentFacebookCancel());
+    }
+
+    /** CORE-14 (WELCOME-3): with the remote flags off (the stub turns them on), neither screen shows a Google or Facebook button. */
+    @Test
+    public void socialButtonsFollowTheRemoteFlags() {
+        TranslateModel remote = MainApplication.getTranslateModel();
+        MainApplication.setTranslateModel(new TranslateModel());
+        try {
+            Activity screen = Robolectric.buildActivity(SignInActivity.class, signIn.getIntent()).setup().get();
+            screen.findViewById(R.id.create_title_tv).performClick();
+            Activity signUp = next(screen);
+            for (String button : new String[]{texts.getmSignInActivityGoogle(), texts.getmSignInActivityFacebook()}) {
+                assertNull(button(screen.getWindow().getDecorView(), button));
+            }
+            Screens.awaitText(signUp, texts.getmSignupChooserFragmentTextEmail());
+            for (String button : new String[]{texts.getmSignupChooserFragmentGoogle(), texts.getmSignupChooserFragmentFacebook()}) {
+                assertNull(button(signUp.getWindow().getDecorView(), button));
+            }
+        } finally {
+            MainApplication.setTranslateModel(remote);
+        }
     }
 
     /** Taps the shown button with the text, checks the sign-in it starts, answers it with no data, looks for the text. */

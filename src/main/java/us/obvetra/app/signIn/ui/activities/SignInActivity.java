@@ -54,6 +54,8 @@ public class SignInActivity extends BaseActivity implements ISocial, FacebookCal
         binding.facebookButton.setOnClickListener(view -> launchFacebookSignIn(this));
         binding.googleButton.setText(translateModel.getmSignInActivityGoogle());
         binding.googleButton.setOnClickListener(view -> launchGoogleSignIn());
+        binding.facebookButton.setVisibility(translateModel.isFacebookLoginEnabled() ? View.VISIBLE : View.GONE);
+        binding.googleButton.setVisibility(translateModel.isGoogleLoginEnabled() ? View.VISIBLE : View.GONE);
         binding.emailTitle.setText(translateModel.getmSignInActivityLabelEmail());
         binding.emailInputLayout.setHint(translateModel.getmSignInActivityEmail());
         binding.passwordInputLayout.setHint(translateModel.getmSignInActivityPassword());

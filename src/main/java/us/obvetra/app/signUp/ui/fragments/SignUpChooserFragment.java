@@ -44,6 +44,8 @@ public class SignUpChooserFragment extends BaseFragment implements ISocial, Face
         binding.secondaryButton.setOnClickListener(view -> ((BaseActivity) requireActivity()).launchFacebookSignIn(this));
         binding.tertiaryButton.setText(translateModel.getmSignupChooserFragmentGoogle());
         binding.tertiaryButton.setOnClickListener(view -> ((BaseActivity) requireActivity()).launchGoogleSignIn());
+        binding.secondaryButton.setVisibility(translateModel.isFacebookLoginEnabled() ? View.VISIBLE : View.GONE);
+        binding.tertiaryButton.setVisibility(translateModel.isGoogleLoginEnabled() ? View.VISIBLE : View.GONE);
         share(this);
         ((BaseActivity) requireActivity()).initGoogleSignIn();
         return binding.getRoot();
