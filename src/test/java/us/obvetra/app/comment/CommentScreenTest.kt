@@ -1,32 +1,97 @@
 package us.obvetra.app.comment
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.google.gson.Gson
+import com.leanondigital.swsevenacademy.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import us.obvetra.app.MainApplication
 import us.obvetra.app.Screens
 import us.obvetra.app.StubServerRule
 import us.obvetra.app.comment.ui.activities.CommentActivity
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
+import java.time.Duration
 
-/** CM-1 from the screen: a post's comments are drawn as rows. */
+/**
+ * CM-1 … CM-4 from the screen, on a phone-sized screen: a post's comments are drawn as rows with their replies; Reply
+ * starts a reply; the ⋯ menu reports a comment and blocks and unblocks its author.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class CommentScreenTest {
 
     @get:Rule
     val server = StubServerRule()
 
-    @Test
-    fun postCommentsAreListed() {
+    private val t = MainApplication.getTranslateModel()
+
+    /** The screen's loader, shown while a call is under way. */
+    private fun loading(activity: Activity) = activity.findViewById<ViewGroup>(R.id.baseContainer).getChildAt(1).isShown
+
+    private fun open(): Activity {
         MainApplication.setOauthResponse(Gson().fromJson("{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel::class.java))
         val intent = Intent(RuntimeEnvironment.getApplication(), CommentActivity::class.java).putExtra("postId", 1)
-        val controller = Robolectric.buildActivity(CommentActivity::class.java, intent).setup()
-        Screens.awaitText(controller.get(), "Count me in!")
-        controller.pause().stop().destroy()
+        val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+        Screens.awaitText(activity, "Count me in!")
+        return activity
+    }
+
+    /** Taps the text where it shows in the top window that holds it: the screen, a menu or a dialog over it. */
+    private fun tapText(activity: Activity, text: String) {
+        var found: View? = null
+        StubServerRule.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            found = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.reversed()
+                .firstNotNullOfOrNull { Screens.textView(it, text) }
+            found != null
+        }
+        Screens.tapAt(found!!)
+    }
+
+    @Test
+    fun commentsReplyAndReport() {
+        val activity = open()
+        // The reply is drawn under its comment.
+        assertTrue(Screens.textView(activity.window.decorView, "@Other User see you there")!!.width > 0)
+
+        Screens.tapAt(Screens.textView(activity.window.decorView, t.commentReplyText)!!)
+        assertEquals("@Other Member", activity.findViewById<EditText>(R.id.comment_et).text.toString())
+
+        Screens.tapAt(activity.findViewById(R.id.report_iv))
+        tapText(activity, t.getmCommentReportComment())
+        tapText(activity, "Spam")
+        Screens.tapAt(activity.findViewById(R.id.submit_button))
+        StubServerRule.waitFor { activity.isFinishing }
+        assertEquals(t.getmCommentCommentReported(), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun memberIsBlockedAndUnblocked() {
+        val activity = open()
+        Screens.tapAt(activity.findViewById(R.id.report_iv))
+        tapText(activity, t.getmCommentBlockUser())
+        tapText(activity, t.getmCommentReportBLockUserConfirmation())
+        StubServerRule.waitFor { ShadowToast.getTextOfLatestToast() == t.getmCommentSuccessSendBlockUser() && !loading(activity) }
+
+        Screens.tapAt(activity.findViewById(R.id.report_iv))
+        tapText(activity, t.getmCommentUnBlockUser())
+        tapText(activity, t.getmCommentReportUnBLockUserConfirmation())
+        StubServerRule.waitFor { ShadowToast.getTextOfLatestToast() == t.getmCommentSuccessSendUnblockUser() }
     }
 }
