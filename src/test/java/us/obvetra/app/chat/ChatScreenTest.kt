@@ -16,6 +16,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +39,8 @@ import us.obvetra.app.welcome.api.models.TranslateModel
 
 /**
  * CHAT-1 and CHAT-3 from the screen: the messaging hub opens on group chat and lists its messages by day; CHAT-9 a
- * member's message is reported from its menu; CHAT-13 an image message opens full screen.
+ * member's message is reported from its menu; CHAT-13 an image message opens full screen. Each page covers the chat and
+ * takes the taps on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
@@ -57,12 +59,16 @@ class ChatScreenTest {
     @Test
     fun memberMessageIsReportedFromItsMenu() {
         val controller = openGroupChat()
-        rowShowing(controller, R.id.memberMenuIV).findViewById<View>(R.id.memberMenuIV).performClick()
+        val menuIcon = rowShowing(controller, R.id.memberMenuIV).findViewById<View>(R.id.memberMenuIV)
+        menuIcon.performClick()
         // "Report message", the menu's first item.
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).children.filterIsInstance<ListView>().first() }
         menu.performItemClick(null, 0, 0)
         StubServerRule.waitFor { controller.get().supportFragmentManager.findFragmentByTag("ReportMessageOptionsFragment") != null }
         Screens.awaitText(controller.get(), "Offensive language")
+        // The report page covers the chat: a tap where the message's menu was stays on the page.
+        Screens.tapAt(menuIcon)
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
     }
 
     @Test
@@ -78,8 +84,12 @@ class ChatScreenTest {
 
         val controller = openGroupChat()
         // The whole row of the message opens its attachment.
-        rowShowing(controller, R.id.userImageIV).performClick()
+        val row = rowShowing(controller, R.id.userImageIV)
+        row.performClick()
         StubServerRule.waitFor { controller.get().supportFragmentManager.findFragmentByTag("ChatImagePreviewFragment")?.isResumed == true }
+        // The preview covers the chat: a tap where the message was does not open it again.
+        Screens.tapAt(row)
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.tag == "ChatImagePreviewFragment" })
     }
 
     /** The seeded user's session, with messaging and group chat switched on. */
