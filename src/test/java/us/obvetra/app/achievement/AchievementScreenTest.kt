@@ -4,18 +4,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.leanondigital.swsevenacademy.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import us.obvetra.app.MainApplication
+import us.obvetra.app.Screens
 import us.obvetra.app.StubServerRule
+import us.obvetra.app.WorkoutStart
 import us.obvetra.app.achievement.ui.activities.AchievementActivity
+import us.obvetra.app.achievement.ui.dialogs.AchievementDialog
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
 
-/** ACH-1 from the screen: every achievement is listed. */
+/** ACH-1 from the screen, on a phone-sized screen: every achievement is listed, a row of three under another, and a tap on one's badge opens it. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementScreenTest {
 
@@ -29,12 +35,21 @@ class AchievementScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun achievementsAreListed() {
+        for (name in listOf("Early bird", "Marathon")) server.insert("achievements", "{\"name\":\"$name\",\"description\":\"Keep going.\",\"image_url\":null,\"is_achieved\":false}")
         MainApplication.setOauthResponse(Gson().fromJson("{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel::class.java))
         val controller = Robolectric.buildActivity(AchievementActivity::class.java).setup()
         val list = { findList(controller.get().window.decorView) }
         StubServerRule.waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(2, list()!!.adapter!!.itemCount)
+        assertEquals(4, list()!!.adapter!!.itemCount)
+
+        // The fourth starts the second row, drawn on the screen below the first.
+        val fourth = list()!!.findViewHolderForAdapterPosition(3)?.itemView
+        assertTrue("the second row is not drawn", fourth != null && fourth.bottom <= list()!!.height)
+        // The locked "Week streak" shows its badge, and a tap on it opens it.
+        Screens.tapAt(list()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.image_view))
+        WorkoutStart.await { Screens.shows(WorkoutStart.dialog(controller.get(), AchievementDialog::class.java), "Train seven days in a row.") }
         controller.pause().stop().destroy()
     }
 }
