@@ -1,6 +1,8 @@
 package us.obvetra.app;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -88,5 +90,26 @@ public final class Screens {
                     MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
         }
         StubServerRule.waitFor(() -> true);
+    }
+
+    /**
+     * Scrolls the view into sight and tells whether it shows there: the screen drawn with it differs from the screen
+     * drawn without it (NATIVE graphics).
+     */
+    public static boolean seen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        StubServerRule.waitFor(() -> true);
+        Bitmap with = drawn(view.getRootView());
+        int visibility = view.getVisibility();
+        view.setVisibility(View.INVISIBLE);
+        Bitmap without = drawn(view.getRootView());
+        view.setVisibility(visibility);
+        return !with.sameAs(without);
+    }
+
+    private static Bitmap drawn(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -35,6 +36,7 @@ import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.homeNew.HomeScreenTest;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** CO-3, CO-4, CO-5, CO-8 and CO-9 from the screen: CoachingActivity deep-started at a course, the way startCoaching starts it. */
@@ -54,12 +56,16 @@ public class CoachingScreenTest {
         return Robolectric.buildActivity(CoachingActivity.class, intent).setup().get();
     }
 
-    /** CO-3: the free lessons of the course carry no "Pro" tag. */
+    /** CO-3: the free lessons of the course carry no "Pro" tag; the one the user finished shows as completed. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void courseDeepStartShowsItsLessons() {
         Activity screen = open("{\"startDestination\":\"CATEGORY_DETAILS\",\"action\":\"FETCH_COURSES\",\"selectedCourseId\":1}");
         Screens.awaitText(screen, "Setting goals");
         assertFalse(Screens.shows(screen.findViewById(R.id.lessonsRV), MainApplication.getTranslateModel().getmBadgePro()));
+        RecyclerView lessons = screen.findViewById(R.id.lessonsRV);
+        assertTrue(Screens.seen(lessons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.completedOverlay)));
+        assertFalse(Screens.seen(lessons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.completedOverlay)));
     }
 
     /** CO-5: a lesson of the course opens its details. */

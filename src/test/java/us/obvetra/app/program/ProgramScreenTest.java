@@ -3,6 +3,7 @@ package us.obvetra.app.program;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -19,19 +20,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.databinding.FragmentActivatedProgramDetailsBinding;
 import us.obvetra.app.databinding.FragmentRestDayBinding;
+import us.obvetra.app.databinding.ItemActivatedDayBinding;
 import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment;
 import us.obvetra.app.program.ui.fragments.ProgramDetailsFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** PROG-1, PROG-2, PROG-4, PROG-5, PROG-6 and PROG-7 from the screen: ProgramDetailsActivity started as the Programs tab and Home cards start it. */
@@ -117,8 +122,12 @@ public class ProgramScreenTest {
         Screens.awaitText(screen, "Squat");
     }
 
-    /** PROG-5: a rest day opens its own day; marking the current one done moves the plan on, so "Continue" opens the next day. */
+    /**
+     * PROG-4: the finished day shows as done; PROG-5: a rest day opens its own day; marking the current one done moves
+     * the plan on, so "Continue" opens the next day.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void restDayShowsItsDayAndIsMarkedDone() {
         String squat = "[{\"id\":11,\"name\":\"Squat\",\"sets\":3,\"reps\":10,\"alternatives\":[]}]";
         stub.insert("activated_programs", "{\"user_id\":1,\"program_id\":1,\"name\":\"Rest Weeks\",\"current_week_item_uid\":\"r2\",\"week_items\":["
@@ -128,6 +137,9 @@ public class ProgramScreenTest {
                 + "{\"uid\":\"r4\",\"week\":1,\"name\":\"Deep rest\",\"is_rest_day\":true,\"description\":\"Sleep in.\",\"exercises\":[]}]}");
         FragmentActivity screen = (FragmentActivity) open(2, true);
         Screens.awaitText(screen, "Rest Weeks");
+        View finished = ((ItemActivatedDayBinding) DataBindingUtil.findBinding(day(screen, 0))).detailsDayFinishedOverlay.getRoot();
+        WorkoutStart.await(finished::isShown);
+        assertTrue(Screens.seen(finished));
         tapDay(screen, 3);
         Screens.awaitText(screen, "Sleep in.");
         screen.getOnBackPressedDispatcher().onBackPressed();
@@ -149,13 +161,17 @@ public class ProgramScreenTest {
     }
 
     private static void tapDay(FragmentActivity screen, int position) {
+        day(screen, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View day(FragmentActivity screen, int position) {
         StubServerRule.waitFor(() -> {
             RecyclerView weeks = screen.findViewById(R.id.weeks_rec_view);
             return weeks != null && weeks.getChildCount() > 0;
         });
         RecyclerView weeks = screen.findViewById(R.id.weeks_rec_view);
         RecyclerView days = weeks.getChildAt(0).findViewById(R.id.days_recycler_view);
-        days.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return days.findViewHolderForAdapterPosition(position).itemView;
     }
 }
