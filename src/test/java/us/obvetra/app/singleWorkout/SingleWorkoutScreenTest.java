@@ -1,10 +1,12 @@
 package us.obvetra.app.singleWorkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
@@ -39,12 +42,20 @@ public class SingleWorkoutScreenTest {
         assertEquals(WorkoutDetailsActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** The level names stand apart on a phone-sized screen, and a tap on one filters the list. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void levelChipFiltersTheList() {
         Activity screen = openList();
         Screens.awaitText(screen, "Intermediate");
-        RecyclerView levels = screen.findViewById(R.id.single_workout_levels_rv);
-        levels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View beginner = Screens.textView(screen.getWindow().getDecorView(), "Beginner");
+        View intermediate = Screens.textView(screen.getWindow().getDecorView(), "Intermediate");
+        int[] left = new int[2];
+        int[] right = new int[2];
+        beginner.getLocationOnScreen(left);
+        intermediate.getLocationOnScreen(right);
+        assertTrue("the level names run together", right[0] - (left[0] + beginner.getWidth()) >= 8);
+        Screens.tapAt(intermediate);
         StubServerRule.waitFor(() -> !Screens.shows(screen.getWindow().getDecorView(), "Quick Full Body"));
         Screens.awaitText(screen, "Upper Body Push");
     }
