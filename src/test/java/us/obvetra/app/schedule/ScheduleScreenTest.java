@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -25,8 +27,10 @@ import java.util.List;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
 import us.obvetra.app.schedule.ui.activities.ScheduleActivityNew;
+import us.obvetra.app.schedule.ui.dialogs.ScheduledEventDatePickerDialog;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
 import static org.junit.Assert.assertFalse;
@@ -106,18 +110,35 @@ public class ScheduleScreenTest {
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
-    /** SCH-3: the request starts with the seeded coaches to choose from. */
+    /**
+     * SCH-3: the request starts with the seeded coaches to choose from; the editor's event types, then a date's start
+     * times, open from the arrows the fields show.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void eventRequestOffersTheCoachesThenTheirEventTypes() {
         ScheduleBundleModelNew model = new ScheduleBundleModelNew();
         model.setType(3);
-        Activity screen = open(model, new Intent());
+        FragmentActivity screen = (FragmentActivity) open(model, new Intent());
         Screens.awaitText(screen, "Sam Trainer");
 
         // Picking a coach opens the editor with that coach's event types.
         RecyclerView coaches = screen.findViewById(R.id.coachRV);
         coaches.findViewHolderForAdapterPosition(0).itemView.performClick();
         Screens.awaitText(screen, "Check-in call");
+        View typeArrow = screen.findViewById(R.id.event_type_container).findViewById(R.id.event_type_arrow_down_iv);
+        assertTrue(Screens.seen(typeArrow));
+        Screens.tapAt(typeArrow);
+        WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.event_type_rv), "Training session"));
+
+        Screens.tapAt(screen.findViewById(R.id.event_date_field));
+        WorkoutStart.await(() -> WorkoutStart.dialog(screen, ScheduledEventDatePickerDialog.class) != null);
+        Screens.tapAt(WorkoutStart.dialog(screen, ScheduledEventDatePickerDialog.class).findViewById(R.id.submit_btn));
+        View timeArrow = screen.findViewById(R.id.event_start_time_container).findViewById(R.id.event_type_arrow_down_iv);
+        WorkoutStart.await(timeArrow::isShown);
+        assertTrue(Screens.seen(timeArrow));
+        Screens.tapAt(timeArrow);
+        WorkoutStart.await(() -> screen.findViewById(R.id.event_start_time_rv).getHeight() > 0);
     }
 
     /** SCH-7: a scheduled-event notification opens the event. */
