@@ -38,10 +38,13 @@ import java.util.Collections;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.homeNew.HomeScreenTest;
 import us.obvetra.app.profile.StubClient;
+import us.obvetra.app.profile.ui.dialogs.LogOutDialog;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
+import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
 /** UPG-1 and UPG-7 from the screen: the paywall (openUpgrade) shows the server's packages; Play Billing is unavailable, so server prices stay. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +91,24 @@ public class UpgradeScreenTest {
         JsonElement user = JsonParser.parseString(StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/users")).build())
                 .execute().body().string()).getAsJsonObject().get("data").getAsJsonArray().get(0);
         assertFalse(user.getAsJsonObject().get("is_need_to_pay_to_play").getAsBoolean());
+    }
+
+    /** CORE-13 from the paywall: a user who must pay taps "Log out", confirms in the dialog and is back at Welcome. */
+    @Test
+    public void unpaidUserLogsOut() throws Exception {
+        StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user"))
+                .post(RequestBody.create("{\"is_need_to_pay_to_play\":true}", MediaType.get("application/json"))).build()).execute();
+        StubClient.signIn(stub);
+        UpgradeActivity screen = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
+        Screens.awaitText(screen, "Yearly");
+        Screens.tapAt(screen.findViewById(R.id.log_out_button));
+        WorkoutStart.await(() -> WorkoutStart.dialog(screen, LogOutDialog.class) != null);
+        View dialog = WorkoutStart.dialog(screen, LogOutDialog.class);
+        assertTrue(Screens.shows(dialog, MainApplication.getTranslateModel().getmLogOutDialogDescriptionText()));
+        Screens.tapAt(dialog.findViewById(R.id.submit_tv));
+        Intent[] next = new Intent[1];
+        StubServerRule.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(WelcomeActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     private static int shown(View root, String text) {
