@@ -112,8 +112,8 @@ public class ScheduleScreenTest {
     }
 
     /**
-     * SCH-3: the request starts with the seeded coaches to choose from; the editor's event types, then a date's start
-     * times, open from the arrows the fields show.
+     * SCH-3: the request starts with the seeded coaches to choose from; the editor's event types (each with its colour),
+     * then a date's start times, open from the arrows the fields show.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -129,6 +129,8 @@ public class ScheduleScreenTest {
         Screens.awaitText(screen, "Check-in call");
         View typeArrow = screen.findViewById(R.id.event_type_container).findViewById(R.id.event_type_arrow_down_iv);
         assertTrue(Screens.seen(typeArrow));
+        // The chosen type shows its colour.
+        assertTrue(Screens.seen(screen.findViewById(R.id.event_type_container).findViewById(R.id.event_type_color_block_iv)));
         Screens.tapAt(typeArrow);
         WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.event_type_rv), "Training session"));
 
