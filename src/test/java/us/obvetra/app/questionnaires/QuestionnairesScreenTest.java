@@ -1,6 +1,7 @@
 package us.obvetra.app.questionnaires;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -43,7 +46,7 @@ import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 /**
- * QUES-2 (and PRO-6) and CORE-3 from the screen: QuestionnairesActivity with the extras the profile and Main pass.
+ * QUES-2 (and PRO-6), QUES-4 and CORE-3 from the screen: QuestionnairesActivity with the extras the profile and Main pass.
  * Start shows the first question once every page is built.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +69,28 @@ public class QuestionnairesScreenTest {
         screen.findViewById(R.id.submit_cpb).performClick();
         // The first question's page is the one shown.
         assertEquals(1, ((ViewPager2) screen.findViewById(R.id.questionnaires_vp)).getCurrentItem());
+    }
+
+    /** QUES-4: a tap on "Add your photo", or on the placeholder above it, opens the add-photo dialog. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void photoQuestionOpensAddPhotoDialog() throws IOException {
+        StubClient.signIn(stub);
+        stub.insert("questionnaires", "{\"name\":\"Progress check\",\"questions\":[{\"id\":51,\"question\":\"Your start\",\"type\":\"IMAGE\",\"answers\":[]}]}");
+        QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
+                        .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile")
+                        .putExtra("questionnairesId", 5)).setup().get();
+        Screens.awaitText(screen, "Progress check");
+        screen.findViewById(R.id.submit_cpb).performClick();
+        Screens.awaitText(screen, "Your start");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (View target : new View[]{Screens.textView(screen.getWindow().getDecorView(), "Add your photo"), screen.findViewById(R.id.photo_placeholder_iv)}) {
+            Screens.tapAt(target);
+            DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AddPhotoDialog");
+            assertNotNull(dialog);
+            dialog.dismissNow();
+        }
     }
 
     /** CORE-3: Main opens the onboarding survey; once it is answered the next start (user fetched again) opens none. */

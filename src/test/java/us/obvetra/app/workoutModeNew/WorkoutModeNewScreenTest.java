@@ -188,7 +188,7 @@ public class WorkoutModeNewScreenTest {
         Fragment photo = fragment(WorkoutModeNewProgressImageFragment.class);
         int before = progressImages();
         FragmentWorkoutProgressImageBinding binding = DataBindingUtil.findBinding(photo.requireView());
-        binding.contentGroup.performClick();
+        Screens.tapAt(binding.addPhotoTv);
         idle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AddPhotoDialog");
         DialogAddPhotoBinding photoDialog = DataBindingUtil.findBinding(dialog.requireView());

@@ -108,7 +108,8 @@ public class QuestionnairePhotoFragment extends BaseQuestionnaireFragment implem
         binding.questionTv.setText(responseModel.getText());
         binding.questionDescriptionTv.setText(translateModel.getmQuestionnairePhotoFragmentHint());
         binding.addPhotoText.setText(translateModel.getmQuestionnairePhotoFragmentAddPhoto());
-        binding.photoGroup.setOnClickListener(this::onAddPhotoClick);
+        binding.photoImage.setOnClickListener(this::onAddPhotoClick);
+        binding.addPhotoText.setOnClickListener(this::onAddPhotoClick);
         binding.removeIcon.setOnClickListener(this::onPhotoButtonClick);
     }
 

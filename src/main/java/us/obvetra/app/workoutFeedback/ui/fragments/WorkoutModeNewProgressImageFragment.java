@@ -67,7 +67,8 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
         binding.titleTv.setText(translateModel.getmWorkoutProgressImageFragmentTitle());
         binding.descriptionTv.setText(translateModel.getmWorkoutProgressImageFragmentDescription());
         binding.addPhotoTv.setText(translateModel.getmWorkoutProgressImageFragmentAddPhoto());
-        binding.contentGroup.setOnClickListener(this::onAddPhotoClick);
+        binding.photoIv.setOnClickListener(this::onAddPhotoClick);
+        binding.addPhotoTv.setOnClickListener(this::onAddPhotoClick);
         binding.submitCpb.setText(translateModel.getmWorkoutProgressImageFragmentSubmit());
         binding.submitCpb.setOnClickListener(this::onSubmitClick);
     }
