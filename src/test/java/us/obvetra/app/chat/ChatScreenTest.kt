@@ -2,6 +2,7 @@ package us.obvetra.app.chat
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -16,6 +17,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,7 @@ import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
 import us.obvetra.app.util.bundleModel.BundleChatModel
 import us.obvetra.app.welcome.api.models.TranslateModel
+import java.time.LocalDate
 
 /**
  * CHAT-1 and CHAT-3 from the screen: the messaging hub opens on group chat and lists its messages by day; CHAT-9 a
@@ -99,9 +102,11 @@ class ChatScreenTest {
         return controller
     }
 
-    /** CHAT-2: back from the inbox with a group-chat message, the hub on the Coach tab turns to group chat. */
+    /** CHAT-2: back from the inbox with a group-chat message, the hub on the Coach tab turns to group chat, which scrolls to that message. */
     @Test
     fun inboxGroupMessageOpensGroupChat() {
+        // More messages today than the screen holds, below the oldest one.
+        for (i in 4..10) server.insert("group_messages", "{\"user_id\":2,\"message\":\"Update $i\",\"created_at\":\"${LocalDate.now()} 11:0$i:00\"}")
         val gson = Gson()
         chatSession(gson, "{\"email\":\"test@example.com\"}")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivityKt::class.java)
@@ -110,15 +115,23 @@ class ChatScreenTest {
         val pager = chat.findViewById<ViewPager2>(R.id.chatVP)
         assertEquals(ChatType.COACH.index, pager.currentItem)
 
+        answerFromInbox(chat, 3)
+        assertEquals(ChatType.GROUP.index, pager.currentItem)
+        Screens.awaitText(chat, "Update 10")
+        answerFromInbox(chat, 1)
+        assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Good morning everyone")?.getGlobalVisibleRect(Rect()) == true)
+    }
+
+    /** Opens the inbox from the bell and comes back as it does when the user taps the group-chat notification of the message. */
+    private fun answerFromInbox(chat: ChatActivityKt, messageId: Int) {
         chat.findViewById<View>(R.id.chatMainToolbar).findViewById<View>(R.id.right_image_button).performClick()
         val inbox = shadowOf(chat).nextStartedActivityForResult.intent
         assertEquals(NotificationsActivity::class.java.name, inbox.component!!.className)
-        // The inbox's answer when the user taps the group-chat notification of message 3.
         shadowOf(chat).receiveResult(inbox, Activity.RESULT_OK, Intent(inbox)
-            .putExtra("notificationType", "GroupChatMessage").putExtra("groupChatMsgId", 3))
-        assertEquals(ChatType.GROUP.index, pager.currentItem)
-        Screens.awaitText(chat, "Reminder: live session at 6 pm")
+            .putExtra("notificationType", "GroupChatMessage").putExtra("groupChatMsgId", messageId))
+        StubServerRule.waitFor { true }
     }
+
     private fun list(controller: ActivityController<ChatActivityKt>) = controller.get().findViewById<RecyclerView>(R.id.chatRV)
 
     private fun rowShowing(controller: ActivityController<ChatActivityKt>, id: Int): View =

@@ -409,9 +409,9 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
     }
 
     fun scrollToMessage(messageId: Int) {
-        // Indexes into the message list, not the adapter list that also holds date headers; a
-        // missing id gives -1.
-        val position = messages.indexOfFirst { it.id == messageId }
+        // The message's row in the adapter list, which also holds date headers; a missing id
+        // gives -1.
+        val position = chatAdapter.getItems().indexOfFirst { it is ChatAdapterModel && it.chatModel?.id == messageId }
         chatLayoutManager.scrollToPosition(position)
     }
 
