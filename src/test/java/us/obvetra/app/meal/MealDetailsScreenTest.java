@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +35,8 @@ import us.obvetra.app.meal.ui.activities.MealDetailsActivity;
 import us.obvetra.app.profile.StubClient;
 
 /**
- * From the recipe screen: MEAL-5, after "add all" the grocery entry follows the servings the user picks; MEAL-7 (and
- * NT-2, which logs through the same sheet), "Log recipe" logs the meal.
+ * From the recipe screen: MEAL-5, after "add all" the grocery entry follows the servings the user picks and an
+ * unticked ingredient leaves it; MEAL-7 (and NT-2, which logs through the same sheet), "Log recipe" logs the meal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MealDetailsScreenTest {
@@ -62,6 +63,13 @@ public class MealDetailsScreenTest {
         screen.findViewById(R.id.plus_iv).performClick();
         assertEquals("2", ((TextView) screen.findViewById(R.id.per_serving_counter_tv)).getText().toString());
         StubServerRule.waitFor(() -> groceryServings().stream().allMatch(servings -> servings == 2));
+
+        // Unticking an ingredient afterwards takes it off the list, and the servings still step.
+        Screens.tapAt(ingredients.getChildAt(0).findViewById(R.id.title_cb));
+        StubServerRule.waitFor(() -> "Ingredient added to groceries".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, groceryServings().size());
+        Screens.tapAt(screen.findViewById(R.id.minus_iv));
+        assertEquals("1", ((TextView) screen.findViewById(R.id.per_serving_counter_tv)).getText().toString());
     }
 
     @Test

@@ -79,8 +79,7 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
      */
     private boolean busy = false;
     /**
-     * Once true, checkbox changes only update the local model and send no per-ingredient request.
-     * It is never reset in this class.
+     * While true, checkbox changes only update the local model and send no per-ingredient request.
      */
     private boolean selectingAllIngredients = false;
     /**
@@ -178,6 +177,7 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
         for (int i = 0; i < binding.ingredientRoot.getChildCount(); i++) {
             ((IngredientItem) binding.ingredientRoot.getChildAt(i)).binding.titleCb.setChecked(true);
         }
+        selectingAllIngredients = false;
         busy = false;
         showBillingError(translateModel.getmMealDetailsActivityIngredientsAdded());
     }
