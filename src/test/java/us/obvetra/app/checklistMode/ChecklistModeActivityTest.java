@@ -27,7 +27,7 @@ import us.obvetra.app.checklistMode.ui.activity.ChecklistModeActivity;
 
 /**
  * CL-1: the checklist screen, started from the workout's preview, lists the workout's sets; UTIL-1: a tapped exercise
- * opens its details; CL-4: an exercise replaced from its actions sheet leaves the replace screen.
+ * opens its details; CL-4: an exercise replaced from its actions sheet, or system Back, leaves the replace screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistModeActivityTest {
@@ -54,10 +54,14 @@ public class ChecklistModeActivityTest {
     @Test
     public void replacedExerciseLeavesTheReplaceScreen() {
         ChecklistModeActivity activity = start();
-        activity.findViewById(R.id.dotMenuBtn).performClick();
+        // System Back leaves the replace screen, not the workout.
+        openReplaceScreen(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.swapTV).performClick();
-        ShadowLooper.idleMainLooper();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("ChecklistReplaceExerciseFragment"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        openReplaceScreen(activity);
         RecyclerView alternatives = activity.findViewById(R.id.replace_exercise_rv);
         alternatives.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
@@ -65,6 +69,13 @@ public class ChecklistModeActivityTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("ChecklistReplaceExerciseFragment"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Goblet squat", ((TextView) activity.findViewById(R.id.exerciseTitleTV)).getText().toString());
+    }
+
+    private static void openReplaceScreen(ChecklistModeActivity activity) {
+        activity.findViewById(R.id.dotMenuBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.swapTV).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private ChecklistModeActivity start() {

@@ -53,6 +53,7 @@ import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewProgressImageFr
 import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewResultFragment;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 import us.obvetra.app.workoutModeNew.ui.adapters.WorkoutModeNewAdapter;
+import us.obvetra.app.workoutModeNew.ui.dialogs.DiscardChangesDialog;
 
 /**
  * The interactive workout (workout-mode config "v2"), started from the workout's preview: WMN-1, WMN-5 and WMN-6 its
@@ -136,7 +137,7 @@ public class WorkoutModeNewScreenTest {
         awaitPage(R.id.counter_tv, "Plank");
     }
 
-    /** WMN-6: the end of a set shows the next set; its link opens the values of the set just done, every round. */
+    /** WMN-6: the end of a set shows the next set; its link opens the values of the set just done, every round; Back asks to discard them. */
     @Test
     public void nextSetPageShowsTheNextSetAndTheDoneValues() {
         start(3, "Circuit and Finisher");
@@ -150,6 +151,10 @@ public class WorkoutModeNewScreenTest {
         WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.frame_layout_container), "Squat"));
         RecyclerView rounds = screen.findViewById(R.id.frame_layout_container).findViewById(R.id.values_rec_view);
         assertEquals(2, rounds.getAdapter().getItemCount());
+        // System Back asks to discard the unsent values.
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("DiscardChangesDialog") instanceof DiscardChangesDialog);
     }
 
     /** WMN-1: a swipe back from an exercise returns to the one before it. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.leanondigital.swsevenacademy.R
@@ -13,8 +14,8 @@ import us.obvetra.app.checklistMode.viewModel.ChecklistModeViewModel
 import us.obvetra.app.databinding.FragmentReplaceExerciseBinding
 
 /**
- * Lists the current exercise's alternatives; choosing one swaps it in and closes the screen. Both close it by its
- * own back stack entry: the dispatcher's Back belongs to the checklist, which asks to end the workout.
+ * Lists the current exercise's alternatives; choosing one swaps it in and closes the screen. Back, the toolbar's and
+ * the system's, closes it by its own back stack entry.
  */
 @AndroidEntryPoint
 class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment() {
@@ -38,6 +39,7 @@ class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment()
             setLoading(false)
             toolbar.customToolbar.setTitle(translateModel.getmReplaceExerciseFragmentTitle())
             toolbar.customToolbar.setLeftImageButton(R.drawable.ic_back) { parentFragmentManager.popBackStack() }
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { parentFragmentManager.popBackStack() }
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = ChecklistReplaceAdapter(
                 viewModel.currentExercise?.alternatives?.toMutableList()

@@ -88,8 +88,8 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     }
 
     /**
-     * Only the two-argument constructor registers this, and only if already attached; the
-     * workout-mode constructor sets no back callback.
+     * Registered from onCreateView for the two-argument constructor only; the workout-mode
+     * constructor sets no back callback.
      */
     private void initBackCallback() {
         backCallback = new OnBackPressedCallback(true) {
@@ -155,7 +155,6 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     public ExerciseValuesEditFragment(UserInputModel inputModel, String exerciseTitle) {
         this.inputModel = inputModel;
         this.exerciseTitle = exerciseTitle;
-        initBackCallback();
     }
 
     /**
@@ -188,6 +187,7 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
         setEnterTransition(transition);
         setupToolbar();
         setupContent();
+        if (!isWorkoutMode) initBackCallback();
         return binding.getRoot();
     }
 
