@@ -1,26 +1,54 @@
 package us.obvetra.app.resources;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.leanondigital.swsevenacademy.R;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.profile.ProfileScreenTest;
 import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.resources.ui.activities.ResourcesActivity;
+import us.obvetra.app.welcome.api.models.TranslateModel;
 
-/** RES-1 from the screen: ResourcesActivity, as the profile's resources card opens it, lists the files. */
+/** RES-1 from Profile: the resources card reads its title over its description and opens the user's files. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesScreenTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
+    @After
+    public void defaultTexts() {
+        MainApplication.setTranslateModel(new TranslateModel());
+    }
+
     @Test
-    public void listsTheUsersFiles() throws Exception {
+    public void profileCardOpensTheUsersFiles() throws Exception {
         StubClient.signIn(stub);
-        ResourcesActivity screen = Robolectric.buildActivity(ResourcesActivity.class).setup().get();
+        MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_USER_RESOURCES_PROFILE_PAGE_ENABLED\":\"true\"}", TranslateModel.class));
+        MainActivity main = ProfileScreenTest.mainOnTab("Profile");
+        Screens.awaitText(main, "View resources");
+        TextView title = main.findViewById(R.id.resources_title_tv);
+        assertEquals("View resources", title.getText().toString());
+        assertEquals("Prepared for you by coach.", ((TextView) main.findViewById(R.id.resources_desc_tv)).getText().toString());
+        Screens.tapAt(title);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ResourcesActivity.class.getName(), next.getComponent().getClassName());
+        ResourcesActivity screen = Robolectric.buildActivity(ResourcesActivity.class, next).setup().get();
         Screens.awaitText(screen, "Meal plan");
         Screens.awaitText(screen, "Posture photo");
     }

@@ -535,9 +535,9 @@ public class ProfileFragment extends BaseFragment
     }
 
     if (translateModel.isUserResourcesProfilePageEnabled()) {
-      binding.twentySecondTV.setText(translateModel.getmProfileViewResources());
-      binding.twentyThirdTV.setText(translateModel.getmProfileResourcesDescription());
-      binding.sixthContainerLL.setOnClickListener(this::onResourcesClick);
+      binding.twentyThirdTV.setText(translateModel.getmProfileViewResources());
+      binding.twentySecondTV.setText(translateModel.getmProfileResourcesDescription());
+      binding.lastCard.setOnClickListener(this::onResourcesClick);
       binding.lastCard.setVisibility(View.VISIBLE);
     } else {
       binding.lastCard.setVisibility(View.GONE);
