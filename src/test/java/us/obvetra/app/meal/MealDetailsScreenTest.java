@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.leanondigital.swsevenacademy.R;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -31,12 +33,15 @@ import java.util.List;
 
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.meal.ui.activities.MealDetailsActivity;
 import us.obvetra.app.profile.StubClient;
+import us.obvetra.app.profile.ui.activities.SettingsActivity;
 
 /**
  * From the recipe screen: MEAL-5, after "add all" the grocery entry follows the servings the user picks and an
- * unticked ingredient leaves it; MEAL-7 (and NT-2, which logs through the same sheet), "Log recipe" logs the meal.
+ * unticked ingredient leaves it; MEAL-7 (and NT-2, which logs through the same sheet), "Log recipe" logs the meal, and
+ * CORE-9 its intake is sent once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MealDetailsScreenTest {
@@ -72,26 +77,47 @@ public class MealDetailsScreenTest {
         assertEquals("1", ((TextView) screen.findViewById(R.id.per_serving_counter_tv)).getText().toString());
     }
 
+    /** CORE-9 too: without a fitness connection the meal's intake is sent once, by Home when it is back. */
     @Test
-    public void logRecipeLogsTheMeal() {
+    public void logRecipeLogsTheMeal() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
         MealDetailsActivity screen = open();
         screen.findViewById(R.id.log_recipe_cpb).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("LogMealDialog");
         sheet.requireView().findViewById(R.id.submit_cpb).performClick();
         StubServerRule.waitFor(() -> shadowOf(screen).getResultCode() == Activity.RESULT_OK && !sheet.isAdded());
+
+        main.restart().start().resume();
+        StubServerRule.waitFor(() -> records("health_tracking") == 1);
+        // Later starts of Home and the fitness account screen send nothing more.
+        main.pause().stop();
+        Robolectric.buildActivity(SettingsActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                .putExtra("isShowFitnessAccountFragment", true)).setup();
+        main.restart().start().resume();
+        StubServerRule.waitFor(() -> true);
+        Thread.sleep(1000);
+        assertEquals(1, records("health_tracking"));
     }
 
     private List<Integer> groceryServings() {
+        List<Integer> out = new ArrayList<>();
+        for (JsonElement item : store("grocery_items")) {
+            out.add(item.getAsJsonObject().get("number_of_servings").getAsInt());
+        }
+        return out;
+    }
+
+    private int records(String collection) {
+        return store(collection).size();
+    }
+
+    private JsonArray store(String collection) {
         try {
-            String body = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/grocery_items")).build()).execute().body().string();
-            List<Integer> out = new ArrayList<>();
-            for (JsonElement item : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data")) {
-                out.add(item.getAsJsonObject().get("number_of_servings").getAsInt());
-            }
-            return out;
+            String body = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/" + collection)).build()).execute().body().string();
+            return JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data");
         } catch (Exception e) {
-            return List.of();
+            return new JsonArray();
         }
     }
 }

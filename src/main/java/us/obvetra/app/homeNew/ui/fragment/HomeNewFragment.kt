@@ -269,10 +269,12 @@ class HomeNewFragment : BaseFragmentKt() {
 
     /**
      * This subscription is sticky, so a SendFitnessDataEvent posted while the fragment was stopped
-     * is delivered as soon as register runs in onStart.
+     * is delivered as soon as register runs in onStart; it is removed once taken, so it is sent
+     * once.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onSendFitnessDataEvent(event: SendFitnessDataEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         viewModel.sendFitnessData(event.data)
     }
 

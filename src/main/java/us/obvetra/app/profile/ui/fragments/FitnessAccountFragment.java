@@ -23,6 +23,7 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -110,11 +111,12 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
     }
 
     /**
-     * Sticky, so data posted before this fragment subscribes is still delivered. The overlay stays
-     * up until a success or failure event hides it.
+     * Sticky, so data posted before this fragment subscribes is still delivered; it is removed once
+     * taken, so it is sent once. The overlay stays up until a success or failure event hides it.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onSendFitnessDataEvent(SendFitnessDataEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         presenter.loadFitnessData(event.getData());
         binding.setOverlayVisible(true);
     }
