@@ -1,7 +1,10 @@
 package us.obvetra.app.workoutMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
@@ -23,10 +27,11 @@ import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.core.ui.dialogs.exerciseDetails.ExerciseDetailsDialogFragment;
 import us.obvetra.app.databinding.FragmentWorkoutModeExerciseBinding;
 import us.obvetra.app.workoutMode.ui.activities.WorkoutModeActivity;
+import us.obvetra.app.workoutMode.ui.dialogs.ErrorInfoDialog;
 import us.obvetra.app.workoutMode.ui.dialogs.WorkoutModeRestTimeDialog;
 import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeFragment;
 
-/** WMO-1 and WMO-2: the classic workout (workout-mode config not "v2"), started from the workout's preview. */
+/** WMO-1 (also offline) and WMO-2: the classic workout (workout-mode config not "v2"), started from the workout's preview. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutModeScreenTest {
 
@@ -63,6 +68,15 @@ public class WorkoutModeScreenTest {
         Screens.awaitText(screen, "Plank");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.timer_tv).getVisibility());
         assertEquals("30", ((TextView) screen.findViewById(R.id.timer_tv)).getText().toString());
+    }
+
+    /** WMO-1 offline: the exercise cannot load, and the error dialog says so. */
+    @Test
+    public void offlineStartShowsTheError() {
+        Intent intent = WorkoutStart.start(WorkoutStart.preview(3, "Circuit and Finisher", "interactive"));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        WorkoutModeActivity screen = Robolectric.buildActivity(WorkoutModeActivity.class, intent).setup().get();
+        WorkoutStart.await(() -> Screens.shows(WorkoutStart.dialog(screen, ErrorInfoDialog.class), "No internet connection detected"));
     }
 
     /** WMO-2: the details sheet shows the exercise's own record: description, guide steps and muscle groups. */

@@ -72,8 +72,6 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         DaggerWorkoutModeExerciseComponent.builder().appModule(new AppModule(requireActivity())).workoutModeExerciseModule(new WorkoutModeExerciseModule(this)).build().inject(this);
         binding.setIsControlsVisible(true); // Pokaż panel podczas ładowania danych
 
-        loadWorkoutModeData();
-
         ((BaseActivity) requireActivity()).setIntroTimerWarningDuration(getResources().getInteger(R.integer.intro_timer_warning_duration));
         ((BaseActivity) requireActivity()).setEndingTimerWarningDuration(getResources().getInteger(R.integer.ending_timer_warning_duration));
 
@@ -86,6 +84,8 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         };
 
         requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), backPressedCallback);
+
+        loadWorkoutModeData();
 
         return binding.getRoot();
     }
