@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.leanondigital.swsevenacademy.R;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.Before;
@@ -33,8 +35,10 @@ import us.obvetra.app.coaching.ui.activity.CoachingActivity;
 import us.obvetra.app.coaching.ui.fragment.LessonDetailsFragment;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.homeNew.HomeScreenTest;
+import us.obvetra.app.profile.StubClient;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** CO-3, CO-4, CO-5, CO-8 and CO-9 from the screen: CoachingActivity deep-started at a course, the way startCoaching starts it. */
@@ -112,6 +116,30 @@ public class CoachingScreenTest {
         Activity again = open(liked);
         Screens.awaitText(again, MainApplication.getTranslateModel().getmCoachingLikedVideosFragmentNoFavoritesTitle());
         assertFalse(Screens.shows(again.getWindow().getDecorView(), "Habits"));
+    }
+
+    /** CO-4: scrolled down a list of liked videos, no free lesson's row carries the "Pro" tag of the first one. */
+    @Test
+    public void likedVideosTagOnlyTheProLesson() throws Exception {
+        StringBuilder lessons = new StringBuilder("{\"id\":301,\"name\":\"Advanced\",\"show_pro_tag\":true}");
+        StringBuilder ids = new StringBuilder("301");
+        for (int id = 302; id <= 310; id++) {
+            lessons.append(",{\"id\":").append(id).append(",\"name\":\"Basics ").append(id).append("\",\"show_pro_tag\":false}");
+            ids.append(',').append(id);
+        }
+        stub.insert("courses", "{\"type\":\"course\",\"name\":\"Long course\",\"lessons\":[" + lessons + "]}");
+        StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/lesson/favorites"))
+                .put(RequestBody.create("{\"lesson_ids\":[" + ids + "]}", MediaType.get("application/json"))).build()).execute().close();
+        Activity screen = open("{\"startDestination\":\"LIKED_VIDEOS\",\"action\":\"FETCH_COURSES\",\"selectedCourseId\":0}");
+        Screens.awaitText(screen, "Advanced");
+        RecyclerView lessonsList = screen.findViewById(R.id.lessonsRV);
+        // A row at a time, as a finger scrolls, to the end of the list.
+        for (int row = 0; row < 6; row++) {
+            lessonsList.scrollBy(0, lessonsList.getChildAt(0).getHeight());
+            StubServerRule.waitFor(() -> true);
+        }
+        assertTrue(Screens.shows(lessonsList, "Basics 310"));
+        assertFalse(Screens.shows(lessonsList, MainApplication.getTranslateModel().getmBadgePro()));
     }
 
     private static Fragment primary(FragmentActivity screen) {

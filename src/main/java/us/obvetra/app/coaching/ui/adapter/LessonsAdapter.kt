@@ -44,13 +44,12 @@ class LessonsAdapter(
             // list clears the text.
             binding.goalsTV.text = lesson.goals?.joinToString { it?.name ?: "" }
 
-            // The badge is only shown here, never hidden, so a recycled holder that showed it
-            // keeps it for a lesson without the tag.
             if (lesson.showProTag == true)
                 binding.badge.apply {
                     visibility = View.VISIBLE
                     showLocked()
                 }
+            else binding.badge.visibility = View.GONE
 
             binding.lockedIV.visibility = if (lesson.showLockIcon == true) View.VISIBLE else View.GONE
             binding.completedOverlay.root.visibility = if (lesson.isCompleted == true) View.VISIBLE else View.GONE

@@ -42,13 +42,12 @@ class LikedVideosLessonsAdapter(
             binding.nameTV.text = lesson.name
             binding.goalsTV.text = lesson.goals?.joinToString { it?.name ?: "" }
 
-            // Like the other lesson list, the badge is never hidden again once a holder has shown
-            // it.
             if (lesson.showProTag == true)
                 binding.badge.apply {
                     visibility = View.VISIBLE
                     showLocked()
                 }
+            else binding.badge.visibility = View.GONE
 
             binding.lockedIV.visibility = if (lesson.showLockIcon == true) View.VISIBLE else View.GONE
             binding.completedOverlay.root.visibility = if (lesson.isCompleted == true) View.VISIBLE else View.GONE
