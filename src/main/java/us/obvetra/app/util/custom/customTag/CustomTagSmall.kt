@@ -112,11 +112,13 @@ class CustomTagSmall @JvmOverloads constructor(
     }
 
     fun setTailorRequestState(tailorTagState: TailorTagState) {
+        visibility = VISIBLE
         when (tailorTagState) {
             TailorTagState.APPROVED -> showAcceptedTailorTag()
             TailorTagState.PENDING -> showPendingTailorTag()
             TailorTagState.DECLINED -> showDeclinedTailorTag()
-            else -> Unit
+            // A state without a tag of its own shows none, rather than a recycled row's last one.
+            else -> visibility = GONE
         }
     }
 
