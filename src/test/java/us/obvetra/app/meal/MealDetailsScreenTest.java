@@ -19,6 +19,8 @@ import com.leanondigital.swsevenacademy.R;
 
 import okhttp3.Request;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.obvetra.app.MyEventBusIndex;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.core.ui.activities.MainActivity;
@@ -47,6 +51,14 @@ import us.obvetra.app.profile.ui.activities.SettingsActivity;
 public class MealDetailsScreenTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
+
+    /** The bus of a fresh process: screens that earlier tests left started are not on it to take its events. */
+    @Before
+    public void freshBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, EventBus.builder().addIndex(new MyEventBusIndex()).build());
+    }
 
     private MealDetailsActivity open() {
         Screens.signIn();
