@@ -1,6 +1,7 @@
 package us.obvetra.app.questionnaires;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -46,7 +49,7 @@ import us.obvetra.app.questionnaires.ui.dialogs.WeightPickerDialog;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 /**
- * QUES-2 (and PRO-6) and CORE-3 from the screen: QuestionnairesActivity with the extras the profile and Main pass.
+ * QUES-2 (and PRO-6), QUES-4 and CORE-3 from the screen: QuestionnairesActivity with the extras the profile and Main pass.
  * Start shows the first question once every page is built.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +92,28 @@ public class QuestionnairesScreenTest {
         StubServerRule.waitFor(screen::isFinishing);
         String stored = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();
         assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\"82\"}]"));
+    }
+
+    /** QUES-4: a tap on "Add your photo", or on the placeholder above it, opens the add-photo dialog. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void photoQuestionOpensAddPhotoDialog() throws IOException {
+        StubClient.signIn(stub);
+        stub.insert("questionnaires", "{\"name\":\"Progress check\",\"questions\":[{\"id\":51,\"question\":\"Your start\",\"type\":\"IMAGE\",\"answers\":[]}]}");
+        QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
+                        .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile")
+                        .putExtra("questionnairesId", 5)).setup().get();
+        Screens.awaitText(screen, "Progress check");
+        screen.findViewById(R.id.submit_cpb).performClick();
+        Screens.awaitText(screen, "Your start");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (View target : new View[]{Screens.textView(screen.getWindow().getDecorView(), "Add your photo"), screen.findViewById(R.id.photo_placeholder_iv)}) {
+            Screens.tapAt(target);
+            DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AddPhotoDialog");
+            assertNotNull(dialog);
+            dialog.dismissNow();
+        }
     }
 
     /** CORE-3: Main opens the onboarding survey; once it is answered the next start (user fetched again) opens none. */
