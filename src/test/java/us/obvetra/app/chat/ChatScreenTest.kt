@@ -125,11 +125,14 @@ class ChatScreenTest {
         val pager = chat.findViewById<ViewPager2>(R.id.chatVP)
         assertEquals(ChatType.COACH.index, pager.currentItem)
 
-        answerFromInbox(chat, 3)
-        assertEquals(ChatType.GROUP.index, pager.currentItem)
-        Screens.awaitText(chat, "Update 10")
+        // Group chat opens at the oldest message, once its messages have loaded.
         answerFromInbox(chat, 1)
+        assertEquals(ChatType.GROUP.index, pager.currentItem)
+        Screens.awaitText(chat, "Good morning everyone")
         assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Good morning everyone")?.getGlobalVisibleRect(Rect()) == true)
+        // Open, it scrolls to the newest.
+        answerFromInbox(chat, 10)
+        assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Update 10")?.getGlobalVisibleRect(Rect()) == true)
     }
 
     /** Opens the inbox from the bell and comes back as it does when the user taps the group-chat notification of the message. */

@@ -66,6 +66,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
     var cursor: String? = ""
     private var selectedChatModel: NewChatModel? = null
+    private var pendingMessageId = -1
 
     private var loaderType: ChatLoader = ChatLoader.LOADER_DEFAULT
 
@@ -169,6 +170,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
         } else {
             chatAdapter.setItems(adapterList, newItemsCount)
         }
+        if (pendingMessageId != -1) scrollToMessage(pendingMessageId)
         updateLoaderState(false)
     }
 
@@ -409,10 +411,11 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
     }
 
     fun scrollToMessage(messageId: Int) {
-        // The message's row in the adapter list, which also holds date headers; a missing id
-        // gives -1.
+        // The message's row in the adapter list, which also holds date headers; a message not
+        // loaded yet is scrolled to once the list holds it.
         val position = chatAdapter.getItems().indexOfFirst { it is ChatAdapterModel && it.chatModel?.id == messageId }
-        chatLayoutManager.scrollToPosition(position)
+        pendingMessageId = if (position < 0) messageId else -1
+        if (position >= 0) chatLayoutManager.scrollToPosition(position)
     }
 
     private fun openReportMessageOptions(messageId: Int) {
