@@ -121,9 +121,9 @@ public class StubServer {
         add("GET", "white-label/program-categories", c -> ok(categories(c, "program_categories", "programs", "user_programs")));
         add("GET", "white-label/nutrition-program-categories", c -> ok(categories(c, "nutrition_program_categories", "nutrition_programs", "user_nutrition_programs")));
         add("GET", "white-label/program", c -> ok(titled(c, "program_categories", page(c, filter(store.all("programs"), c, "level_ids", "levels", "category_ids", "category_id")))));
-        add("GET", "white-label/nutrition-program", c -> ok(titled(c, "nutrition_program_categories", page(c, filter(store.all("nutrition_programs"), c, "goal_ids", "goals", "category_ids", "category_id")))));
+        add("GET", "white-label/nutrition-program", c -> ok(titled(c, "nutrition_program_categories", page(c, freeMarked(filter(store.all("nutrition_programs"), c, "goal_ids", "goals", "category_ids", "category_id"))))));
         add("GET", "white-label/user-program", c -> ok(page(c, joinMine(c, "user_programs", "programs", "program_id"))));
-        add("GET", "white-label/user-nutrition-program", c -> ok(page(c, joinMine(c, "user_nutrition_programs", "nutrition_programs", "nutrition_program_id"))));
+        add("GET", "white-label/user-nutrition-program", c -> ok(page(c, freeMarked(joinMine(c, "user_nutrition_programs", "nutrition_programs", "nutrition_program_id")))));
         add("GET", "white-label/filter/program", c -> ok(store.all("levels")));
         add("GET", "white-label/filter/nutrition-goal", c -> ok(store.all("nutrition_goals")));
         add("POST", "white-label/program/{id}/deactivate", this::deactivateProgram);
@@ -474,7 +474,7 @@ public class StubServer {
     Reply home(Ctx c) {
         JsonObject home = store.single("home").deepCopy();
         home.add("programs", first(store.all("programs"), 5));
-        home.add("nutrition_programs", first(store.all("nutrition_programs"), 5));
+        home.add("nutrition_programs", freeMarked(first(store.all("nutrition_programs"), 5)));
         JsonArray meals = new JsonArray();
         for (JsonElement e : first(store.all("meals"), 5)) {
             meals.add(mealCard(c, e.getAsJsonObject()));
@@ -571,17 +571,26 @@ public class StubServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.all(categories)) {
             JsonObject cat = e.getAsJsonObject().deepCopy();
-            cat.add("programs", where(store.all(items), "category_id", cat.get("id").getAsString()));
+            cat.add("programs", freeMarked(where(store.all(items), "category_id", cat.get("id").getAsString())));
             out.add(cat);
         }
         JsonObject mineCat = new JsonObject();
         mineCat.addProperty("id", 0);
         mineCat.addProperty("name", "My programs");
-        mineCat.add("programs", joinMine(c, userItems, items, items.equals("programs") ? "program_id" : "nutrition_program_id"));
+        mineCat.add("programs", freeMarked(joinMine(c, userItems, items, items.equals("programs") ? "program_id" : "nutrition_program_id")));
         JsonObject reply = new JsonObject();
         reply.add("categories", out);
         reply.add("user_programs", mineCat);
         return reply;
+    }
+
+    /** Copies of the plans, each is_free when it is not premium. */
+    static JsonArray freeMarked(JsonArray plans) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : plans) {
+            out.add(with(e.getAsJsonObject(), "is_free", !bool(e.getAsJsonObject(), "is_premium")));
+        }
+        return out;
     }
 
     Reply deactivateProgram(Ctx c) {

@@ -1,5 +1,7 @@
 package us.obvetra.app.programNew;
 
+import android.view.View;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
@@ -16,6 +18,9 @@ import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** PNEW-1 and CO-1 from the main screen: the Programs and Coaching tabs (Home, Programs, Coaching, Profile). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +41,16 @@ public class MainTabsScreenTest {
         return main;
     }
 
+    /** The Nutrition tab shows the free Lean Month without the "Pro" badge that premium Bulk Up carries. */
     @Test
     public void programsTabGroupsProgramsByCategory() {
-        Screens.awaitText(openTab(1), "Strength Basics");
+        MainActivity main = openTab(1);
+        Screens.awaitText(main, "Strength Basics");
+        View plans = (View) main.findViewById(R.id.programTabs).getParent();
+        Screens.tapAt(Screens.textView(plans, MainApplication.getTranslateModel().getmProgramNutrition()));
+        StubServerRule.waitFor(() -> Screens.shows(plans, "Lean Month"));
+        assertFalse(ProgramListScreenTest.readsPro(plans, "Lean Month"));
+        assertTrue(ProgramListScreenTest.readsPro(plans, "Bulk Up"));
     }
 
     @Test

@@ -2,6 +2,9 @@ package us.obvetra.app.programNew;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -11,6 +14,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.programNew.ui.activity.ProgramListActivity;
@@ -46,9 +53,19 @@ public class ProgramListScreenTest {
         Screens.awaitText(screen, "Bulk Up");
     }
 
+    /** A free plan (Lean Month) carries no "Pro" badge, a premium one (Bulk Up) does. */
     @Test
     public void nutritionCategoryListsItsPrograms() {
         Activity screen = open("nutrition", 1);
         Screens.awaitText(screen, "Lean Month");
+        assertFalse(readsPro(screen.getWindow().getDecorView(), "Lean Month"));
+        assertTrue(readsPro(screen.getWindow().getDecorView(), "Bulk Up"));
+    }
+
+    /** True when the list card that shows the plan's name shows the "Pro" badge. */
+    static boolean readsPro(View root, String name) {
+        View card = Screens.textView(root, name);
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        return Screens.shows(card, MainApplication.getTranslateModel().getmBadgePro());
     }
 }
