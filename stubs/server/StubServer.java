@@ -1132,8 +1132,16 @@ public class StubServer {
         view.add("progress", progress);
         view.add("resources", plan.has("resources") ? plan.get("resources") : new JsonArray());
         view.addProperty("is_locked", false);
-        view.addProperty("show_questionnaire", false);
+        JsonObject source = store.find("programs", intOf(plan, "program_id"));
+        view.add("questionnaire_id", source == null ? JsonNull.INSTANCE : source.get("questionnaire_id"));
+        view.addProperty("show_questionnaire", unanswered(c, view));
         return view;
+    }
+
+    /** True when the record names a questionnaire (questionnaire_id) that the user has not answered. */
+    boolean unanswered(Ctx c, JsonObject record) {
+        return intOf(record, "questionnaire_id") > 0
+                && where(mine(c, "questionnaire_responses"), "questionnaire_id", str(record, "questionnaire_id")).isEmpty();
     }
 
     Reply resetPlan(Ctx c) {
@@ -2687,6 +2695,8 @@ public class StubServer {
         plan.addProperty("percentage_completed", total == 0 ? 0 : done * 100 / total);
         JsonObject source = store.find("nutrition_programs", intOf(plan, "nutrition_program_id"));
         plan.addProperty("is_locked", source != null && bool(source, "is_premium") && !bool(c.user, "is_subscribed"));
+        plan.add("questionnaire_id", source == null ? JsonNull.INSTANCE : source.get("questionnaire_id"));
+        plan.addProperty("show_questionnaire", unanswered(c, plan));
         return plan;
     }
 

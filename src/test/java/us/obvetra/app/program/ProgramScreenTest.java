@@ -25,12 +25,15 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.questionnaires.QuestionnairesScreenTest;
+import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.databinding.FragmentActivatedProgramDetailsBinding;
 import us.obvetra.app.databinding.FragmentRestDayBinding;
 import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment;
 import us.obvetra.app.program.ui.fragments.ProgramDetailsFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +93,10 @@ public class ProgramScreenTest {
         assertFalse(screen.findViewById(R.id.video_wrapper_fl).isShown());
     }
 
-    /** PROG-2: a program that replaces the active plan is confirmed first, then shown as the plan. */
+    /**
+     * PROG-2: a program that replaces the active plan is confirmed first, then shown as the plan; QUES-2: the plan's
+     * questionnaire comes first, and once answered the plan offers its days.
+     */
     @Test
     public void confirmedActivationOpensThePlan() {
         FragmentActivity screen = (FragmentActivity) open(3, false);
@@ -102,6 +108,21 @@ public class ProgramScreenTest {
         StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
                 .findFragmentById(R.id.program_details_container_fl) instanceof ActivatedProgramDetailsFragment);
         Screens.awaitText(screen, "Cardio Kickstart");
+        answerPlanQuestionnaire(screen, R.id.program_details_container_fl, 5, "Before you run", "Every week");
+        Screens.awaitText(screen, MainApplication.getTranslateModel().getmActivatedProgramDetailsSubmit());
+    }
+
+    /** The plan's button reads "Fill Questionnaire" and opens the questionnaire; it is answered and its result returned. */
+    public static void answerPlanQuestionnaire(FragmentActivity screen, int container, int id, String title, String... answers) {
+        Screens.awaitText(screen, MainApplication.getTranslateModel().getmActivatedProgramDetailsFillQuestionnaire());
+        Fragment plan = screen.getSupportFragmentManager().findFragmentById(container);
+        FragmentActivatedProgramDetailsBinding binding = DataBindingUtil.findBinding(plan.requireView());
+        Screens.tapAt(binding.progressButton);
+        Intent questionnaire = shadowOf(screen).getNextStartedActivity();
+        assertEquals(id, questionnaire.getIntExtra("questionnairesId", -1));
+        QuestionnairesActivity answered = QuestionnairesScreenTest.answer(questionnaire, title, answers);
+        StubServerRule.waitFor(answered::isFinishing);
+        shadowOf(screen).receiveResult(questionnaire, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
     }
 
     /** PROG-4 then PROG-5: the plan opens on its current week; a workout day opens that day's preview. */

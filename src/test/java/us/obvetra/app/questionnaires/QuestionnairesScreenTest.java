@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
@@ -95,19 +98,41 @@ public class QuestionnairesScreenTest {
 
     /** Goes through the survey Main opened (intro, its one question) with the given answer; answers the screen opened next. */
     public static Intent answerSurvey(Intent survey, String answer) {
-        QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class, survey).setup().get();
-        Screens.awaitText(screen, "Getting started");
-        screen.findViewById(R.id.submit_cpb).performClick();
-        Screens.awaitText(screen, "Question 1 of 1");
-        View option = find(screen.getWindow().getDecorView(), answer);
-        while (!option.hasOnClickListeners()) {
-            option = (View) option.getParent();
-        }
-        option.performClick();
-        screen.findViewById(R.id.submit_cpb).performClick();
+        QuestionnairesActivity screen = answer(survey, "Getting started", answer);
         Intent[] next = new Intent[1];
         WorkoutStart.await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /**
+     * Opens the questionnaire screen, starts it and answers each question in turn, as a user taps: the option that
+     * shows the answer, or else the answer typed into the page's field; then taps on to complete it.
+     */
+    public static QuestionnairesActivity answer(Intent intent, String title, String... answers) {
+        QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class, intent).setup().get();
+        Screens.awaitText(screen, title);
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        for (int i = 0; i < answers.length; i++) {
+            Screens.awaitText(screen, "Question " + (i + 1) + " of " + answers.length);
+            View page = screen.getSupportFragmentManager().findFragmentByTag("f" + (i + 1)).requireView();
+            View option = find(page, answers[i]);
+            if (option == null) {
+                ((EditText) all(page).stream().filter(v -> v instanceof EditText).findFirst().get()).setText(answers[i]);
+            } else {
+                while (!option.hasOnClickListeners()) {
+                    option = (View) option.getParent();
+                }
+                Screens.tapAt(option);
+            }
+            Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        }
+        return screen;
+    }
+
+    private static List<View> all(View root) {
+        List<View> views = new ArrayList<>(List.of(root));
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) views.addAll(all(((ViewGroup) root).getChildAt(i)));
+        return views;
     }
 
     private static View find(View root, String text) {
