@@ -409,25 +409,35 @@ public class StubServer {
 
     /**
      * Stores the answers and answers the programs that the chosen options point to (their program_ids); once every
-     * survey in the caller's list has a response, the caller's survey is completed.
+     * survey in the caller's list has a response, the caller's survey is completed. The user's nutrition
+     * questionnaire sets the user's goals (see {@link #setNutritionGoals}).
      */
     Reply questionnaireResponse(Ctx c) {
         JsonObject response = insertMine(c, "questionnaire_responses", c.body());
         JsonObject questionnaire = store.find("questionnaires", intOf(response, "questionnaire_id"));
         List<Integer> programIds = new ArrayList<>();
+        List<JsonObject> options = new ArrayList<>();
+        int age = 0;
         for (JsonElement q : arr(response, "answers")) {
             for (JsonElement question : questionnaire == null ? new JsonArray() : arr(questionnaire, "questions")) {
                 if (intOf(question.getAsJsonObject(), "id") != intOf(q.getAsJsonObject(), "question_id")) {
                     continue;
                 }
                 for (JsonElement chosen : arr(q.getAsJsonObject(), "answers")) {
+                    if (str(question.getAsJsonObject(), "type").equals("NUMBER")) {
+                        age = intOf(chosen.getAsJsonObject(), "answer");
+                    }
                     for (JsonElement option : arr(question.getAsJsonObject(), "answers")) {
                         if (str(option.getAsJsonObject(), "id").equals(str(chosen.getAsJsonObject(), "id"))) {
                             arr(option.getAsJsonObject(), "program_ids").forEach(p -> { if (!programIds.contains(p.getAsInt())) programIds.add(p.getAsInt()); });
+                            options.add(option.getAsJsonObject());
                         }
                     }
                 }
             }
+        }
+        if (age > 0 && intOf(c.user, "nutrition_questionnaire_id") == intOf(response, "questionnaire_id")) {
+            setNutritionGoals(c.user, age, options);
         }
         JsonArray recommendations = new JsonArray();
         programIds.forEach(id -> {
@@ -445,6 +455,32 @@ public class StubServer {
         JsonObject reply = response.deepCopy();
         reply.add("recommendations", recommendations);
         return ok(reply);
+    }
+
+    /**
+     * The user's calorie goal: the Mifflin-St Jeor energy from the user's weight and height (health data), sex and
+     * age, times the chosen activity_factor, plus the chosen goal's calorie_change. Protein 2 g per kg, fat a
+     * quarter of the calories, carbs the rest (4 kcal a gram of protein or carbs, 9 of fat).
+     */
+    static void setNutritionGoals(JsonObject user, int age, List<JsonObject> options) {
+        JsonObject body = user.getAsJsonObject("health_data");
+        double energy = 10 * num(body, "weight") + 6.25 * num(body, "height") - 5 * age + (str(user, "gender").equals("male") ? 5 : -161);
+        double factor = 1.2;
+        double change = 0;
+        for (JsonObject option : options) {
+            factor = option.has("activity_factor") ? num(option, "activity_factor") : factor;
+            change += num(option, "calorie_change");
+        }
+        long calories = Math.round(energy * factor + change);
+        long protein = Math.round(2 * num(body, "weight"));
+        long fat = Math.round(calories / 4.0 / 9);
+        Map<String, Long> goals = Map.of("daily_goals", calories, "protein", protein, "fats", fat,
+                "carbs", Math.round((calories - protein * 4 - fat * 9) / 4.0));
+        for (JsonElement e : arr(user, "macronutrients")) {
+            if (goals.containsKey(str(e.getAsJsonObject(), "type"))) {
+                e.getAsJsonObject().addProperty("value", goals.get(str(e.getAsJsonObject(), "type")));
+            }
+        }
     }
 
     static String insightPage(JsonObject insight) {

@@ -39,7 +39,7 @@ public class NutritionPlanScreenTest {
                 .putExtra("nutritionId", 1).putExtra("programIsActivated", true);
         FragmentActivity screen = Robolectric.buildActivity(NutritionDetailsActivity.class, intent).setup().get();
         Screens.awaitText(screen, "Lean Month");
-        ProgramScreenTest.answerPlanQuestionnaire(screen, R.id.nutrition_details_container_fl, 2, "Nutrition check", "Build muscle", "Nothing");
+        ProgramScreenTest.answerPlanQuestionnaire(screen, R.id.nutrition_details_container_fl, 2, "Nutrition check", "Build muscle", "Nothing", "30", "Mostly sitting");
         Screens.awaitText(screen, MainApplication.getTranslateModel().getmNutritionActivatedProgramFragmentSubmit());
     }
 }

@@ -1,6 +1,7 @@
 package us.obvetra.app.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -36,6 +37,7 @@ import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.ui.activities.SettingsActivity;
 import us.obvetra.app.profile.ui.dialogs.DeleteAccountDialog;
 import us.obvetra.app.profile.ui.dialogs.EditOptionPickerDialog;
+import us.obvetra.app.questionnaires.QuestionnairesScreenTest;
 import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
@@ -62,17 +64,27 @@ public class ProfileScreenTest {
         return main;
     }
 
-    /** PRO-1 and PRO-6: the profile shows name and active plan; its questionnaire button opens the nutrition questionnaire. */
+    /**
+     * PRO-1 and PRO-6: the profile shows name and active plan; its questionnaire button opens the nutrition
+     * questionnaire, whose answers set the calorie goal: for the user's 78.5 kg, 180 cm, male, 30 years, active 4-5
+     * days (x 1.55) and losing weight (-500 kcal), (785 + 1125 - 150 + 5) x 1.55 - 500 = 2236 kcal.
+     */
     @Test
     public void profileTabShowsTheUserAndOpensTheQuestionnaire() {
         MainActivity main = mainOnTab("Profile");
         Screens.awaitText(main, "Test User");
         Screens.awaitText(main, "Update my calories");
-        main.findViewById(R.id.open_questionnaire_cpb).performClick();
+        View profile = (View) main.findViewById(R.id.open_questionnaire_ll).getParent();
+        assertTrue(Screens.shows(profile, "2400"));
+        Screens.tapAt(main.findViewById(R.id.open_questionnaire_cpb));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(QuestionnairesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bundleQuestionnairesProfile", next.getStringExtra("bundleQuestionnairesOrigin"));
         assertEquals(2, next.getIntExtra("questionnairesId", -1));
+        QuestionnairesActivity answered = QuestionnairesScreenTest.answer(next, "Nutrition check", "Lose weight", "Nothing", "30", "Active 4-5 days a week");
+        StubServerRule.waitFor(answered::isFinishing);
+        shadowOf(main).receiveResult(next, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
+        StubServerRule.waitFor(() -> Screens.shows(profile, "2236"));
     }
 
     /** PRO-11: Settings (from the profile gear) shows the account's email, names and units; the units change to imperial. */
