@@ -1371,7 +1371,7 @@ public class StubServer {
         JsonArray images = newestFirst(mine(c, "progress_images"));
         JsonObject data = new JsonObject();
         data.add("first", images.isEmpty() ? JsonNull.INSTANCE : images.get(images.size() - 1));
-        data.add("last", images.isEmpty() ? JsonNull.INSTANCE : images.get(0));
+        data.add("last", images.size() < 2 ? JsonNull.INSTANCE : images.get(0));
         return ok(data);
     }
 

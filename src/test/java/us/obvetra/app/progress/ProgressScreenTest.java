@@ -1,6 +1,8 @@
 package us.obvetra.app.progress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -65,13 +69,16 @@ public class ProgressScreenTest {
         assertEquals(today, LocalDate.of(model.getYear(), model.getMonth(), model.getDay()));
     }
 
-    /** PRGS-3: a new photo becomes the last one, shown with today's date. */
+    /** PRGS-3: with one photo it is only the first, the last slot offers to add one; a new photo becomes the last one, shown with today's date. */
     @Test
     public void newPhotoIsShownAsTheLastOne() throws Exception {
+        StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user/progress-image/2")).delete().build()).execute().close();
         MainActivity main = ProfileScreenTest.mainOnTab("Progress");
         ProgressFragment progress = (ProgressFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ProgressFragment).findFirst().get();
-        Screens.awaitText(main, LocalDate.now().minusDays(1).toString());
+        Screens.awaitText(main, LocalDate.now().minusDays(30).toString());
+        assertTrue(main.findViewById(R.id.after_tv).isShown());
+        assertFalse(main.findViewById(R.id.last_date_tv).isShown());
         File photo = File.createTempFile("progress", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         progress.onPhotoFileSelected(photo);
