@@ -1509,8 +1509,14 @@ public class StubServer {
             }
             for (JsonElement alt : arr(ex, "alternatives")) {
                 if (str(alt.getAsJsonObject(), "id").equals(str(body, "alternative_id"))) {
-                    // The replaced exercise becomes an alternative of the one that takes its place.
+                    // The replaced exercise becomes an alternative of the one that takes its place, which keeps its
+                    // set and rest.
                     JsonObject swapped = alt.getAsJsonObject().deepCopy();
+                    for (String kept : new String[]{"set", "rest_time"}) {
+                        if (ex.has(kept)) {
+                            swapped.add(kept, ex.get(kept));
+                        }
+                    }
                     JsonObject replaced = ex.deepCopy();
                     replaced.remove("alternatives");
                     JsonArray others = new JsonArray();

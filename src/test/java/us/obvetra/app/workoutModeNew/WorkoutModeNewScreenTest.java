@@ -55,7 +55,7 @@ import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 import us.obvetra.app.workoutModeNew.ui.adapters.WorkoutModeNewAdapter;
 
 /**
- * The interactive workout (workout-mode config "v2"), started from the workout's preview: WMN-1, WMN-5 and WMN-6 its
+ * The interactive workout (workout-mode config "v2"), started from the workout's preview: WMN-1, WMN-5, WMN-6 and WMN-7 its
  * pages; WMN-11 the result's submit opens the feedback, WFB-2 picking a score arms the send button, WFB-4 the progress
  * photo is uploaded.
  */
@@ -134,6 +134,23 @@ public class WorkoutModeNewScreenTest {
         awaitPage(R.id.bar_timer_counter_tv, "00:15");
         proceed();
         awaitPage(R.id.counter_tv, "Plank");
+    }
+
+    /** WMN-7: the exercise swapped for its alternative keeps its place in the set and its rest. */
+    @Test
+    public void swappedExerciseKeepsItsSetAndRest() {
+        start(3, "Circuit and Finisher");
+        awaitPage(R.id.counter_tv, "Squat");
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), MainApplication.getTranslateModel().getmWorkoutModeInstructionFragmentGotIt()));
+        // The swap card is clicked, not tapped: the exercise page lays its cards out at no height.
+        page(false, R.id.card_tertiary).performClick();
+        WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.frame_layout_container), "Goblet squat"));
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), "Goblet squat"));
+        awaitPage(R.id.counter_tv, "Goblet squat");
+        pager.setCurrentItem(2);
+        // Squat's 15 s rest is counting down.
+        WorkoutStart.await(() -> page(false, R.id.bar_timer_counter_tv) instanceof TextView && page(false, R.id.bar_timer_counter_tv).isShown()
+                && ((TextView) page(false, R.id.bar_timer_counter_tv)).getText().toString().startsWith("00:1"));
     }
 
     /** WMN-6: the end of a set shows the next set; its link opens the values of the set just done, every round. */
