@@ -2280,10 +2280,12 @@ public class StubServer {
     }
 
     /**
-     * The caller's logged rounds of one exercise, grouped by day, newest day first.
+     * The caller's logged rounds of one exercise, grouped by day, newest day first; a day's rounds with the same
+     * reps, weight and time are one row, number_of_completed_exercises counting them.
      */
     JsonObject exerciseHistory(Ctx c) {
         Map<String, JsonArray> days = new LinkedHashMap<>();
+        Map<String, JsonObject> rows = new HashMap<>();
         for (JsonElement e : newestFirst(where(mine(c, "exercise_history"), "exercise_id", c.p("id")))) {
             JsonObject entry = e.getAsJsonObject();
             String day = str(entry, "created_at").length() >= 10 ? str(entry, "created_at").substring(0, 10) : str(entry, "created_at");
@@ -2291,7 +2293,12 @@ public class StubServer {
             item.addProperty("number_of_reps", intOf(entry, "reps"));
             item.addProperty("weight_in_kilograms", num(entry, "weight"));
             item.addProperty("user_time_in_seconds", intOf(entry, "time"));
-            days.computeIfAbsent(day, d -> new JsonArray()).add(item);
+            String key = day + item;
+            if (!rows.containsKey(key)) {
+                rows.put(key, item);
+                days.computeIfAbsent(day, d -> new JsonArray()).add(item);
+            }
+            rows.get(key).addProperty("number_of_completed_exercises", intOf(rows.get(key), "number_of_completed_exercises") + 1);
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonArray> d : days.entrySet()) {

@@ -55,8 +55,8 @@ import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 import us.obvetra.app.workoutModeNew.ui.adapters.WorkoutModeNewAdapter;
 
 /**
- * The interactive workout (workout-mode config "v2"), started from the workout's preview: WMN-1, WMN-5, WMN-6 and WMN-7 its
- * pages; WMN-11 the result's submit opens the feedback, WFB-2 picking a score arms the send button, WFB-4 the progress
+ * The interactive workout (workout-mode config "v2"), started from the workout's preview: WMN-1, WMN-5, WMN-6, WMN-7 and WMN-8
+ * its pages; WMN-11 the result's submit opens the feedback, WFB-2 picking a score arms the send button, WFB-4 the progress
  * photo is uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +151,21 @@ public class WorkoutModeNewScreenTest {
         // Squat's 15 s rest is counting down.
         WorkoutStart.await(() -> page(false, R.id.bar_timer_counter_tv) instanceof TextView && page(false, R.id.bar_timer_counter_tv).isShown()
                 && ((TextView) page(false, R.id.bar_timer_counter_tv)).getText().toString().startsWith("00:1"));
+    }
+
+    /** WMN-8: the exercise's history lists a day's logged rounds, alike ones once with their count. */
+    @Test
+    public void historyCountsTheLoggedRounds() {
+        for (String values : new String[]{"\"reps\":10,\"weight\":40", "\"reps\":10,\"weight\":40", "\"reps\":8,\"weight\":45"}) {
+            server.insert("exercise_history", "{\"user_id\":1,\"exercise_id\":11," + values + ",\"created_at\":\"2026-12-07T08:10:00\"}");
+        }
+        MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_WORKOUT_MODE_CONFIG\":\"v2\",\"AND_EXERCISE_HISTORY_EXERCISE_PAGE_ENABLED\":\"true\"}", TranslateModel.class));
+        start(1, "Quick Full Body");
+        awaitPage(R.id.counter_tv, "Squat");
+        // Clicked, not tapped, as the swap card above.
+        page(false, R.id.card_secondary).performClick();
+        WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.frame_layout_container), "3x"));
+        assertTrue(Screens.shows(screen.findViewById(R.id.frame_layout_container), "1x"));
     }
 
     /** WMN-6: the end of a set shows the next set; its link opens the values of the set just done, every round. */
