@@ -121,9 +121,9 @@ public class StubServer {
         add("GET", "white-label/program-categories", c -> ok(categories(c, "program_categories", "programs", "user_programs")));
         add("GET", "white-label/nutrition-program-categories", c -> ok(categories(c, "nutrition_program_categories", "nutrition_programs", "user_nutrition_programs")));
         add("GET", "white-label/program", c -> ok(titled(c, "program_categories", page(c, filter(store.all("programs"), c, "level_ids", "levels", "category_ids", "category_id")))));
-        add("GET", "white-label/nutrition-program", c -> ok(titled(c, "nutrition_program_categories", page(c, filter(store.all("nutrition_programs"), c, "goal_ids", "goals", "category_ids", "category_id")))));
+        add("GET", "white-label/nutrition-program", c -> ok(titled(c, "nutrition_program_categories", page(c, freeMarked(filter(store.all("nutrition_programs"), c, "goal_ids", "goals", "category_ids", "category_id"))))));
         add("GET", "white-label/user-program", c -> ok(page(c, joinMine(c, "user_programs", "programs", "program_id"))));
-        add("GET", "white-label/user-nutrition-program", c -> ok(page(c, joinMine(c, "user_nutrition_programs", "nutrition_programs", "nutrition_program_id"))));
+        add("GET", "white-label/user-nutrition-program", c -> ok(page(c, freeMarked(joinMine(c, "user_nutrition_programs", "nutrition_programs", "nutrition_program_id")))));
         add("GET", "white-label/filter/program", c -> ok(store.all("levels")));
         add("GET", "white-label/filter/nutrition-goal", c -> ok(store.all("nutrition_goals")));
         add("POST", "white-label/program/{id}/deactivate", this::deactivateProgram);
@@ -409,25 +409,35 @@ public class StubServer {
 
     /**
      * Stores the answers and answers the programs that the chosen options point to (their program_ids); once every
-     * survey in the caller's list has a response, the caller's survey is completed.
+     * survey in the caller's list has a response, the caller's survey is completed. The user's nutrition
+     * questionnaire sets the user's goals (see {@link #setNutritionGoals}).
      */
     Reply questionnaireResponse(Ctx c) {
         JsonObject response = insertMine(c, "questionnaire_responses", c.body());
         JsonObject questionnaire = store.find("questionnaires", intOf(response, "questionnaire_id"));
         List<Integer> programIds = new ArrayList<>();
+        List<JsonObject> options = new ArrayList<>();
+        int age = 0;
         for (JsonElement q : arr(response, "answers")) {
             for (JsonElement question : questionnaire == null ? new JsonArray() : arr(questionnaire, "questions")) {
                 if (intOf(question.getAsJsonObject(), "id") != intOf(q.getAsJsonObject(), "question_id")) {
                     continue;
                 }
                 for (JsonElement chosen : arr(q.getAsJsonObject(), "answers")) {
+                    if (str(question.getAsJsonObject(), "type").equals("NUMBER")) {
+                        age = intOf(chosen.getAsJsonObject(), "answer");
+                    }
                     for (JsonElement option : arr(question.getAsJsonObject(), "answers")) {
                         if (str(option.getAsJsonObject(), "id").equals(str(chosen.getAsJsonObject(), "id"))) {
                             arr(option.getAsJsonObject(), "program_ids").forEach(p -> { if (!programIds.contains(p.getAsInt())) programIds.add(p.getAsInt()); });
+                            options.add(option.getAsJsonObject());
                         }
                     }
                 }
             }
+        }
+        if (age > 0 && intOf(c.user, "nutrition_questionnaire_id") == intOf(response, "questionnaire_id")) {
+            setNutritionGoals(c.user, age, options);
         }
         JsonArray recommendations = new JsonArray();
         programIds.forEach(id -> {
@@ -445,6 +455,32 @@ public class StubServer {
         JsonObject reply = response.deepCopy();
         reply.add("recommendations", recommendations);
         return ok(reply);
+    }
+
+    /**
+     * The user's calorie goal: the Mifflin-St Jeor energy from the user's weight and height (health data), sex and
+     * age, times the chosen activity_factor, plus the chosen goal's calorie_change. Protein 2 g per kg, fat a
+     * quarter of the calories, carbs the rest (4 kcal a gram of protein or carbs, 9 of fat).
+     */
+    static void setNutritionGoals(JsonObject user, int age, List<JsonObject> options) {
+        JsonObject body = user.getAsJsonObject("health_data");
+        double energy = 10 * num(body, "weight") + 6.25 * num(body, "height") - 5 * age + (str(user, "gender").equals("male") ? 5 : -161);
+        double factor = 1.2;
+        double change = 0;
+        for (JsonObject option : options) {
+            factor = option.has("activity_factor") ? num(option, "activity_factor") : factor;
+            change += num(option, "calorie_change");
+        }
+        long calories = Math.round(energy * factor + change);
+        long protein = Math.round(2 * num(body, "weight"));
+        long fat = Math.round(calories / 4.0 / 9);
+        Map<String, Long> goals = Map.of("daily_goals", calories, "protein", protein, "fats", fat,
+                "carbs", Math.round((calories - protein * 4 - fat * 9) / 4.0));
+        for (JsonElement e : arr(user, "macronutrients")) {
+            if (goals.containsKey(str(e.getAsJsonObject(), "type"))) {
+                e.getAsJsonObject().addProperty("value", goals.get(str(e.getAsJsonObject(), "type")));
+            }
+        }
     }
 
     static String insightPage(JsonObject insight) {
@@ -474,7 +510,7 @@ public class StubServer {
     Reply home(Ctx c) {
         JsonObject home = store.single("home").deepCopy();
         home.add("programs", first(store.all("programs"), 5));
-        home.add("nutrition_programs", first(store.all("nutrition_programs"), 5));
+        home.add("nutrition_programs", freeMarked(first(store.all("nutrition_programs"), 5)));
         JsonArray meals = new JsonArray();
         for (JsonElement e : first(store.all("meals"), 5)) {
             meals.add(mealCard(c, e.getAsJsonObject()));
@@ -571,17 +607,26 @@ public class StubServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : store.all(categories)) {
             JsonObject cat = e.getAsJsonObject().deepCopy();
-            cat.add("programs", where(store.all(items), "category_id", cat.get("id").getAsString()));
+            cat.add("programs", freeMarked(where(store.all(items), "category_id", cat.get("id").getAsString())));
             out.add(cat);
         }
         JsonObject mineCat = new JsonObject();
         mineCat.addProperty("id", 0);
         mineCat.addProperty("name", "My programs");
-        mineCat.add("programs", joinMine(c, userItems, items, items.equals("programs") ? "program_id" : "nutrition_program_id"));
+        mineCat.add("programs", freeMarked(joinMine(c, userItems, items, items.equals("programs") ? "program_id" : "nutrition_program_id")));
         JsonObject reply = new JsonObject();
         reply.add("categories", out);
         reply.add("user_programs", mineCat);
         return reply;
+    }
+
+    /** Copies of the plans, each is_free when it is not premium. */
+    static JsonArray freeMarked(JsonArray plans) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : plans) {
+            out.add(with(e.getAsJsonObject(), "is_free", !bool(e.getAsJsonObject(), "is_premium")));
+        }
+        return out;
     }
 
     Reply deactivateProgram(Ctx c) {
@@ -1136,8 +1181,16 @@ public class StubServer {
         view.add("progress", progress);
         view.add("resources", plan.has("resources") ? plan.get("resources") : new JsonArray());
         view.addProperty("is_locked", false);
-        view.addProperty("show_questionnaire", false);
+        JsonObject source = store.find("programs", intOf(plan, "program_id"));
+        view.add("questionnaire_id", source == null ? JsonNull.INSTANCE : source.get("questionnaire_id"));
+        view.addProperty("show_questionnaire", unanswered(c, view));
         return view;
+    }
+
+    /** True when the record names a questionnaire (questionnaire_id) that the user has not answered. */
+    boolean unanswered(Ctx c, JsonObject record) {
+        return intOf(record, "questionnaire_id") > 0
+                && where(mine(c, "questionnaire_responses"), "questionnaire_id", str(record, "questionnaire_id")).isEmpty();
     }
 
     Reply resetPlan(Ctx c) {
@@ -1331,7 +1384,7 @@ public class StubServer {
         JsonArray images = newestFirst(mine(c, "progress_images"));
         JsonObject data = new JsonObject();
         data.add("first", images.isEmpty() ? JsonNull.INSTANCE : images.get(images.size() - 1));
-        data.add("last", images.isEmpty() ? JsonNull.INSTANCE : images.get(0));
+        data.add("last", images.size() < 2 ? JsonNull.INSTANCE : images.get(0));
         return ok(data);
     }
 
@@ -1469,8 +1522,14 @@ public class StubServer {
             }
             for (JsonElement alt : arr(ex, "alternatives")) {
                 if (str(alt.getAsJsonObject(), "id").equals(str(body, "alternative_id"))) {
-                    // The replaced exercise becomes an alternative of the one that takes its place.
+                    // The replaced exercise becomes an alternative of the one that takes its place, which keeps its
+                    // set and rest.
                     JsonObject swapped = alt.getAsJsonObject().deepCopy();
+                    for (String kept : new String[]{"set", "rest_time"}) {
+                        if (ex.has(kept)) {
+                            swapped.add(kept, ex.get(kept));
+                        }
+                    }
                     JsonObject replaced = ex.deepCopy();
                     replaced.remove("alternatives");
                     JsonArray others = new JsonArray();
@@ -2234,10 +2293,12 @@ public class StubServer {
     }
 
     /**
-     * The caller's logged rounds of one exercise, grouped by day, newest day first.
+     * The caller's logged rounds of one exercise, grouped by day, newest day first; a day's rounds with the same
+     * reps, weight and time are one row, number_of_completed_exercises counting them.
      */
     JsonObject exerciseHistory(Ctx c) {
         Map<String, JsonArray> days = new LinkedHashMap<>();
+        Map<String, JsonObject> rows = new HashMap<>();
         for (JsonElement e : newestFirst(where(mine(c, "exercise_history"), "exercise_id", c.p("id")))) {
             JsonObject entry = e.getAsJsonObject();
             String day = str(entry, "created_at").length() >= 10 ? str(entry, "created_at").substring(0, 10) : str(entry, "created_at");
@@ -2245,7 +2306,12 @@ public class StubServer {
             item.addProperty("number_of_reps", intOf(entry, "reps"));
             item.addProperty("weight_in_kilograms", num(entry, "weight"));
             item.addProperty("user_time_in_seconds", intOf(entry, "time"));
-            days.computeIfAbsent(day, d -> new JsonArray()).add(item);
+            String key = day + item;
+            if (!rows.containsKey(key)) {
+                rows.put(key, item);
+                days.computeIfAbsent(day, d -> new JsonArray()).add(item);
+            }
+            rows.get(key).addProperty("number_of_completed_exercises", intOf(rows.get(key), "number_of_completed_exercises") + 1);
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonArray> d : days.entrySet()) {
@@ -2691,6 +2757,8 @@ public class StubServer {
         plan.addProperty("percentage_completed", total == 0 ? 0 : done * 100 / total);
         JsonObject source = store.find("nutrition_programs", intOf(plan, "nutrition_program_id"));
         plan.addProperty("is_locked", source != null && bool(source, "is_premium") && !bool(c.user, "is_subscribed"));
+        plan.add("questionnaire_id", source == null ? JsonNull.INSTANCE : source.get("questionnaire_id"));
+        plan.addProperty("show_questionnaire", unanswered(c, plan));
         return plan;
     }
 

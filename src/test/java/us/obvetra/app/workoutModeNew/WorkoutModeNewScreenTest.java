@@ -56,8 +56,8 @@ import us.obvetra.app.workoutModeNew.ui.adapters.WorkoutModeNewAdapter;
 import us.obvetra.app.workoutModeNew.ui.dialogs.DiscardChangesDialog;
 
 /**
- * The interactive workout (workout-mode config "v2"), started from the workout's preview: WMN-1, WMN-5 and WMN-6 its
- * pages; WMN-11 the result's submit opens the feedback, WFB-2 picking a score arms the send button, WFB-4 the progress
+ * The interactive workout (workout-mode config "v2"), started from the workout's preview: WMN-1, WMN-5, WMN-6, WMN-7 and WMN-8
+ * its pages; WMN-11 the result's submit opens the feedback, WFB-2 picking a score arms the send button, WFB-4 the progress
  * photo is uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +135,38 @@ public class WorkoutModeNewScreenTest {
         awaitPage(R.id.bar_timer_counter_tv, "00:15");
         proceed();
         awaitPage(R.id.counter_tv, "Plank");
+    }
+
+    /** WMN-7: the exercise swapped for its alternative keeps its place in the set and its rest. */
+    @Test
+    public void swappedExerciseKeepsItsSetAndRest() {
+        start(3, "Circuit and Finisher");
+        awaitPage(R.id.counter_tv, "Squat");
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), MainApplication.getTranslateModel().getmWorkoutModeInstructionFragmentGotIt()));
+        // The swap card is clicked, not tapped: the exercise page lays its cards out at no height.
+        page(false, R.id.card_tertiary).performClick();
+        WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.frame_layout_container), "Goblet squat"));
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), "Goblet squat"));
+        awaitPage(R.id.counter_tv, "Goblet squat");
+        pager.setCurrentItem(2);
+        // Squat's 15 s rest is counting down.
+        WorkoutStart.await(() -> page(false, R.id.bar_timer_counter_tv) instanceof TextView && page(false, R.id.bar_timer_counter_tv).isShown()
+                && ((TextView) page(false, R.id.bar_timer_counter_tv)).getText().toString().startsWith("00:1"));
+    }
+
+    /** WMN-8: the exercise's history lists a day's logged rounds, alike ones once with their count. */
+    @Test
+    public void historyCountsTheLoggedRounds() {
+        for (String values : new String[]{"\"reps\":10,\"weight\":40", "\"reps\":10,\"weight\":40", "\"reps\":8,\"weight\":45"}) {
+            server.insert("exercise_history", "{\"user_id\":1,\"exercise_id\":11," + values + ",\"created_at\":\"2026-12-07T08:10:00\"}");
+        }
+        MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_WORKOUT_MODE_CONFIG\":\"v2\",\"AND_EXERCISE_HISTORY_EXERCISE_PAGE_ENABLED\":\"true\"}", TranslateModel.class));
+        start(1, "Quick Full Body");
+        awaitPage(R.id.counter_tv, "Squat");
+        // Clicked, not tapped, as the swap card above.
+        page(false, R.id.card_secondary).performClick();
+        WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.frame_layout_container), "3x"));
+        assertTrue(Screens.shows(screen.findViewById(R.id.frame_layout_container), "1x"));
     }
 
     /** WMN-6: the end of a set shows the next set; its link opens the values of the set just done, every round; Back asks to discard them. */
