@@ -63,8 +63,8 @@ public class StubServerRule extends ExternalResource {
         return "http://127.0.0.1:" + port + path;
     }
 
-    /** A test's own data: adds the record (JSON) to a collection of the running stub's store, which gives it the next id. */
-    public void insert(String collection, String json) {
+    /** A test's own data: adds the record (JSON) to a collection of the running stub's store, which gives it the next id, returned. */
+    public int insert(String collection, String json) {
         try {
             Field field = server.getClass().getDeclaredField("store");
             field.setAccessible(true);
@@ -73,7 +73,9 @@ public class StubServerRule extends ExternalResource {
             Object record = loader.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
             Method insert = store.getClass().getDeclaredMethod("insert", String.class, loader.loadClass("com.google.gson.JsonObject"));
             insert.setAccessible(true);
-            insert.invoke(store, collection, record);
+            Object added = insert.invoke(store, collection, record);
+            Object id = added.getClass().getMethod("get", String.class).invoke(added, "id");
+            return (int) id.getClass().getMethod("getAsInt").invoke(id);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -80,10 +80,10 @@ public class QuestionnairesScreenTest {
     /** QUES-2: 82 picked in the weight question's kilogram picker is sent as 82 kg. */
     @Test
     public void pickedWeightIsSentInKilograms() throws Exception {
-        stub.insert("questionnaires", "{\"name\":\"Body check\",\"questions\":[{\"id\":51,\"question\":\"What do you weigh?\",\"type\":\"WEIGHT_IN_KG\",\"answers\":[]}]}");
+        int id = stub.insert("questionnaires", "{\"name\":\"Body check\",\"questions\":[{\"id\":51,\"question\":\"What do you weigh?\",\"type\":\"WEIGHT_IN_KG\",\"answers\":[]}]}");
         StubClient.signIn(stub);
         QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class, new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
-                .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile").putExtra("questionnairesId", 5)).setup().get();
+                .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile").putExtra("questionnairesId", id)).setup().get();
         Screens.awaitText(screen, "Body check");
         Screens.tapAt(screen.findViewById(R.id.submit_cpb));
         Screens.awaitText(screen, "What do you weigh?");
@@ -102,11 +102,11 @@ public class QuestionnairesScreenTest {
     @Config(qualifiers = "w360dp-h800dp")
     public void photoQuestionOpensAddPhotoDialog() throws IOException {
         StubClient.signIn(stub);
-        stub.insert("questionnaires", "{\"name\":\"Progress check\",\"questions\":[{\"id\":51,\"question\":\"Your start\",\"type\":\"IMAGE\",\"answers\":[]}]}");
+        int id = stub.insert("questionnaires", "{\"name\":\"Progress check\",\"questions\":[{\"id\":51,\"question\":\"Your start\",\"type\":\"IMAGE\",\"answers\":[]}]}");
         QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
                         .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile")
-                        .putExtra("questionnairesId", 5)).setup().get();
+                        .putExtra("questionnairesId", id)).setup().get();
         Screens.awaitText(screen, "Progress check");
         screen.findViewById(R.id.submit_cpb).performClick();
         Screens.awaitText(screen, "Your start");
