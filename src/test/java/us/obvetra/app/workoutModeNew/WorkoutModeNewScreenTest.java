@@ -143,8 +143,7 @@ public class WorkoutModeNewScreenTest {
         start(3, "Circuit and Finisher");
         awaitPage(R.id.counter_tv, "Squat");
         Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), MainApplication.getTranslateModel().getmWorkoutModeInstructionFragmentGotIt()));
-        // The swap card is clicked, not tapped: the exercise page lays its cards out at no height.
-        page(false, R.id.card_tertiary).performClick();
+        Screens.tapAt(page(false, R.id.card_tertiary));
         WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.frame_layout_container), "Goblet squat"));
         Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), "Goblet squat"));
         awaitPage(R.id.counter_tv, "Goblet squat");
@@ -154,7 +153,7 @@ public class WorkoutModeNewScreenTest {
                 && ((TextView) page(false, R.id.bar_timer_counter_tv)).getText().toString().startsWith("00:1"));
     }
 
-    /** WMN-8: the exercise's history lists a day's logged rounds, alike ones once with their count. */
+    /** WMN-8: the exercise's history, from the Log card, lists a day's logged rounds, alike ones once with their count. */
     @Test
     public void historyCountsTheLoggedRounds() {
         for (String values : new String[]{"\"reps\":10,\"weight\":40", "\"reps\":10,\"weight\":40", "\"reps\":8,\"weight\":45"}) {
@@ -163,10 +162,12 @@ public class WorkoutModeNewScreenTest {
         MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_WORKOUT_MODE_CONFIG\":\"v2\",\"AND_EXERCISE_HISTORY_EXERCISE_PAGE_ENABLED\":\"true\"}", TranslateModel.class));
         start(1, "Quick Full Body");
         awaitPage(R.id.counter_tv, "Squat");
-        // Clicked, not tapped, as the swap card above.
-        page(false, R.id.card_secondary).performClick();
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), MainApplication.getTranslateModel().getmWorkoutModeInstructionFragmentGotIt()));
+        Screens.tapAt(page(false, R.id.card_secondary));
         WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.frame_layout_container), "3x"));
         assertTrue(Screens.shows(screen.findViewById(R.id.frame_layout_container), "1x"));
+        // Each row reads its values beside its count.
+        assertTrue(Screens.textView(screen.findViewById(R.id.frame_layout_container), "10 reps").getWidth() > 0);
     }
 
     /** WMN-6: the end of a set shows the next set; its link opens the values of the set just done, every round; Back asks to discard them. */
