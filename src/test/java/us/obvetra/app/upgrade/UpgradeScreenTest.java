@@ -121,7 +121,10 @@ public class UpgradeScreenTest {
         return count;
     }
 
-    /** UPG-7 and CORE-21: the terms link (no coach pin) opens the in-app browser on the stub's terms page. */
+    /**
+     * UPG-7 and CORE-21: the terms link (no coach pin) opens the in-app browser on the stub's terms page, its back
+     * button at the top; the back button returns to the paywall.
+     */
     @Test
     public void termsLinkOpensTheTermsPage() throws Exception {
         StubClient.signIn(stub);
@@ -139,5 +142,14 @@ public class UpgradeScreenTest {
             assertEquals(200, page.code());
             assertTrue(page.body().string().contains("These are the terms of use"));
         }
+        View browser = (View) HomeScreenTest.find(screen.getWindow().getDecorView(), WebView.class).getParent();
+        View back = browser.findViewById(R.id.left_image_button);
+        int[] backAt = new int[2], browserAt = new int[2];
+        back.getLocationInWindow(backAt);
+        browser.getLocationInWindow(browserAt);
+        assertEquals(browserAt[1], backAt[1]);
+        Screens.tapAt(back);
+        assertEquals(null, HomeScreenTest.find(screen.getWindow().getDecorView(), WebView.class));
+        assertTrue(Screens.shows(screen.getWindow().getDecorView(), terms));
     }
 }
