@@ -1,7 +1,11 @@
 package us.obvetra.app.blog
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.leanondigital.swsevenacademy.R
 import org.junit.Assert.assertEquals
@@ -14,10 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import us.obvetra.app.MainApplication
+import us.obvetra.app.Screens
 import us.obvetra.app.StubServerRule
 import us.obvetra.app.blog.ui.activity.BlogActivity
+import us.obvetra.app.homeNew.HomeScreenTest
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
+import java.time.Duration
 
 /** BLOG-1 / BLOG-2 from the screen: a POST opens the native post, an EXTERNAL link leaves for the browser. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +42,28 @@ class BlogScreenTest {
     private fun open(blogId: Int) = Robolectric.buildActivity(BlogActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), BlogActivity::class.java).putExtra("blogId", blogId)).setup()
 
+    /** Once the body page has loaded, the related posts stand below the author and date, and a tapped one opens. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun postOpensTheNativePost() {
         val controller = open(1)
+        val screen = controller.get().window.decorView
         val title = { controller.get().findViewById<TextView>(R.id.blogTitleTV) }
         StubServerRule.waitFor { title()?.text?.isNotEmpty() == true }
         assertEquals("Five tips for better sleep", title()!!.text.toString())
+        val body = HomeScreenTest.find(screen, WebView::class.java)!!
+        body.webViewClient.onPageFinished(body, shadowOf(body).lastLoadedUrl)
+        val related = screen.findViewById<RecyclerView>(R.id.postRV)
+        StubServerRule.waitFor { related.isShown && related.childCount > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val date = screen.findViewById<View>(R.id.dateTimeTV)
+        assertTrue(y(screen.findViewById(R.id.postTitleTV)) >= y(date) + date.height)
+        Screens.tapAt(related.getChildAt(0))
+        StubServerRule.waitFor { HomeScreenTest.find(screen, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } == "https://media.example/blog/2" }
         controller.pause().stop().destroy()
     }
+
+    private fun y(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     @Test
     fun externalLinkOpensTheBrowserAndCloses() {
