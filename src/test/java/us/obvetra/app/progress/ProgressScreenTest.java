@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -52,8 +53,9 @@ public class ProgressScreenTest {
         StubClient.signIn(stub);
     }
 
-    /** PRGS-1: the calendar of this month gets its activity dots; a tapped day opens that day's schedule. */
+    /** PRGS-1: the calendar of this month gets its activity dots, the legend shows its own; a tapped day opens that day's schedule. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void progressTabMarksTheCalendar() {
         MainActivity main = ProfileScreenTest.mainOnTab("Progress");
         MaterialCalendarView calendar = main.findViewById(R.id.calendarView);
@@ -62,6 +64,7 @@ public class ProgressScreenTest {
         LocalDate today = LocalDate.now();
         TextView day = dayCell(calendar, String.valueOf(today.getDayOfMonth()));
         assertEquals(1, ((Spanned) day.getText()).getSpans(0, day.length(), CustomMultipleDotSpan.class).length);
+        assertTrue(Screens.seen(main.findViewById(R.id.workouts_dot_iv)) && Screens.seen(main.findViewById(R.id.meals_dot_iv)));
         day.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ScheduleActivityNew.class.getName(), next.getComponent().getClassName());
