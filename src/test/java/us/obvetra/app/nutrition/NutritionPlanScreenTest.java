@@ -1,6 +1,9 @@
 package us.obvetra.app.nutrition;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,7 +32,10 @@ public class NutritionPlanScreenTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    /** QUES-2 from the plan: Lean Month's questionnaire comes first; once answered the plan offers its days. */
+    /**
+     * QUES-2 from the plan: Lean Month's questionnaire comes first; once answered the plan offers its days, and the
+     * resources heading stands above the text that there are none yet.
+     */
     @Test
     public void planQuestionnaireComesFirst() throws Exception {
         StubClient.signIn(stub);
@@ -41,5 +47,7 @@ public class NutritionPlanScreenTest {
         Screens.awaitText(screen, "Lean Month");
         ProgramScreenTest.answerPlanQuestionnaire(screen, R.id.nutrition_details_container_fl, 2, "Nutrition check", "Build muscle", "Nothing", "30", "Mostly sitting");
         Screens.awaitText(screen, MainApplication.getTranslateModel().getmNutritionActivatedProgramFragmentSubmit());
+        View heading = screen.findViewById(R.id.resources_title);
+        assertTrue(heading.isShown() && heading.getBottom() <= screen.findViewById(R.id.no_resources_title).getTop());
     }
 }
