@@ -1,6 +1,7 @@
 package us.obvetra.app.questionnaires;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,6 +51,7 @@ import us.obvetra.app.program.ui.activities.PlanRecommendationActivity;
 import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.questionnaires.ui.dialogs.WeightPickerDialog;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
+import us.obvetra.app.welcome.api.models.TranslateModel;
 
 /**
  * QUES-2 (and PRO-6), QUES-4 and CORE-3 from the screen: QuestionnairesActivity with the extras the profile and Main pass.
@@ -77,23 +79,43 @@ public class QuestionnairesScreenTest {
         assertEquals(1, ((ViewPager2) screen.findViewById(R.id.questionnaires_vp)).getCurrentItem());
     }
 
-    /** QUES-2: 82 picked in the weight question's kilogram picker is sent as 82 kg. */
+    /**
+     * QUES-2 (and CORE-3's pages): a typed name shows whole in its field; the weight page offers the lb/kg switch and one
+     * field, and 82 picked in its kilogram picker is sent as 82 kg.
+     */
     @Test
-    public void pickedWeightIsSentInKilograms() throws Exception {
-        int id = stub.insert("questionnaires", "{\"name\":\"Body check\",\"questions\":[{\"id\":51,\"question\":\"What do you weigh?\",\"type\":\"WEIGHT_IN_KG\",\"answers\":[]}]}");
+    public void typedNameAndPickedWeightAreSent() throws Exception {
+        int id = stub.insert("questionnaires", "{\"name\":\"Body check\",\"questions\":[{\"id\":50,\"question\":\"Your name?\",\"type\":\"SHORT_TEXT\",\"answers\":[]},"
+                + "{\"id\":51,\"question\":\"What do you weigh?\",\"type\":\"WEIGHT_IN_KG\",\"answers\":[]}]}");
         StubClient.signIn(stub);
         QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class, new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
                 .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile").putExtra("questionnairesId", id)).setup().get();
         Screens.awaitText(screen, "Body check");
         Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        Screens.awaitText(screen, "Your name?");
+        View page = screen.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        Screens.tapAt(page.findViewById(R.id.custom_input));
+        EditText name = (EditText) all(page).stream().filter(v -> v instanceof EditText).findFirst().get();
+        name.setText("Sam the tester");
+        StubServerRule.waitFor(() -> true);
+        assertTrue("the name is cut", name.getLayout().getLineWidth(0) <= name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight());
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
         Screens.awaitText(screen, "What do you weigh?");
-        Screens.tapAt(screen.findViewById(R.id.custom_input_left));
+        page = screen.getSupportFragmentManager().findFragmentByTag("f2").requireView();
+        assertFalse(page.findViewById(R.id.custom_input_right).isShown());
+        TranslateModel texts = MainApplication.getTranslateModel();
+        Screens.tapAt(Screens.textView(page, texts.getmQuestionnaireWeightFragmentPounds()));
+        assertTrue(Screens.shows(page.findViewById(R.id.custom_input_left), texts.getPoundText()));
+        Screens.tapAt(Screens.textView(page, texts.getmQuestionnaireWeightFragmentKilograms()));
+        assertTrue(Screens.shows(page.findViewById(R.id.custom_input_left), texts.getKilogramText()));
+        Screens.tapAt(page.findViewById(R.id.custom_input_left));
         View picker = screen.getSupportFragmentManager().findFragmentByTag(WeightPickerDialog.class.getSimpleName()).requireView();
         ((NumberPicker) picker.findViewById(R.id.primary_picker)).setValue(82);
         Screens.tapAt(picker.findViewById(R.id.submit_tv));
         Screens.tapAt(screen.findViewById(R.id.submit_cpb));
         StubServerRule.waitFor(screen::isFinishing);
         String stored = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();
+        assertTrue(stored, stored.contains("\"question_id\":50,\"answers\":[{\"answer\":\"Sam the tester\"}]"));
         assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\"82\"}]"));
     }
 
