@@ -169,14 +169,14 @@ public class ScheduleScreenTest {
         Screens.awaitText(screen, DateFormatter.formatDate(day.plusDays(1).toString()) + ", 15:00 - 16:00");
     }
 
-    /** SCH-7 and SCH-6: a scheduled-event notification opens the event; its edit opens the editor on the event's own time. */
+    /** SCH-7 and SCH-6: a scheduled-event notification opens the event; a tap on its edit icon opens the editor on the event's own time. */
     @Test
     public void notificationOpensTheEvent() {
         ScheduleBundleModelNew model = new ScheduleBundleModelNew();
         model.setType(7);
         Activity screen = open(model, new Intent().putExtra("scheduledEventId", 1).putExtra("scheduledNotificationId", 3));
         Screens.awaitText(screen, "Weekly check-in");
-        screen.findViewById(R.id.edit_icon_iv).performClick();
+        Screens.tapAt(screen.findViewById(R.id.edit_icon_iv));
         Screens.awaitText(screen, MainApplication.getTranslateModel().getmScheduleEditorFragmentEditTitle());
         StubServerRule.waitFor(() -> ((TextView) screen.findViewById(R.id.start_time_tv)).length() > 0);
         assertEquals("10:00", ((TextView) screen.findViewById(R.id.start_time_tv)).getText().toString());
