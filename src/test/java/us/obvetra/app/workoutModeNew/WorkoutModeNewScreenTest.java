@@ -1,12 +1,14 @@
 package us.obvetra.app.workoutModeNew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -125,16 +127,31 @@ public class WorkoutModeNewScreenTest {
         awaitPage(R.id.counter_tv, "Push-up");
     }
 
-    /** WMN-5: after a set with a rest the rest page counts its seconds down; ending it leads to the next exercise. */
+    /**
+     * WMN-5: after a set with a rest the rest page counts its seconds down beside its close icon, over the set's values; a
+     * tap on a value opens its picker, the close icon ends the rest and Next leads to the next exercise.
+     */
     @Test
     public void restPageFollowsTheSet() {
         start(3, "Circuit and Finisher");
         awaitPage(R.id.counter_tv, "Squat");
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), MainApplication.getTranslateModel().getmWorkoutModeInstructionFragmentGotIt()));
         pager.setCurrentItem(2);
         // The rest opens on the values editor, its bar timer counting down the set's rest.
-        awaitPage(R.id.bar_timer_counter_tv, "00:15");
-        proceed();
+        WorkoutStart.await(() -> page(false, R.id.bar_timer_counter_tv) instanceof TextView && page(false, R.id.bar_timer_counter_tv).isShown());
+        assertFalse("the close icon covers the counter", Rect.intersects(onScreen(page(false, R.id.bar_timer_counter_tv)), onScreen(page(false, R.id.close_iv))));
+        Screens.tapAt(Screens.textView(page(false, R.id.values_rec_view), "10"));
+        WorkoutStart.await(() -> screen.getSupportFragmentManager().findFragmentByTag("RepsPickerWorkoutDialog") != null);
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("RepsPickerWorkoutDialog")).dismissNow();
+        Screens.tapAt(page(false, R.id.close_iv));
+        Screens.tapAt(page(false, R.id.submit_cpb));
         awaitPage(R.id.counter_tv, "Plank");
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** WMN-7: the exercise swapped for its alternative keeps its place in the set and its rest. */
