@@ -140,6 +140,7 @@ public class WorkoutModeNewScreenTest {
         // The rest opens on the values editor, its bar timer counting down the set's rest.
         WorkoutStart.await(() -> page(false, R.id.bar_timer_counter_tv) instanceof TextView && page(false, R.id.bar_timer_counter_tv).isShown());
         assertFalse("the close icon covers the counter", Rect.intersects(onScreen(page(false, R.id.bar_timer_counter_tv)), onScreen(page(false, R.id.close_iv))));
+        assertFalse("a picked value shows no empty input field", page(false, R.id.reps_input_et).isShown());
         Screens.tapAt(Screens.textView(page(false, R.id.values_rec_view), "10"));
         WorkoutStart.await(() -> screen.getSupportFragmentManager().findFragmentByTag("RepsPickerWorkoutDialog") != null);
         ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("RepsPickerWorkoutDialog")).dismissNow();
