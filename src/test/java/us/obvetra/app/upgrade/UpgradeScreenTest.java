@@ -67,9 +67,7 @@ public class UpgradeScreenTest {
     /** UPG-1 from the pay-to-play gate: after a validated purchase, "Go to Home" opens a main screen that stays. */
     @Test
     public void paidUserGoesHome() throws Exception {
-        StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user"))
-                .post(RequestBody.create("{\"is_need_to_pay_to_play\":true}", MediaType.get("application/json"))).build()).execute();
-        StubClient.signIn(stub);
+        signInUserWhoMustPay();
         MainActivity gate = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent paywall = shadowOf(gate).getNextStartedActivity();
         assertEquals(UpgradeActivity.class.getName(), paywall.getComponent().getClassName());
@@ -93,12 +91,16 @@ public class UpgradeScreenTest {
         assertFalse(user.getAsJsonObject().get("is_need_to_pay_to_play").getAsBoolean());
     }
 
-    /** CORE-13 from the paywall: a user who must pay taps "Log out", confirms in the dialog and is back at Welcome. */
-    @Test
-    public void unpaidUserLogsOut() throws Exception {
+    private void signInUserWhoMustPay() throws Exception {
         StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user"))
                 .post(RequestBody.create("{\"is_need_to_pay_to_play\":true}", MediaType.get("application/json"))).build()).execute();
         StubClient.signIn(stub);
+    }
+
+    /** CORE-13 from the paywall: a user who must pay taps "Log out", confirms in the dialog and is back at Welcome. */
+    @Test
+    public void unpaidUserLogsOut() throws Exception {
+        signInUserWhoMustPay();
         UpgradeActivity screen = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
         Screens.awaitText(screen, "Yearly");
         Screens.tapAt(screen.findViewById(R.id.log_out_button));
