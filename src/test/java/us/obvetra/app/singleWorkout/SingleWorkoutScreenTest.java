@@ -47,9 +47,10 @@ public class SingleWorkoutScreenTest {
     @Config(qualifiers = "w360dp-h800dp")
     public void levelChipFiltersTheList() {
         Activity screen = openList();
-        Screens.awaitText(screen, "Intermediate");
-        View beginner = Screens.textView(screen.getWindow().getDecorView(), "Beginner");
-        View intermediate = Screens.textView(screen.getWindow().getDecorView(), "Intermediate");
+        View chips = screen.findViewById(R.id.single_workout_levels_rv);
+        StubServerRule.waitFor(() -> Screens.shows(chips, "Intermediate") && chips.getWidth() > 0);
+        View beginner = Screens.textView(chips, "Beginner");
+        View intermediate = Screens.textView(chips, "Intermediate");
         int[] left = new int[2];
         int[] right = new int[2];
         beginner.getLocationOnScreen(left);
