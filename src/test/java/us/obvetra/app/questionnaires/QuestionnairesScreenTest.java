@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,10 +37,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import us.obvetra.app.MainApplication;
@@ -119,10 +125,10 @@ public class QuestionnairesScreenTest {
         assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\"82\"}]"));
     }
 
-    /** QUES-4: a tap on "Add your photo", or on the placeholder above it, opens the add-photo dialog. */
+    /** QUES-4: a tap on "Add your photo", or on the placeholder above it, opens the add-photo dialog; a picture from the gallery answers the question. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    public void photoQuestionOpensAddPhotoDialog() throws IOException {
+    public void photoQuestionIsAnsweredFromTheGallery() throws Exception {
         StubClient.signIn(stub);
         int id = stub.insert("questionnaires", "{\"name\":\"Progress check\",\"questions\":[{\"id\":51,\"question\":\"Your start\",\"type\":\"IMAGE\",\"answers\":[]}]}");
         QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class,
@@ -139,6 +145,25 @@ public class QuestionnairesScreenTest {
             assertNotNull(dialog);
             dialog.dismissNow();
         }
+        // Gallery asks for the storage permission the app declares; allowed, the picked picture is uploaded as the answer.
+        Screens.tapAt(screen.findViewById(R.id.photo_placeholder_iv));
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AddPhotoDialog");
+        Screens.tapAt(Screens.textView(dialog.requireView(), MainApplication.getTranslateModel().getPhotoDialogGalleryText()));
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertTrue(Arrays.asList(screen.getPackageManager().getPackageInfo(screen.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).containsAll(Arrays.asList(asked.requestedPermissions)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        Uri picture = Uri.parse("content://media/picture/1");
+        shadowOf(screen.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
+        StubServerRule.waitFor(() -> screen.findViewById(R.id.submit_cpb).isEnabled());
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        StubServerRule.waitFor(screen::isFinishing);
+        String stored = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();
+        assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\""));
     }
 
     /** CORE-3: Main opens the onboarding survey; once it is answered the next start (user fetched again) opens none. */

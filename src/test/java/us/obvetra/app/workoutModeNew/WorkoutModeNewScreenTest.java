@@ -248,7 +248,7 @@ public class WorkoutModeNewScreenTest {
         idle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AddPhotoDialog");
         DialogAddPhotoBinding photoDialog = DataBindingUtil.findBinding(dialog.requireView());
-        photoDialog.cameraLayout.performClick();
+        Screens.tapAt(photoDialog.titleText);
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));

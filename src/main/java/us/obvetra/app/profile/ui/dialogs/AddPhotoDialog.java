@@ -51,7 +51,7 @@ public class AddPhotoDialog extends BaseDialogFragment {
         binding.footer.cancelText.setText(translateModel.getDialogCancel());
         binding.footer.cancelText.setOnClickListener(view -> dismiss());
         binding.footer.submitText.setVisibility(View.GONE);
-        binding.cameraLayout.setOnClickListener(view -> cameraLauncher.launch(null));
+        binding.contentLayout.setOnClickListener(view -> cameraLauncher.launch(null));
         binding.galleryLayout.setOnClickListener(view -> AddPhotoDialogPermissionsDispatcher.showPictureChooserWithPermissionCheck(this));
         return binding.getRoot();
     }
