@@ -85,9 +85,7 @@ public class ScheduleScreenTest {
     /** SCH-1: with scheduling on, the day's event row shows its time, title and status apart, inside the row, and a tap on it opens the event. */
     @Test
     public void dayViewShowsTheEventRowReadably() {
-        TranslateModel translations = MainApplication.getTranslateModel();
-        MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_SCHEDULING_ENABLED\":\"true\"}", TranslateModel.class));
-        try {
+        withScheduling(() -> {
             Activity screen = openDay(LocalDate.now());
             Screens.awaitText(screen, "Check-in call");
             View row = ((RecyclerView) screen.findViewById(R.id.scheduled_event_rv)).getChildAt(0);
@@ -100,6 +98,15 @@ public class ScheduleScreenTest {
             // A tap on the row, not on the request button, opens the event.
             Screens.tapAt(row);
             Screens.awaitText(screen, "Weekly check-in");
+        });
+    }
+
+    /** Runs the steps with scheduling switched on, as the server's flag does. */
+    private static void withScheduling(Runnable steps) {
+        TranslateModel translations = MainApplication.getTranslateModel();
+        MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_SCHEDULING_ENABLED\":\"true\"}", TranslateModel.class));
+        try {
+            steps.run();
         } finally {
             MainApplication.setTranslateModel(translations);
         }
@@ -112,20 +119,26 @@ public class ScheduleScreenTest {
     }
 
     /**
-     * SCH-3: the request starts with the seeded coaches to choose from; the editor's event types (each with its colour),
-     * then a date's start times, open from the arrows the fields show.
+     * SCH-3: "Request new event" on the day view covers the day with the seeded coaches to choose from; the editor's
+     * event types (each with its colour), then a date's start times, open from the arrows the fields show.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void eventRequestOffersTheCoachesThenTheirEventTypes() {
-        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
-        model.setType(3);
-        FragmentActivity screen = (FragmentActivity) open(model, new Intent());
+        FragmentActivity[] opened = new FragmentActivity[1];
+        withScheduling(() -> {
+            opened[0] = (FragmentActivity) openDay(LocalDate.now());
+            Screens.awaitText(opened[0], "Quick Full Body");
+        });
+        FragmentActivity screen = opened[0];
+        View day = Screens.textView(screen.getWindow().getDecorView(), "Quick Full Body");
+        Screens.tapAt(screen.findViewById(R.id.request_new_event_cpb));
         Screens.awaitText(screen, "Sam Trainer");
+        assertFalse("the day shows through the coach list", Screens.seen(day));
 
         // Picking a coach opens the editor with that coach's event types.
         RecyclerView coaches = screen.findViewById(R.id.coachRV);
-        coaches.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.tapAt(coaches.findViewHolderForAdapterPosition(0).itemView);
         Screens.awaitText(screen, "Check-in call");
         View typeArrow = screen.findViewById(R.id.event_type_container).findViewById(R.id.event_type_arrow_down_iv);
         assertTrue(Screens.seen(typeArrow));
