@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,7 +28,8 @@ import us.obvetra.app.checklistMode.ui.activity.ChecklistModeActivity;
 
 /**
  * CL-1: the checklist screen, started from the workout's preview, lists the workout's sets; UTIL-1: a tapped exercise
- * opens its details; CL-4: an exercise replaced from its actions sheet, or system Back, leaves the replace screen.
+ * opens its details; CL-4: the replace screen covers the checklist, and an exercise replaced from its actions sheet, or
+ * system Back, leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistModeActivityTest {
@@ -52,6 +54,7 @@ public class ChecklistModeActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void replacedExerciseLeavesTheReplaceScreen() {
         ChecklistModeActivity activity = start();
         // System Back leaves the replace screen, not the workout.
@@ -62,8 +65,10 @@ public class ChecklistModeActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         openReplaceScreen(activity);
-        RecyclerView alternatives = activity.findViewById(R.id.replace_exercise_rv);
-        alternatives.getChildAt(0).performClick();
+        // The replace screen covers the checklist: the sets behind it are not drawn.
+        assertFalse(Screens.seen(activity.findViewById(R.id.checklistSetsRV)));
+        RecyclerView alternatives = activity.findViewById(R.id.checklistReplaceRV);
+        Screens.tapAt(alternatives.getChildAt(0));
         ShadowLooper.idleMainLooper();
 
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("ChecklistReplaceExerciseFragment"));
@@ -72,10 +77,8 @@ public class ChecklistModeActivityTest {
     }
 
     private static void openReplaceScreen(ChecklistModeActivity activity) {
-        activity.findViewById(R.id.dotMenuBtn).performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.swapTV).performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.tapAt(activity.findViewById(R.id.dotMenuBtn));
+        Screens.tapAt(ShadowDialog.getLatestDialog().findViewById(R.id.swapTV));
     }
 
     private ChecklistModeActivity start() {

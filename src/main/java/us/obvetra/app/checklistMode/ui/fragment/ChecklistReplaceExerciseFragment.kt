@@ -11,7 +11,7 @@ import com.leanondigital.swsevenacademy.R
 import dagger.hilt.android.AndroidEntryPoint
 import us.obvetra.app.checklistMode.ui.adapter.ChecklistReplaceAdapter
 import us.obvetra.app.checklistMode.viewModel.ChecklistModeViewModel
-import us.obvetra.app.databinding.FragmentReplaceExerciseBinding
+import us.obvetra.app.databinding.FragmentChecklistReplaceExerciseBinding
 
 /**
  * Lists the current exercise's alternatives; choosing one swaps it in and closes the screen. Back, the toolbar's and
@@ -21,27 +21,25 @@ import us.obvetra.app.databinding.FragmentReplaceExerciseBinding
 class ChecklistReplaceExerciseFragment : Hilt_ChecklistReplaceExerciseFragment() {
     private val viewModel: ChecklistModeViewModel by activityViewModels()
 
-    private var binding: FragmentReplaceExerciseBinding? = null
+    private var binding: FragmentChecklistReplaceExerciseBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentReplaceExerciseBinding.inflate(inflater, container, false)
-        binding!!.root.isClickable = true
+        binding = FragmentChecklistReplaceExerciseBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            setLoading(false)
-            toolbar.customToolbar.setTitle(translateModel.getmReplaceExerciseFragmentTitle())
-            toolbar.customToolbar.setLeftImageButton(R.drawable.ic_back) { parentFragmentManager.popBackStack() }
+            customToolbarContainer.customToolbar.setTitle(translateModel.getmReplaceExerciseFragmentTitle())
+            customToolbarContainer.customToolbar.setLeftImageButton(R.drawable.ic_back) { parentFragmentManager.popBackStack() }
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { parentFragmentManager.popBackStack() }
-            recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            recyclerView.adapter = ChecklistReplaceAdapter(
+            checklistReplaceRv.layoutManager = LinearLayoutManager(requireContext())
+            checklistReplaceRv.adapter = ChecklistReplaceAdapter(
                 viewModel.currentExercise?.alternatives?.toMutableList()
             ) { alternative ->
                 viewModel.swapExercise(alternative)
