@@ -3,9 +3,12 @@ package us.obvetra.app.chat
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -42,7 +45,7 @@ import java.time.LocalDate
 
 /**
  * CHAT-1 and CHAT-3 from the screen: the messaging hub opens on group chat and lists its messages by day; CHAT-9 a
- * member's message is reported from its menu; CHAT-13 an image message opens full screen. Each page covers the chat and
+ * member's message is reported from its menu; CHAT-13 an image message opens full screen, a video message its player. Each page covers the chat and
  * takes the taps on it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,14 +80,7 @@ class ChatScreenTest {
     @Test
     fun imageMessageOpensFullScreen() {
         // The user has sent a photo to the group.
-        val client = StubClient.of(server)
-        val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("url", "photo.png", ByteArray(8).toRequestBody("image/png".toMediaType())).build()
-        val attachment = client.newCall(Request.Builder().url(server.url("/api/v1.0/white-label/chat/attachment")).post(upload).build())
-            .execute().body!!.string().let { JsonParser.parseString(it).asJsonObject["data"].asJsonObject["id"].asInt }
-        client.newCall(Request.Builder().url(server.url("/api/v1.0/white-label/chat/group/message"))
-            .post("{\"attachment_id\":$attachment}".toRequestBody("application/json".toMediaType())).build()).execute().close()
-
+        sendToGroup("photo.png", "image/png")
         val controller = openGroupChat()
         // The whole row of the message opens its attachment.
         val row = rowShowing(controller, R.id.userImageIV)
@@ -93,6 +89,31 @@ class ChatScreenTest {
         // The preview covers the chat: a tap where the message was does not open it again.
         Screens.tapAt(row)
         assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.tag == "ChatImagePreviewFragment" })
+    }
+
+    /** CHAT-13: a video message opens its player on a black page, where the sender and date read light. */
+    @Test
+    fun videoMessageOpensThePlayerWithTheSenderReadable() {
+        sendToGroup("clip.mp4", "video/mp4")
+        val controller = openGroupChat()
+        Screens.tapAt(rowShowing(controller, R.id.playIV))
+        val preview = controller.get().supportFragmentManager.findFragmentByTag("ChatVideoPreviewFragment")!!.requireView()
+        val page = (preview.background as ColorDrawable).color
+        for (text in listOf(R.id.titleTV, R.id.dateTV)) {
+            val shown = preview.findViewById<TextView>(text)
+            assertTrue(shown.text.isNotEmpty())
+            assertTrue(ColorUtils.calculateContrast(shown.currentTextColor, page) >= 4.5)
+        }
+    }
+
+    private fun sendToGroup(file: String, type: String) {
+        val client = StubClient.of(server)
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("url", file, ByteArray(8).toRequestBody(type.toMediaType())).build()
+        val attachment = client.newCall(Request.Builder().url(server.url("/api/v1.0/white-label/chat/attachment")).post(upload).build())
+            .execute().body!!.string().let { JsonParser.parseString(it).asJsonObject["data"].asJsonObject["id"].asInt }
+        client.newCall(Request.Builder().url(server.url("/api/v1.0/white-label/chat/group/message"))
+            .post("{\"attachment_id\":$attachment}".toRequestBody("application/json".toMediaType())).build()).execute().close()
     }
 
     /** The seeded user's session, with messaging and group chat switched on. */
