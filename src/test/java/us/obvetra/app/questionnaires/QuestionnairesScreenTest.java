@@ -125,6 +125,27 @@ public class QuestionnairesScreenTest {
         assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\"82\"}]"));
     }
 
+    /** QUES-2: a height in centimetres is picked on one wheel, with no inches wheel beside it, and sent as picked. */
+    @Test
+    public void heightInCentimetresIsPickedOnOneWheel() throws Exception {
+        int id = stub.insert("questionnaires", "{\"name\":\"Height check\",\"questions\":[{\"id\":52,\"question\":\"How tall are you?\",\"type\":\"HEIGHT_IN_CM\",\"answers\":[]}]}");
+        StubClient.signIn(stub);
+        QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class, new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
+                .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile").putExtra("questionnairesId", id)).setup().get();
+        Screens.awaitText(screen, "Height check");
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        Screens.awaitText(screen, "How tall are you?");
+        Screens.tapAt(screen.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.custom_input_left));
+        View picker = screen.getSupportFragmentManager().findFragmentByTag("HeightPickerDialog").requireView();
+        assertFalse(picker.findViewById(R.id.secondary_picker).isShown());
+        ((NumberPicker) picker.findViewById(R.id.primary_picker)).setValue(180);
+        Screens.tapAt(picker.findViewById(R.id.submit_tv));
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        StubServerRule.waitFor(screen::isFinishing);
+        String stored = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();
+        assertTrue(stored, stored.contains("\"question_id\":52,\"answers\":[{\"answer\":\"180\"}]"));
+    }
+
     /** QUES-4: a tap on "Add your photo", or on the placeholder above it, opens the add-photo dialog; a picture from the gallery answers the question. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
