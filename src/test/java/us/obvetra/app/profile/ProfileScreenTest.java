@@ -144,7 +144,7 @@ public class ProfileScreenTest {
         view.performClick();
     }
 
-    /** PRO-15: deleting the account from Settings (after confirming) logs out to Welcome; the old token is dead. */
+    /** PRO-15: deleting the account from Settings (after confirming where the button is drawn) logs out to Welcome; the old token is dead. */
     @Test
     public void deletedAccountLogsOut() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -154,7 +154,7 @@ public class ProfileScreenTest {
         String delete = MainApplication.getTranslateModel().getmDeleteAccountDialogDeleteAcocunt();
         List<View> views = new ArrayList<>();
         all(dialog.getView(), views);
-        views.stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(delete)).findFirst().get().performClick();
+        Screens.tapAt(views.stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(delete)).findFirst().get());
         Intent[] next = new Intent[1];
         StubServerRule.waitFor(() -> (next[0] = shadowOf(settings).getNextStartedActivity()) != null);
         assertEquals(WelcomeActivity.class.getName(), next[0].getComponent().getClassName());

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
+import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.dialogs.exerciseDetails.ExerciseDetailsDialogFragment;
 import us.obvetra.app.databinding.FragmentWorkoutModeExerciseBinding;
 import us.obvetra.app.workoutMode.ui.activities.WorkoutModeActivity;
@@ -70,13 +71,15 @@ public class WorkoutModeScreenTest {
         assertEquals("30", ((TextView) screen.findViewById(R.id.timer_tv)).getText().toString());
     }
 
-    /** WMO-1 offline: the exercise cannot load, and the error dialog says so. */
+    /** WMO-1 offline: the exercise cannot load, and the error dialog says so; its OK, tapped where it is drawn, leads to Main. */
     @Test
     public void offlineStartShowsTheError() {
         Intent intent = WorkoutStart.start(WorkoutStart.preview(3, "Circuit and Finisher", "interactive"));
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         WorkoutModeActivity screen = Robolectric.buildActivity(WorkoutModeActivity.class, intent).setup().get();
         WorkoutStart.await(() -> Screens.shows(WorkoutStart.dialog(screen, ErrorInfoDialog.class), "No internet connection detected"));
+        Screens.tapAt(WorkoutStart.dialog(screen, ErrorInfoDialog.class).findViewById(R.id.submit_tv));
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** WMO-2: the details sheet shows the exercise's own record: description, guide steps and muscle groups. */
