@@ -107,6 +107,13 @@ public final class Screens {
         return !with.sameAs(without);
     }
 
+    /** The colour drawn on screen at the view's centre (NATIVE graphics). */
+    public static int colourAt(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return drawn(view.getRootView()).getPixel(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
     private static Bitmap drawn(View root) {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

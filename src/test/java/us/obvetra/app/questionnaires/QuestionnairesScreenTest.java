@@ -2,6 +2,7 @@ package us.obvetra.app.questionnaires;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -117,6 +119,20 @@ public class QuestionnairesScreenTest {
         String stored = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();
         assertTrue(stored, stored.contains("\"question_id\":50,\"answers\":[{\"answer\":\"Sam the tester\"}]"));
         assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\"82\"}]"));
+    }
+
+    /** QUES-2: the answer tapped on a select page is drawn apart from how it looked unchosen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void chosenAnswerStandsOut() throws IOException {
+        StubClient.signIn(stub);
+        QuestionnairesActivity screen = answer(new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
+                .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile").putExtra("questionnairesId", 4), "Getting started");
+        Screens.awaitText(screen, "Strength");
+        View page = screen.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        int unchosen = Screens.colourAt(find(page, "Strength"));
+        Screens.tapAt(find(page, "Strength"));
+        assertNotEquals("the chosen answer looks unchosen", unchosen, Screens.colourAt(find(page, "Strength")));
     }
 
     /** QUES-4: a tap on "Add your photo", or on the placeholder above it, opens the add-photo dialog. */

@@ -1,8 +1,11 @@
 package us.obvetra.app.workoutPreview;
 
+import static org.junit.Assert.assertNotEquals;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,7 +40,10 @@ import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
 
-/** WPV-4 from a plan day: a video session, once finished, shows its result in the program screen, then the feedback. */
+/**
+ * WPV-4 from a plan day: a video session, once finished, shows its result in the program screen, then the feedback;
+ * WFB-2 there: the picked difficulty and the lit stars, tapped where they are drawn, look apart from the others.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SessionResultScreenTest {
     @Rule
@@ -48,6 +55,7 @@ public class SessionResultScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void finishedSessionShowsItsResult() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailsActivity.class)
                 .putExtra("programDetailsId", 1).putExtra("programIsActivated", true);
@@ -74,6 +82,13 @@ public class SessionResultScreenTest {
         Screens.tapAt(screen.getSupportFragmentManager().findFragmentById(R.id.program_details_container_fl)
                 .requireView().findViewById(R.id.submit_cpb));
         Screens.awaitText(screen, MainApplication.getTranslateModel().getmWorkoutFeedbackHardTitle());
+        int unpicked = Screens.colourAt(screen.findViewById(R.id.perfect_iv));
+        Screens.tapAt(screen.findViewById(R.id.perfect_block));
+        assertNotEquals("the picked difficulty looks unpicked", unpicked, Screens.colourAt(screen.findViewById(R.id.perfect_iv)));
+        Screens.tapAt(screen.findViewById(R.id.yes_block));
+        ViewGroup stars = screen.findViewById(R.id.rate_star_root_ll);
+        Screens.tapAt(stars.getChildAt(2));
+        assertNotEquals("the third star looks like the unlit fourth", Screens.colourAt(stars.getChildAt(3)), Screens.colourAt(stars.getChildAt(2)));
     }
 
     /** The seeded data with the plan's first day made a video session. */
