@@ -2,6 +2,7 @@ package us.obvetra.app.questionnaires;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
@@ -144,6 +146,20 @@ public class QuestionnairesScreenTest {
         StubServerRule.waitFor(screen::isFinishing);
         String stored = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();
         assertTrue(stored, stored.contains("\"question_id\":52,\"answers\":[{\"answer\":\"180\"}]"));
+    }
+
+    /** QUES-2: the answer tapped on a select page is drawn apart from how it looked unchosen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void chosenAnswerStandsOut() throws IOException {
+        StubClient.signIn(stub);
+        QuestionnairesActivity screen = answer(new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
+                .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile").putExtra("questionnairesId", 4), "Getting started");
+        Screens.awaitText(screen, "Strength");
+        View page = screen.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        int unchosen = Screens.colourAt(find(page, "Strength"));
+        Screens.tapAt(find(page, "Strength"));
+        assertNotEquals("the chosen answer looks unchosen", unchosen, Screens.colourAt(find(page, "Strength")));
     }
 
     /** QUES-4: a tap on "Add your photo", or on the placeholder above it, opens the add-photo dialog; a picture from the gallery answers the question. */
