@@ -81,7 +81,7 @@ public class QuestionnairesScreenTest {
 
     /**
      * QUES-2 (and CORE-3's pages): a typed name shows whole in its field; the weight page offers the lb/kg switch and one
-     * field, and 82 picked in its kilogram picker is sent as 82 kg.
+     * field, and 82 picked in its kilogram picker reads 181 in lb and 82 in kg again, and is sent as 82 kg.
      */
     @Test
     public void typedNameAndPickedWeightAreSent() throws Exception {
@@ -112,6 +112,11 @@ public class QuestionnairesScreenTest {
         View picker = screen.getSupportFragmentManager().findFragmentByTag(WeightPickerDialog.class.getSimpleName()).requireView();
         ((NumberPicker) picker.findViewById(R.id.primary_picker)).setValue(82);
         Screens.tapAt(picker.findViewById(R.id.submit_tv));
+        // Switched to lb and back, the field reads the weight in whole units.
+        Screens.tapAt(Screens.textView(page, texts.getmQuestionnaireWeightFragmentPounds()));
+        assertTrue(Screens.shows(page.findViewById(R.id.custom_input_left), "181"));
+        Screens.tapAt(Screens.textView(page, texts.getmQuestionnaireWeightFragmentKilograms()));
+        assertTrue(Screens.shows(page.findViewById(R.id.custom_input_left), "82"));
         Screens.tapAt(screen.findViewById(R.id.submit_cpb));
         StubServerRule.waitFor(screen::isFinishing);
         String stored = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();

@@ -49,6 +49,13 @@ public class WeightConverter extends BaseMeasureConverter {
         return getSystemOfMeasurement() == SystemOfMeasurement.IMPERIAL ? getPounds() : kilograms;
     }
 
+    /**
+     * The weight in the converter's system, to the nearest whole unit.
+     */
+    public int getValueInCurrentSystem() {
+        return (int) Math.round(getConvertedWeight());
+    }
+
     public String getUnitLabel() {
         return getSystemOfMeasurement() == SystemOfMeasurement.IMPERIAL ? "lb" : "kg";
     }

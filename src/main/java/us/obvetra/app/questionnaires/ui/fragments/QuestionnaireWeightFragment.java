@@ -134,7 +134,7 @@ public class QuestionnaireWeightFragment extends BaseQuestionnaireFragment imple
                     weightConverter.setKilograms(currentValue);
                 else
                     weightConverter.setPounds(currentValue);
-                binding.customInputLeft.setText(String.valueOf(weightConverter.getConvertedWeight()));
+                binding.customInputLeft.setText(String.valueOf(weightConverter.getValueInCurrentSystem()));
             }
             updateWeightHint();
         }
