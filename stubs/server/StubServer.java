@@ -137,8 +137,8 @@ public class StubServer {
         // Questionnaires and feedback
         add("GET", "white-label/questionnaire/{id}", c -> ok(need(c, "questionnaires")));
         add("POST", "white-label/questionnaire-response", this::questionnaireResponse);
-        add("POST", "white-label/training/activated/{id}/feedback", c -> ok(insertMine(c, "feedback", with(c.body(), "activated_training_id", c.pi("id")))));
-        add("POST", "white-label/program/activated/{id}/feedback", c -> ok(insertMine(c, "feedback", with(c.body(), "activated_program_id", c.pi("id")))));
+        add("POST", "white-label/training/activated/{id}/feedback", c -> ok(insertMine(c, "feedback", with(c.body(), "activated_training_id", activatedTraining(c).get("id")))));
+        add("POST", "white-label/program/activated/{id}/feedback", c -> ok(insertMine(c, "feedback", with(c.body(), "activated_program_id", activatedProgram(c, c.p("id")).get("id")))));
 
         // Coaching
         add("GET", "white-label/course/all", c -> ok(courses(c)));

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -33,10 +34,15 @@ import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.welcome.api.models.TranslateModel;
+import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewProgressImageFragment;
 import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
 
-/** WPV-4 from a plan day: a video session, once finished, shows its result in the program screen, then the feedback. */
+/**
+ * WPV-4 from a plan day: a video session, once finished, shows its result in the program screen, then the feedback (WFB-2),
+ * whose Send the server refuses, since a plan day has no activated workout.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SessionResultScreenTest {
     @Rule
@@ -73,7 +79,17 @@ public class SessionResultScreenTest {
         // "Continue" on the result opens the feedback.
         Screens.tapAt(screen.getSupportFragmentManager().findFragmentById(R.id.program_details_container_fl)
                 .requireView().findViewById(R.id.submit_cpb));
-        Screens.awaitText(screen, MainApplication.getTranslateModel().getmWorkoutFeedbackHardTitle());
+        TranslateModel texts = MainApplication.getTranslateModel();
+        Screens.awaitText(screen, texts.getmWorkoutFeedbackHardTitle());
+
+        // The plan day has no activated workout to send the feedback for: Send shows the server's refusal, and X moves on.
+        Screens.tapAt(Screens.textView(screen.getWindow().getDecorView(), texts.getmWorkoutFeedbackHardOption2()));
+        Screens.tapAt(Screens.textView(screen.getWindow().getDecorView(), texts.getmWorkoutFeedbackLikeOption3()));
+        Screens.tapAt(screen.findViewById(R.id.send_feedback_cpb));
+        StubServerRule.waitFor(() -> "No such activated training".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.tapAt(screen.findViewById(R.id.close_iv));
+        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutModeNewProgressImageFragment);
     }
 
     /** The seeded data with the plan's first day made a video session. */

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public class SessionResultsBundleModel implements Parcelable {
 
     private Integer workoutId;
-    private Integer activatedWorkoutId;
+    private Integer activatedWorkoutId = 0;
     private String sessionDuration;
     private int containerResourceId;
 
