@@ -112,11 +112,11 @@ class ChatScreenTest {
         return controller
     }
 
-    /** CHAT-2: back from the inbox with a group-chat message, the hub on the Coach tab turns to group chat, which scrolls to that message. */
+    /** CHAT-2: back from the inbox with a group-chat message, the hub on the Coach tab turns to group chat, which scrolls to that message and keeps it in view. */
     @Test
     fun inboxGroupMessageOpensGroupChat() {
-        // More messages today than the screen holds, below the oldest one.
-        for (i in 4..10) server.insert("group_messages", "{\"user_id\":2,\"message\":\"Update $i\",\"created_at\":\"${LocalDate.now()} 11:0$i:00\"}")
+        // More messages today than the screen holds, below the oldest ones: two pages.
+        for (i in 4..20) server.insert("group_messages", "{\"user_id\":2,\"message\":\"Update $i\",\"created_at\":\"${LocalDate.now()} 11:${"%02d".format(i)}:00\"}")
         val gson = Gson()
         chatSession(gson, "{\"email\":\"test@example.com\"}")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivityKt::class.java)
@@ -125,14 +125,15 @@ class ChatScreenTest {
         val pager = chat.findViewById<ViewPager2>(R.id.chatVP)
         assertEquals(ChatType.COACH.index, pager.currentItem)
 
-        // Group chat opens at the oldest message, once its messages have loaded.
-        answerFromInbox(chat, 1)
+        // Group chat opens at the oldest message of the first page, once its messages have loaded, and keeps it in view
+        // when the older page, which that scroll asks for, is added above.
+        answerFromInbox(chat, 11)
         assertEquals(ChatType.GROUP.index, pager.currentItem)
-        Screens.awaitText(chat, "Good morning everyone")
-        assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Good morning everyone")?.getGlobalVisibleRect(Rect()) == true)
+        StubServerRule.waitFor { chat.findViewById<RecyclerView>(R.id.chatRV).adapter!!.itemCount > 20 }
+        assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Update 11")?.getGlobalVisibleRect(Rect()) == true)
         // Open, it scrolls to the newest.
-        answerFromInbox(chat, 10)
-        assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Update 10")?.getGlobalVisibleRect(Rect()) == true)
+        answerFromInbox(chat, 20)
+        assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Update 20")?.getGlobalVisibleRect(Rect()) == true)
     }
 
     /** Opens the inbox from the bell and comes back as it does when the user taps the group-chat notification of the message. */

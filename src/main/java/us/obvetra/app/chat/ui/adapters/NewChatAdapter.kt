@@ -50,13 +50,16 @@ class NewChatAdapter(
     fun getItems() = items
 
     fun setItems(messages: List<Any>, loadMoreCount: Int = 0) {
+        val added = messages.size - items.size
         items.clear()
         items.addAll(messages)
-        // A load-more prepends older messages. When loadMoreCount is non-zero, only the first
-        // loadMoreCount positions are reported as changed, even though the whole list was
-        // replaced.
+        // A load-more prepends older messages: the rows added are reported as inserted above the
+        // rows shown, which are bound again, so the messages in view stay in view.
         if (loadMoreCount == 0) notifyDataSetChanged()
-        else notifyItemRangeChanged(0, loadMoreCount)
+        else {
+            notifyItemRangeInserted(0, added)
+            notifyItemRangeChanged(added, items.size - added)
+        }
     }
 
     fun updateMessage(newMsg: NewChatModel) {
