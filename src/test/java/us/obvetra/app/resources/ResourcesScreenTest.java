@@ -59,7 +59,10 @@ public class ResourcesScreenTest {
         Screens.awaitText(screen, "Posture photo");
     }
 
-    /** RES-2: with PDF downloads forbidden, a PDF's download opens the in-app viewer, its loader shown until the page has loaded. */
+    /**
+     * RES-2: with PDF downloads forbidden, a PDF's download opens the in-app viewer, which shows the document through Google's
+     * document viewer (a WebView shows no PDF itself), its loader shown until the page has loaded.
+     */
     @Test
     public void forbiddenPdfOpensInTheViewer() throws Exception {
         MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_PDF DOWNLOAD_FORBIDDEN\":\"true\"}", TranslateModel.class));
@@ -70,7 +73,7 @@ public class ResourcesScreenTest {
         Intent open = shadowOf(screen).getNextStartedActivity();
         Activity viewer = Robolectric.buildActivity(PdfWebViewActivity.class, open).setup().get();
         WebView page = viewer.findViewById(R.id.pdfWebView);
-        assertEquals("https://www.example.com/files/meal-plan.pdf", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fwww.example.com%2Ffiles%2Fmeal-plan.pdf", shadowOf(page).getLastLoadedUrl());
         assertTrue(viewer.findViewById(R.id.progressBar).isShown());
         page.getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         assertFalse(viewer.findViewById(R.id.progressBar).isShown());

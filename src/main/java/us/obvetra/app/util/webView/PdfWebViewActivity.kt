@@ -1,6 +1,7 @@
 package us.obvetra.app.util.webView
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -32,6 +33,7 @@ class PdfWebViewActivity : AppCompatActivity() {
             return
         }
         binding.pdfLoader.visibility = View.VISIBLE
-        webView.loadUrl(link)
+        // The WebView shows no PDF itself: Google's document viewer shows it as a page.
+        webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(link))
     }
 }
