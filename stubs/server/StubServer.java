@@ -1061,8 +1061,8 @@ public class StubServer {
         if (coach == null) {
             return fail(404, "No such coach");
         }
-        int minutes = b.has("duration_in_minutes") ? intOf(b, "duration_in_minutes")
-                : intOf(store.find("scheduled_event_types", intOf(b, "type_id")), "duration_in_minutes");
+        JsonObject type = store.find("scheduled_event_types", intOf(b, "type_id"));
+        int minutes = b.has("duration_in_minutes") ? intOf(b, "duration_in_minutes") : intOf(type, "duration_in_minutes");
         if (!str(b, "start_time").isEmpty()) {
             LocalDateTime start = LocalDateTime.parse(str(b, "start_time"));
             if (!freeStarts(coach, start.toLocalDate(), Math.max(minutes, 15)).contains(start.toLocalTime())) {
@@ -1070,6 +1070,7 @@ public class StubServer {
             }
         }
         JsonObject event = with(b, "status", "REQUESTED");
+        event.addProperty("name", str(type, "name"));
         event.addProperty("duration_in_minutes", minutes);
         if (!event.has("date") && !str(b, "start_time").isEmpty()) {
             event.addProperty("date", str(b, "start_time").substring(0, 10));

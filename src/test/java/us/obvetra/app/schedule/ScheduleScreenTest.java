@@ -113,7 +113,7 @@ public class ScheduleScreenTest {
 
     /**
      * SCH-3: the request starts with the seeded coaches to choose from; the editor's event types (each with its colour),
-     * then a date's start times, open from the arrows the fields show.
+     * then a date's start times, open from the arrows the fields show; the requested event shows in its day under its type's name.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,6 +133,7 @@ public class ScheduleScreenTest {
         assertTrue(Screens.seen(screen.findViewById(R.id.event_type_container).findViewById(R.id.event_type_color_block_iv)));
         Screens.tapAt(typeArrow);
         WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.event_type_rv), "Training session"));
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.event_type_rv), "Training session"));
 
         Screens.tapAt(screen.findViewById(R.id.event_date_field));
         WorkoutStart.await(() -> WorkoutStart.dialog(screen, ScheduledEventDatePickerDialog.class) != null);
@@ -142,6 +143,19 @@ public class ScheduleScreenTest {
         assertTrue(Screens.seen(timeArrow));
         Screens.tapAt(timeArrow);
         WorkoutStart.await(() -> screen.findViewById(R.id.event_start_time_rv).getHeight() > 0);
+
+        // Requested, the event reads its type's name in the day view the request's info opens (SCH-1, with scheduling on).
+        TranslateModel translations = MainApplication.getTranslateModel();
+        MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_SCHEDULING_ENABLED\":\"true\"}", TranslateModel.class));
+        try {
+            Screens.tapAt(((RecyclerView) screen.findViewById(R.id.event_start_time_rv)).getChildAt(0));
+            Screens.tapAt(screen.findViewById(R.id.request_cpb));
+            Screens.awaitText(screen, translations.getmScheduleEditorFragmentNewEventInfoTitle());
+            Screens.tapAt(screen.findViewById(R.id.request_cpb));
+            Screens.awaitText(screen, "Training session - 60 " + translations.getmScheduledEventsMinutes());
+        } finally {
+            MainApplication.setTranslateModel(translations);
+        }
     }
 
     /**
