@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -37,12 +38,15 @@ import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.welcome.api.models.TranslateModel;
+import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewProgressImageFragment;
 import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
 
 /**
- * WPV-4 from a plan day: a video session, once finished, shows its result in the program screen, then the feedback;
- * WFB-2 there: the picked difficulty and the lit stars, tapped where they are drawn, look apart from the others.
+ * WPV-4 from a plan day: a video session, once finished, shows its result in the program screen, then the feedback (WFB-2),
+ * where the picked difficulty and the lit stars, tapped where they are drawn, look apart from the others, and whose Send
+ * the server refuses, since a plan day has no activated workout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionResultScreenTest {
@@ -81,7 +85,8 @@ public class SessionResultScreenTest {
         // "Continue" on the result opens the feedback.
         Screens.tapAt(screen.getSupportFragmentManager().findFragmentById(R.id.program_details_container_fl)
                 .requireView().findViewById(R.id.submit_cpb));
-        Screens.awaitText(screen, MainApplication.getTranslateModel().getmWorkoutFeedbackHardTitle());
+        TranslateModel texts = MainApplication.getTranslateModel();
+        Screens.awaitText(screen, texts.getmWorkoutFeedbackHardTitle());
         int unpicked = Screens.colourAt(screen.findViewById(R.id.perfect_iv));
         Screens.tapAt(screen.findViewById(R.id.perfect_block));
         assertNotEquals("the picked difficulty looks unpicked", unpicked, Screens.colourAt(screen.findViewById(R.id.perfect_iv)));
@@ -89,6 +94,13 @@ public class SessionResultScreenTest {
         ViewGroup stars = screen.findViewById(R.id.rate_star_root_ll);
         Screens.tapAt(stars.getChildAt(2));
         assertNotEquals("the third star looks like the unlit fourth", Screens.colourAt(stars.getChildAt(3)), Screens.colourAt(stars.getChildAt(2)));
+
+        // The plan day has no activated workout to send the feedback for: Send shows the server's refusal, and X moves on.
+        Screens.tapAt(screen.findViewById(R.id.send_feedback_cpb));
+        StubServerRule.waitFor(() -> "No such activated training".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.tapAt(screen.findViewById(R.id.close_iv));
+        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutModeNewProgressImageFragment);
     }
 
     /** The seeded data with the plan's first day made a video session. */
