@@ -148,6 +148,7 @@ public class ScheduleScreenTest {
         Screens.tapAt(typeArrow);
         WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.event_type_rv), "Training session"));
         Screens.tapAt(Screens.textView(screen.findViewById(R.id.event_type_rv), "Training session"));
+        WorkoutStart.await(() -> !screen.findViewById(R.id.event_type_rv).isShown());
 
         Screens.tapAt(screen.findViewById(R.id.event_date_field));
         WorkoutStart.await(() -> WorkoutStart.dialog(screen, ScheduledEventDatePickerDialog.class) != null);
@@ -167,7 +168,6 @@ public class ScheduleScreenTest {
             Screens.tapAt(screen.findViewById(R.id.request_cpb));
             Screens.awaitText(screen, "Training session - 60 " + texts.getmScheduledEventsMinutes());
         });
-    }
     }
 
     /**
