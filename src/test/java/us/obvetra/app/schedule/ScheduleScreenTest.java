@@ -149,6 +149,8 @@ public class ScheduleScreenTest {
         WorkoutStart.await(() -> Screens.shows(screen.findViewById(R.id.event_type_rv), "Training session"));
         Screens.tapAt(Screens.textView(screen.findViewById(R.id.event_type_rv), "Training session"));
         WorkoutStart.await(() -> !screen.findViewById(R.id.event_type_rv).isShown());
+        // A frame drawn ends the closed list's animation, as the next frame does on a device.
+        assertTrue(Screens.seen(screen.findViewById(R.id.event_date_field)));
 
         Screens.tapAt(screen.findViewById(R.id.event_date_field));
         WorkoutStart.await(() -> WorkoutStart.dialog(screen, ScheduledEventDatePickerDialog.class) != null);
