@@ -72,9 +72,7 @@ public class QuestionnairesScreenTest {
 
     @Test
     public void introThenFirstQuestion() throws Exception {
-        startThenFirstQuestion(new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
-                .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile")
-                .putExtra("questionnairesId", 2));
+        startThenFirstQuestion(fromProfile(2));
     }
 
     private void startThenFirstQuestion(Intent intent) throws Exception {
@@ -96,10 +94,7 @@ public class QuestionnairesScreenTest {
         int id = stub.insert("questionnaires", "{\"name\":\"Body check\",\"questions\":[{\"id\":50,\"question\":\"Your name?\",\"type\":\"SHORT_TEXT\",\"answers\":[]},"
                 + "{\"id\":51,\"question\":\"What do you weigh?\",\"type\":\"WEIGHT_IN_KG\",\"answers\":[]}]}");
         StubClient.signIn(stub);
-        QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class, new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
-                .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile").putExtra("questionnairesId", id)).setup().get();
-        Screens.awaitText(screen, "Body check");
-        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        QuestionnairesActivity screen = answer(fromProfile(id), "Body check");
         Screens.awaitText(screen, "Your name?");
         View page = screen.getSupportFragmentManager().findFragmentByTag("f1").requireView();
         Screens.tapAt(page.findViewById(R.id.custom_input));
@@ -127,7 +122,7 @@ public class QuestionnairesScreenTest {
         assertTrue(Screens.shows(page.findViewById(R.id.custom_input_left), "82"));
         Screens.tapAt(screen.findViewById(R.id.submit_cpb));
         StubServerRule.waitFor(screen::isFinishing);
-        String stored = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();
+        String stored = storedResponses();
         assertTrue(stored, stored.contains("\"question_id\":50,\"answers\":[{\"answer\":\"Sam the tester\"}]"));
         assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\"82\"}]"));
     }
@@ -137,10 +132,7 @@ public class QuestionnairesScreenTest {
     public void heightInCentimetresIsPickedOnOneWheel() throws Exception {
         int id = stub.insert("questionnaires", "{\"name\":\"Height check\",\"questions\":[{\"id\":52,\"question\":\"How tall are you?\",\"type\":\"HEIGHT_IN_CM\",\"answers\":[]}]}");
         StubClient.signIn(stub);
-        QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class, new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
-                .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile").putExtra("questionnairesId", id)).setup().get();
-        Screens.awaitText(screen, "Height check");
-        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        QuestionnairesActivity screen = answer(fromProfile(id), "Height check");
         Screens.awaitText(screen, "How tall are you?");
         Screens.tapAt(screen.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.custom_input_left));
         View picker = screen.getSupportFragmentManager().findFragmentByTag("HeightPickerDialog").requireView();
@@ -149,7 +141,7 @@ public class QuestionnairesScreenTest {
         Screens.tapAt(picker.findViewById(R.id.submit_tv));
         Screens.tapAt(screen.findViewById(R.id.submit_cpb));
         StubServerRule.waitFor(screen::isFinishing);
-        String stored = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();
+        String stored = storedResponses();
         assertTrue(stored, stored.contains("\"question_id\":52,\"answers\":[{\"answer\":\"180\"}]"));
     }
 
@@ -158,8 +150,7 @@ public class QuestionnairesScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void chosenAnswerStandsOut() throws IOException {
         StubClient.signIn(stub);
-        QuestionnairesActivity screen = answer(new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
-                .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile").putExtra("questionnairesId", 4), "Getting started");
+        QuestionnairesActivity screen = answer(fromProfile(4), "Getting started");
         Screens.awaitText(screen, "Strength");
         View page = screen.getSupportFragmentManager().findFragmentByTag("f1").requireView();
         int unchosen = Screens.colourAt(find(page, "Strength"));
@@ -173,12 +164,7 @@ public class QuestionnairesScreenTest {
     public void photoQuestionIsAnsweredFromTheGallery() throws Exception {
         StubClient.signIn(stub);
         int id = stub.insert("questionnaires", "{\"name\":\"Progress check\",\"questions\":[{\"id\":51,\"question\":\"Your start\",\"type\":\"IMAGE\",\"answers\":[]}]}");
-        QuestionnairesActivity screen = Robolectric.buildActivity(QuestionnairesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
-                        .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile")
-                        .putExtra("questionnairesId", id)).setup().get();
-        Screens.awaitText(screen, "Progress check");
-        screen.findViewById(R.id.submit_cpb).performClick();
+        QuestionnairesActivity screen = answer(fromProfile(id), "Progress check");
         Screens.awaitText(screen, "Your start");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (View target : new View[]{Screens.textView(screen.getWindow().getDecorView(), "Add your photo"), screen.findViewById(R.id.photo_placeholder_iv)}) {
@@ -204,7 +190,7 @@ public class QuestionnairesScreenTest {
         StubServerRule.waitFor(() -> screen.findViewById(R.id.submit_cpb).isEnabled());
         Screens.tapAt(screen.findViewById(R.id.submit_cpb));
         StubServerRule.waitFor(screen::isFinishing);
-        String stored = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();
+        String stored = storedResponses();
         assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\""));
     }
 
@@ -270,6 +256,16 @@ public class QuestionnairesScreenTest {
         List<View> views = new ArrayList<>(List.of(root));
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) views.addAll(all(((ViewGroup) root).getChildAt(i)));
         return views;
+    }
+
+    /** The questionnaire as the profile opens it. */
+    private static Intent fromProfile(int id) {
+        return new Intent(RuntimeEnvironment.getApplication(), QuestionnairesActivity.class)
+                .putExtra("bundleQuestionnairesOrigin", "bundleQuestionnairesProfile").putExtra("questionnairesId", id);
+    }
+
+    private String storedResponses() throws IOException {
+        return StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/questionnaire_responses")).build()).execute().body().string();
     }
 
     private static View find(View root, String text) {
