@@ -1093,7 +1093,9 @@ public class StubServer {
         boolean mineActive = active != null && intOf(active, "program_id") == intOf(program, "id");
         program.addProperty("is_activated", mineActive);
         program.add("activated_program_id", mineActive ? active.get("id") : JsonNull.INSTANCE);
+        // A program marked deactivation_required replaces no plan: the user ends the current one first.
         String canActivate = bool(program, "is_premium") && !bool(c.user, "is_subscribed") ? "can_not_activate"
+                : active != null && !mineActive && bool(program, "deactivation_required") ? "can_not_activate_without_deactivation"
                 : active != null && !mineActive ? "can_activate_with_automatic_deactivation" : "can_activate";
         program.addProperty("can_activate", canActivate);
         return ok(program);
@@ -1106,6 +1108,9 @@ public class StubServer {
         JsonObject program = need(c, "programs");
         if (bool(program, "is_premium") && !bool(c.user, "is_subscribed")) {
             return fail(403, "This program is for subscribers");
+        }
+        if (bool(program, "deactivation_required") && !mine(c, "activated_programs").isEmpty()) {
+            return fail(409, "End your current plan first");
         }
         store.deleteWhere("activated_programs", p -> mineRecord(c, p));
         JsonArray items = arr(program, "week_items").deepCopy();

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 
 import org.junit.Before;
@@ -27,6 +28,8 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
+import us.obvetra.app.core.ui.dialogs.FollowScheduleDialog;
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.questionnaires.QuestionnairesScreenTest;
 import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
@@ -39,10 +42,11 @@ import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** PROG-1, PROG-2, PROG-4, PROG-5, PROG-6 and PROG-7 from the screen: ProgramDetailsActivity started as the Programs tab and Home cards start it. */
+/** PROG-1, PROG-2, PROG-4, PROG-5, PROG-6, PROG-7, WPV-2 and WPV-5 from the screen: ProgramDetailsActivity started as the Programs tab and Home cards start it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramScreenTest {
     @Rule
@@ -141,6 +145,34 @@ public class ProgramScreenTest {
         StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
                 .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutPreviewFragment);
         Screens.awaitText(screen, "Squat");
+    }
+
+    /**
+     * WPV-2 and WPV-5: a plan day that is not today shows Start greyed; tapped, it tells the user to follow the
+     * schedule instead of starting the workout.
+     */
+    @Test
+    public void laterPlanDayAsksToFollowTheSchedule() {
+        MainApplication.setUser(new Gson().fromJson("{\"id\":1,\"email\":\"test@example.com\",\"preferred_workout_mode\":\"checklist\"}", FetchUserModel.class));
+        FragmentActivity screen = (FragmentActivity) open(1, true);
+        Screens.awaitText(screen, "Strength Basics");
+        Screens.tapAt(day(screen, 1));
+        Screens.awaitText(screen, "Lunge");
+        Screens.tapAt(screen.findViewById(R.id.start_workout_cpb));
+        View dialog = WorkoutStart.dialog(screen, FollowScheduleDialog.class);
+        assertTrue(Screens.shows(dialog, MainApplication.getTranslateModel().getmFollowScheduleDialogDescriptionWorkout()));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** PROG-2: a program that needs the current plan ended first shows Activate greyed; tapped, it says why. */
+    @Test
+    public void programNeedingTheCurrentPlanEndedSaysWhy() {
+        int id = stub.insert("programs", "{\"name\":\"Solo Block\",\"category_id\":1,\"deactivation_required\":true,\"week_items\":[]}");
+        Activity screen = open(id, false);
+        Screens.awaitText(screen, "Solo Block");
+        Screens.tapAt(screen.findViewById(R.id.activate_program_cpb));
+        String why = MainApplication.getTranslateModel().getmProgramDetailsCanNotActivate();
+        StubServerRule.waitFor(() -> why.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**

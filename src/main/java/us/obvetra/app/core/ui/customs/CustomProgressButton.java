@@ -3,7 +3,6 @@ package us.obvetra.app.core.ui.customs;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.DrawableRes;
@@ -12,8 +11,8 @@ import androidx.annotation.Nullable;
 import us.obvetra.app.databinding.CustomProgressButtonBinding;
 
 /**
- * Button with a label that turns into a progress bar while loading. Clicks reach the listener only
- * while the button is enabled and not loading.
+ * Button with a label that turns into a progress bar while loading. Its enabled and loading states
+ * only change how it looks: each tap reaches the listener, whose handler decides what to do.
  */
 public class CustomProgressButton extends FrameLayout {
 
@@ -47,20 +46,5 @@ public class CustomProgressButton extends FrameLayout {
 
     public void setBackground(@DrawableRes int background) {
         binding.getRoot().setBackgroundResource(background);
-    }
-
-    @Override
-    public void setOnClickListener(@Nullable OnClickListener listener) {
-        if (listener == null) {
-            super.setOnClickListener(null);
-            return;
-        }
-        super.setOnClickListener(view -> {
-            boolean enabled = binding.getIsEnabled() == null || binding.getIsEnabled();
-            boolean loading = binding.getIsLoading() != null && binding.getIsLoading();
-            if (enabled && !loading) {
-                listener.onClick(view);
-            }
-        });
     }
 }
