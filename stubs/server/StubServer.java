@@ -3362,7 +3362,7 @@ public class StubServer {
                 if (bool(item.getAsJsonObject(), "is_finished")) done++;
             }
             JsonObject plan = new JsonObject();
-            plan.addProperty("id", intOf(a, "program_id"));
+            plan.addProperty("id", intOf(a, "id"));
             plan.addProperty("name", str(a, "name"));
             JsonObject program = store.find("programs", intOf(a, "program_id"));
             plan.add("image_url", program != null && program.has("image_url") ? program.get("image_url") : JsonNull.INSTANCE);

@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.leanondigital.swsevenacademy.R;
 
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,6 +39,7 @@ import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.ui.activities.SettingsActivity;
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.profile.ui.dialogs.DeleteAccountDialog;
 import us.obvetra.app.profile.ui.dialogs.EditOptionPickerDialog;
 import us.obvetra.app.profile.ui.fragments.ProfileFragment;
@@ -46,7 +48,7 @@ import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
-/** PRO-1, PRO-6, PRO-11, PRO-15 and PRO-17 from the screens: the PROFILE tab of MainActivity and the Settings it opens. */
+/** PRO-1, PRO-6, PRO-11, PRO-15, PRO-17 and PROG-4 from the screens: the PROFILE tab of MainActivity and the Settings it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest {
     @Rule
@@ -90,6 +92,22 @@ public class ProfileScreenTest {
         StubServerRule.waitFor(answered::isFinishing);
         shadowOf(main).receiveResult(next, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
         StubServerRule.waitFor(() -> Screens.shows(profile, "2236"));
+    }
+
+    /** PROG-4 from the profile: the active plan's card opens that plan, whose id is not its program's. */
+    @Test
+    public void planCardOpensThePlan() throws Exception {
+        StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/program/1/deactivate"))
+                .post(RequestBody.create(new byte[0])).build()).execute().close();
+        stub.insert("activated_programs", "{\"user_id\":1,\"program_id\":3,\"name\":\"Cardio Kickstart\",\"current_week_item_uid\":\"c1\","
+                + "\"week_items\":[{\"uid\":\"c1\",\"week\":1,\"name\":\"Day 1\",\"training_id\":1,\"exercises\":[]}]}");
+        MainActivity main = mainOnTab("Profile");
+        View profile = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProfileFragment).findFirst().get().requireView();
+        StubServerRule.waitFor(() -> Screens.shows(profile, "Cardio Kickstart"));
+        Screens.tapAt(Screens.textView(profile, "Cardio Kickstart"));
+        Activity plan = Robolectric.buildActivity(ProgramDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.awaitText(plan, "Cardio Kickstart");
     }
 
     /**
