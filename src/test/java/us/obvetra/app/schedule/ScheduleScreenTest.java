@@ -19,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,6 +35,7 @@ import us.obvetra.app.core.helpers.DateFormatter;
 import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
 import us.obvetra.app.schedule.ui.activities.ScheduleActivityNew;
 import us.obvetra.app.schedule.ui.dialogs.ScheduledEventDatePickerDialog;
+import us.obvetra.app.schedule.ui.fragments.ChooseYourCoachFragment;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
 import static org.junit.Assert.assertEquals;
@@ -170,6 +173,29 @@ public class ScheduleScreenTest {
             Screens.tapAt(screen.findViewById(R.id.request_cpb));
             Screens.awaitText(screen, "Training session - 60 " + texts.getmScheduledEventsMinutes());
         });
+    }
+
+    /** SCH-3: the coach list that "Request new event" opens is shown once, and not again when the user comes back to the app. */
+    @Test
+    public void coachListShowsOnceAcrossAReturn() {
+        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
+        model.setType(1);
+        model.setYear(LocalDate.now().getYear());
+        model.setMonth(LocalDate.now().getMonthValue());
+        model.setDay(LocalDate.now().getDayOfMonth());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScheduleActivityNew.class)
+                .putExtra("scheduleBundleData", new Gson().toJson(model));
+        List<ActivityController<ScheduleActivityNew>> opened = new ArrayList<>();
+        withScheduling(() -> {
+            opened.add(Robolectric.buildActivity(ScheduleActivityNew.class, intent).setup());
+            Screens.awaitText(opened.get(0).get(), "Quick Full Body");
+        });
+        FragmentActivity screen = opened.get(0).get();
+        Screens.tapAt(screen.findViewById(R.id.request_new_event_cpb));
+        Screens.awaitText(screen, "Sam Trainer");
+        opened.get(0).pause().stop().restart().start().resume();
+        StubServerRule.waitFor(() -> true);
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChooseYourCoachFragment).count());
     }
 
     /**

@@ -97,9 +97,9 @@ class ScheduleActivityNew : Hilt_ScheduleActivityNew() {
             // reach the screen only after it resumes.
             viewModel.coachListState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect {
-                    // peekContent reads the value without consuming it, so a repeated emission on
-                    // resume adds the fragment again.
-                    it.peekContent()?.let { coaches ->
+                    // Each load is shown once: the state flow hands the same event again on resume
+                    // and to every collector that a later request adds.
+                    it.getContentIfNotHandled()?.let { coaches ->
                         bundleModel?.coachList = coaches
                         // With no coaches the editor opens with no coach; with exactly one it is
                         // preselected; with two or more the user picks.
