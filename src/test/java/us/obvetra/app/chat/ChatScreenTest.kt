@@ -22,6 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,12 +55,19 @@ class ChatScreenTest {
     @get:Rule
     val server = StubServerRule()
 
+    private val opened = mutableListOf<ActivityController<ChatActivityKt>>()
+
+    /** The chats a test opened are closed, so that none of them takes a message meant for a later test's chat. */
+    @After
+    fun closeChats() = opened.forEach { it.pause().stop().destroy() }
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(ChatActivityKt::class.java, intent).setup().also { opened.add(it) }
+
     @Test
     fun groupChatListsMessagesUnderTheirDays() {
         val controller = openGroupChat()
         // Seeded: two messages yesterday and one today, so two day headers and three messages.
         assertEquals(5, list(controller).adapter!!.itemCount)
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -128,12 +136,15 @@ class ChatScreenTest {
         chatSession(gson, "{\"id\":1,\"email\":\"test@example.com\"}")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivityKt::class.java)
             .putExtra("bundleChatModel", gson.toJson(BundleChatModel(ChatType.GROUP.index)))
-        val controller = Robolectric.buildActivity(ChatActivityKt::class.java, intent).setup()
+        val controller = open(intent)
         StubServerRule.waitFor { (controller.get().findViewById<RecyclerView>(R.id.chatRV)?.adapter?.itemCount ?: 0) > 0 }
         return controller
     }
 
-    /** CHAT-2: back from the inbox with a group-chat message, the hub on the Coach tab turns to group chat, which scrolls to that message and keeps it in view. */
+    /**
+     * CHAT-2: back from the inbox with a group-chat message, the hub on the Coach tab turns to group chat, which scrolls
+     * to that message and keeps it in view; CHAT-1: group chat opened again later starts at its newest message.
+     */
     @Test
     fun inboxGroupMessageOpensGroupChat() {
         // More messages today than the screen holds, below the oldest ones: two pages.
@@ -142,7 +153,7 @@ class ChatScreenTest {
         chatSession(gson, "{\"email\":\"test@example.com\"}")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivityKt::class.java)
             .putExtra("bundleChatModel", gson.toJson(BundleChatModel(ChatType.COACH.index)))
-        val chat = Robolectric.buildActivity(ChatActivityKt::class.java, intent).setup().get()
+        val chat = open(intent).get()
         val pager = chat.findViewById<ViewPager2>(R.id.chatVP)
         assertEquals(ChatType.COACH.index, pager.currentItem)
 
@@ -152,6 +163,10 @@ class ChatScreenTest {
         assertEquals(ChatType.GROUP.index, pager.currentItem)
         StubServerRule.waitFor { chat.findViewById<RecyclerView>(R.id.chatRV).adapter!!.itemCount > 20 }
         assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Update 11")?.getGlobalVisibleRect(Rect()) == true)
+        // Opened again plainly, group chat shows its newest message, not the one it was opened at before.
+        val again = open(Intent(intent).putExtra("bundleChatModel", gson.toJson(BundleChatModel(ChatType.GROUP.index)))).get()
+        StubServerRule.waitFor { Screens.textView(again.window.decorView, "Update 20")?.getGlobalVisibleRect(Rect()) == true }
+        assertTrue(Screens.textView(again.window.decorView, "Update 11")?.getGlobalVisibleRect(Rect()) != true)
         // Open, it scrolls to the newest.
         answerFromInbox(chat, 20)
         assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Update 20")?.getGlobalVisibleRect(Rect()) == true)
