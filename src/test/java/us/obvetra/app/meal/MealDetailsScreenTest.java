@@ -5,15 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.leanondigital.swsevenacademy.R;
 
@@ -28,11 +29,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import us.obvetra.app.MyEventBusIndex;
 import us.obvetra.app.Screens;
@@ -60,17 +65,23 @@ public class MealDetailsScreenTest {
         bus.set(null, EventBus.builder().addIndex(new MyEventBusIndex()).build());
     }
 
-    private MealDetailsActivity open() {
+    private MealDetailsActivity open(int mealId, String name) {
         Screens.signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MealDetailsActivity.class).putExtra("mealId", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MealDetailsActivity.class).putExtra("mealId", mealId);
         MealDetailsActivity screen = Robolectric.buildActivity(MealDetailsActivity.class, intent).setup().get();
-        Screens.awaitText(screen, "Oat porridge");
+        Screens.awaitText(screen, name);
         return screen;
+    }
+
+    /** The dialog the screen shows under the tag, once shown. */
+    private static DialogFragment dialog(MealDetailsActivity screen, String tag) {
+        StubServerRule.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     @Test
     public void groceryEntryFollowsTheServings() throws Exception {
-        MealDetailsActivity screen = open();
+        MealDetailsActivity screen = open(1, "Oat porridge");
         screen.findViewById(R.id.add_all_to_groceries_tv).performClick();
         // The screen ticks every ingredient once the server has added them.
         ViewGroup ingredients = screen.findViewById(R.id.ingredient_root);
@@ -89,16 +100,35 @@ public class MealDetailsScreenTest {
         assertEquals("1", ((TextView) screen.findViewById(R.id.per_serving_counter_tv)).getText().toString());
     }
 
-    /** CORE-9 too: without a fitness connection the meal's intake is sent once, by Home when it is back. */
+    /**
+     * MEAL-7: the date, meal and servings picked in the sheet's dialogs are logged; CORE-9 too: without a fitness
+     * connection the meal's intake is sent once, by Home when it is back.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void logRecipeLogsTheMeal() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().pause().stop();
-        MealDetailsActivity screen = open();
-        screen.findViewById(R.id.log_recipe_cpb).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("LogMealDialog");
-        sheet.requireView().findViewById(R.id.submit_cpb).performClick();
+        MealDetailsActivity screen = open(2, "Chicken salad");
+        Screens.tapAt(screen.findViewById(R.id.log_recipe_cpb));
+        DialogFragment sheet = dialog(screen, "LogMealDialog");
+        Screens.tapAt(sheet.requireView().findViewById(R.id.date_root_rl));
+        DatePicker picker = dialog(screen, "ChooseDateDialog").requireView().findViewById(R.id.date_picker_dp);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        Screens.tapAt(dialog(screen, "ChooseDateDialog").requireView().findViewById(R.id.submit_tv));
+        Screens.tapAt(sheet.requireView().findViewById(R.id.meal_root_rl));
+        Screens.tapAt(Screens.textView(dialog(screen, "ChooseMealDialog").requireView(), "Dinner"));
+        Screens.tapAt(dialog(screen, "ChooseMealDialog").requireView().findViewById(R.id.submit_tv));
+        Screens.tapAt(sheet.requireView().findViewById(R.id.number_of_serving_root_rl));
+        ((TextView) dialog(screen, "NumberOfServingDialog").requireView().findViewById(R.id.number_et)).setText("3");
+        Screens.tapAt(dialog(screen, "NumberOfServingDialog").requireView().findViewById(R.id.submit_tv));
+        Screens.tapAt(sheet.requireView().findViewById(R.id.submit_cpb));
         StubServerRule.waitFor(() -> shadowOf(screen).getResultCode() == Activity.RESULT_OK && !sheet.isAdded());
+        JsonObject logged = store("activity_meals").get(1).getAsJsonObject();
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.getTime()), logged.get("date").getAsString());
+        assertEquals(3, logged.get("meal_group_id").getAsInt());
+        assertEquals(3, logged.get("servings").getAsInt());
 
         main.restart().start().resume();
         StubServerRule.waitFor(() -> records("health_tracking") == 1);
