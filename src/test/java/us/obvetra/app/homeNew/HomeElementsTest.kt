@@ -43,15 +43,16 @@ class HomeElementsTest {
 
     private val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
 
+    /** HOME-5 from the launcher: the select icon opens the chooser, a tap on the Recipe books row picks it. */
     @Test
     fun choosingRecipesShowsTheNutritionBlock() {
-        val block = HomeActivatedProgramsNew(activity)
-        activity.setContentView(block)
-        block.setData(emptyList(), emptyList(), activity)
-        block.findViewById<View>(R.id.selectIV).performClick()
+        val main = HomeScreenTest.fromLauncher()
+        StubServerRule.waitFor { HomeScreenTest.find(main.window.decorView, HomeActivatedProgramsNew::class.java) != null }
+        val block = HomeScreenTest.find(main.window.decorView, HomeActivatedProgramsNew::class.java)!!
+        Screens.tapAt(block.findViewById(R.id.selectIV))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.recipeContainer).performClick()
-        dialog.findViewById<View>(R.id.submitButton).performClick()
+        Screens.tapAt(dialog.findViewById(R.id.recipeTitle))
+        Screens.tapAt(dialog.findViewById(R.id.submitButton))
         assertEquals(ActivatedState.NUTRITION_PROGRAMS, PrefsAccessHelper.getPrefs().activatedState)
         assertEquals(View.VISIBLE, block.findViewById<View>(R.id.nutritionContainer).visibility)
     }

@@ -1,20 +1,39 @@
 package us.obvetra.app.referralCodes
 
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.leanondigital.swsevenacademy.R
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import us.obvetra.app.MainApplication
+import us.obvetra.app.Screens
 import us.obvetra.app.StubServerRule
+import us.obvetra.app.homeNew.HomeScreenTest
+import us.obvetra.app.homeNew.ui.homeElements.HomeReferralCodes
 import us.obvetra.app.referralCodes.api.ReferralCodesApi
 import us.obvetra.app.referralCodes.model.ReferralCodesModel
 import us.obvetra.app.referralCodes.repository.ReferralCodesRepository
+import us.obvetra.app.referralCodes.ui.activity.ReferralCodesActivity
 import us.obvetra.app.util.network.model.BaseResponseModel
 import us.obvetra.app.util.network.model.ResponseState
 
-/** REF-1 (code, link, how it works) and REF-2 (history) from one details call against the stub server. */
+/**
+ * REF-1 (code, link, how it works) and REF-2 (history) from one details call against the stub server, and on the
+ * referral screen opened from its Home card.
+ */
+@RunWith(RobolectricTestRunner::class)
 class ReferralCodesRepositoryTest {
 
     @get:Rule
@@ -34,5 +53,44 @@ class ReferralCodesRepositoryTest {
         assertEquals("https://example.com/r/TEST-1234", model.referralLink)
         assertEquals(listOf("other@example.com"), model.referralsHistory?.map { it.email })
         assertEquals(3, model.howTo?.steps?.size)
+    }
+
+    /** REF-1: taps on the Copy link and Share via rows copy and share the link; How it works opens the steps. */
+    @Test
+    fun linkIsCopiedAndSharedAndHowItWorksOpens() {
+        val t = MainApplication.getTranslateModel()
+        val screen = referralScreen()
+        Screens.tapAt(Screens.textView(screen.window.decorView, t.getmReferralCodesFragmentCopyLink()))
+        val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("https://example.com/r/TEST-1234", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+        Screens.tapAt(Screens.textView(screen.window.decorView, t.getmReferralCodesFragmentShareVia()))
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("https://example.com/r/TEST-1234",
+            (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+        Screens.tapAt(Screens.textView(screen.window.decorView, t.getmReferralCodesFragmentHow()))
+        Screens.awaitText(screen, "Share your link")
+    }
+
+    /** REF-2: a tap on the Referral history row lists the friend who joined. */
+    @Test
+    fun historyRowListsTheReferrals() {
+        val screen = referralScreen()
+        Screens.tapAt(Screens.textView(screen.window.decorView, MainApplication.getTranslateModel().getmReferralCodesFragmentHistory()))
+        Screens.awaitText(screen, "other@example.com")
+    }
+
+    /** The referral screen as the user opens it: a tap on its card on the Home tab. */
+    private fun referralScreen(): Activity {
+        val main = HomeScreenTest.fromLauncher()
+        StubServerRule.waitFor { HomeScreenTest.find(main.window.decorView, HomeReferralCodes::class.java) != null }
+        Screens.tapAt(HomeScreenTest.find(main.window.decorView, HomeReferralCodes::class.java)!!)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ReferralCodesActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(ReferralCodesActivity::class.java, opened).setup().get()
+        // The stub's referral details are shown once the loader is gone.
+        Screens.awaitText(screen, "One free month per friend")
+        StubServerRule.waitFor { !screen.findViewById<View>(R.id.referralCodesLoader).isShown }
+        return screen
     }
 }

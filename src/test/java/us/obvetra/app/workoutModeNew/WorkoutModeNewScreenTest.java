@@ -47,6 +47,7 @@ import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.databinding.DialogAddPhotoBinding;
+import us.obvetra.app.databinding.FragmentWorkoutModeNewExerciseBinding;
 import us.obvetra.app.databinding.FragmentWorkoutProgressImageBinding;
 import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.welcome.api.models.TranslateModel;
@@ -56,6 +57,7 @@ import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewResultFragment;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 import us.obvetra.app.workoutModeNew.ui.adapters.WorkoutModeNewAdapter;
 import us.obvetra.app.workoutModeNew.ui.dialogs.DiscardChangesDialog;
+import us.obvetra.app.workoutModeNew.ui.fragments.WorkoutModeNewExerciseFragment;
 
 /**
  * The interactive workout (workout-mode config "v2"), started from the workout's preview: WMN-1, WMN-5, WMN-6, WMN-7 and WMN-8
@@ -125,6 +127,29 @@ public class WorkoutModeNewScreenTest {
         awaitPage(R.id.counter_tv, "Squat");
         pager.setCurrentItem(2);
         awaitPage(R.id.counter_tv, "Push-up");
+    }
+
+    /**
+     * WMN-1: the exercise's controls hide by themselves after five seconds; a tap on the controls bar shows the
+     * exercise's content and the fullscreen icon again, and a second tap hides them.
+     */
+    @Test
+    public void tapOnTheControlsTogglesTheContent() {
+        start(1, "Quick Full Body");
+        awaitPage(R.id.counter_tv, "Squat");
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), MainApplication.getTranslateModel().getmWorkoutModeInstructionFragmentGotIt()));
+        FragmentWorkoutModeNewExerciseBinding exercise = ((WorkoutModeNewExerciseFragment) ((WorkoutModeNewAdapter) pager.getAdapter())
+                .rootFragment.getChildFragmentManager().findFragmentById(R.id.root_fl)).viewBinding;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(exercise.contentLayout.isShown());
+        Screens.tapAt(exercise.controlsLayout);
+        idle();
+        assertTrue(exercise.contentLayout.isShown());
+        assertTrue(exercise.fullscreenIv.isShown());
+        Screens.tapAt(exercise.controlsLayout);
+        idle();
+        assertFalse(exercise.contentLayout.isShown());
+        assertFalse(exercise.fullscreenIv.isShown());
     }
 
     /**
