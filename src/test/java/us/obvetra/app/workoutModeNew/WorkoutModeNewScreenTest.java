@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -244,8 +246,12 @@ public class WorkoutModeNewScreenTest {
         WorkoutStart.await(() -> Screens.shows(screen.getWindow().getDecorView(), "Squat"));
     }
 
-    /** WMN-11, then WFB-2 and WFB-4: the finished workout's result leads to the feedback, then to the progress photo. */
+    /**
+     * WMN-11, then WFB-2 and WFB-4: the finished workout's result leads to the feedback, then to the progress photo; the
+     * picked photo shows its date and change icon, a tap on the icon asks for a photo again, and the new one is sent.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void resultFeedbackAndProgressPhotoAreSent() throws IOException {
         start(1, "Quick Full Body");
         awaitPage(R.id.counter_tv, "Squat");
@@ -269,20 +275,34 @@ public class WorkoutModeNewScreenTest {
         Fragment photo = fragment(WorkoutModeNewProgressImageFragment.class);
         int before = progressImages();
         FragmentWorkoutProgressImageBinding binding = DataBindingUtil.findBinding(photo.requireView());
+        takePhoto(binding);
+        StubServerRule.waitFor(() -> binding.photoPreviewIv.getDrawable() != null);
+        idle();
+        assertTrue(Screens.seen(binding.headerTv));
+        assertTrue(Screens.seen(binding.overlayIv));
+        Screens.tapAt(binding.overlayIv);
+        idle();
+        assertTrue(binding.addPhotoTv.isShown());
+        takePhoto(binding);
+        binding.submitCpb.performClick();
+        Intent[] next = new Intent[1];
+        StubServerRule.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(before + 1, progressImages());
+    }
+
+    /** Taps Add photo, then Camera, and returns a photo from the camera. */
+    private void takePhoto(FragmentWorkoutProgressImageBinding binding) {
         Screens.tapAt(binding.addPhotoTv);
         idle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AddPhotoDialog");
         DialogAddPhotoBinding photoDialog = DataBindingUtil.findBinding(dialog.requireView());
         Screens.tapAt(photoDialog.titleText);
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));
+        Bitmap taken = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        taken.eraseColor(Color.RED);
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", taken));
         idle();
-        binding.submitCpb.performClick();
-        Intent[] next = new Intent[1];
-        StubServerRule.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null && next[0].getComponent() != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(before + 1, progressImages());
     }
 
     /** The fragment of that class, wherever in the screen's fragments it stands. */
