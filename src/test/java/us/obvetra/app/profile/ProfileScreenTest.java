@@ -94,6 +94,12 @@ public class ProfileScreenTest {
         StubServerRule.waitFor(() -> Screens.shows(profile, "2236"));
     }
 
+    /** The PROFILE tab's page. */
+    private static View profileView(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProfileFragment).findFirst().get().requireView();
+    }
+
     /** PROG-4 from the profile: the active plan's card opens that plan, whose id is not its program's. */
     @Test
     public void planCardOpensThePlan() throws Exception {
@@ -102,8 +108,7 @@ public class ProfileScreenTest {
         stub.insert("activated_programs", "{\"user_id\":1,\"program_id\":3,\"name\":\"Cardio Kickstart\",\"current_week_item_uid\":\"c1\","
                 + "\"week_items\":[{\"uid\":\"c1\",\"week\":1,\"name\":\"Day 1\",\"training_id\":1,\"exercises\":[]}]}");
         MainActivity main = mainOnTab("Profile");
-        View profile = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ProfileFragment).findFirst().get().requireView();
+        View profile = profileView(main);
         StubServerRule.waitFor(() -> Screens.shows(profile, "Cardio Kickstart"));
         Screens.tapAt(Screens.textView(profile, "Cardio Kickstart"));
         Activity plan = Robolectric.buildActivity(ProgramDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -128,8 +133,7 @@ public class ProfileScreenTest {
     private void settingsThenProfile() throws Exception {
         MainActivity main = mainOnTab("Profile");
         Screens.awaitText(main, "78.5");
-        View profile = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ProfileFragment).findFirst().get().requireView();
+        View profile = profileView(main);
         Screens.tapAt(profile.findViewById(R.id.right_image_button));
         Intent open = shadowOf(main).getNextStartedActivity();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, open).setup().get();

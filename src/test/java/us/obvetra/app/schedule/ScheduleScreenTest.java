@@ -53,14 +53,14 @@ public class ScheduleScreenTest {
         Screens.signIn();
     }
 
-    private Activity open(ScheduleBundleModelNew model, Intent extras) {
+    private ActivityController<ScheduleActivityNew> open(ScheduleBundleModelNew model, Intent extras) {
         Intent intent = extras.setClass(RuntimeEnvironment.getApplication(), ScheduleActivityNew.class)
                 .putExtra("scheduleBundleData", new Gson().toJson(model));
-        return Robolectric.buildActivity(ScheduleActivityNew.class, intent).setup().get();
+        return Robolectric.buildActivity(ScheduleActivityNew.class, intent).setup();
     }
 
     /** The day view (type 1) of a date, as a Progress calendar tap opens it. */
-    private Activity openDay(LocalDate day) {
+    private ActivityController<ScheduleActivityNew> openDay(LocalDate day) {
         ScheduleBundleModelNew model = new ScheduleBundleModelNew();
         model.setType(1);
         model.setYear(day.getYear());
@@ -72,7 +72,7 @@ public class ScheduleScreenTest {
     /** SCH-1: a Progress calendar date opens that day's items, without the empty state. */
     @Test
     public void dayViewListsTheDaysTraining() {
-        Activity screen = openDay(LocalDate.now());
+        Activity screen = openDay(LocalDate.now()).get();
         Screens.awaitText(screen, "Quick Full Body");
         assertFalse(screen.findViewById(R.id.no_events_title_tv).isShown());
     }
@@ -80,7 +80,7 @@ public class ScheduleScreenTest {
     /** SCH-1: a day's meal row shows its calories and servings. */
     @Test
     public void dayViewShowsTheMealsCaloriesAndServings() {
-        Activity screen = openDay(LocalDate.now().minusDays(1));
+        Activity screen = openDay(LocalDate.now().minusDays(1)).get();
         Screens.awaitText(screen, "350 " + MainApplication.getTranslateModel().getmCustomActivitiesChildDetailsLeftKcal());
         Screens.awaitText(screen, "1 " + MainApplication.getTranslateModel().getmCustomActivitiesChildDetailsRightServings());
     }
@@ -89,7 +89,7 @@ public class ScheduleScreenTest {
     @Test
     public void dayViewShowsTheEventRowReadably() {
         withScheduling(() -> {
-            Activity screen = openDay(LocalDate.now());
+            Activity screen = openDay(LocalDate.now()).get();
             Screens.awaitText(screen, "Check-in call");
             View row = ((RecyclerView) screen.findViewById(R.id.scheduled_event_rv)).getChildAt(0);
             List<Rect> texts = Arrays.asList(onScreen(row.findViewById(R.id.interval_tv)),
@@ -131,7 +131,7 @@ public class ScheduleScreenTest {
     public void eventRequestOffersTheCoachesThenTheirEventTypes() {
         FragmentActivity[] opened = new FragmentActivity[1];
         withScheduling(() -> {
-            opened[0] = (FragmentActivity) openDay(LocalDate.now());
+            opened[0] = (FragmentActivity) openDay(LocalDate.now()).get();
             Screens.awaitText(opened[0], "Quick Full Body");
         });
         FragmentActivity screen = opened[0];
@@ -178,16 +178,9 @@ public class ScheduleScreenTest {
     /** SCH-3: the coach list that "Request new event" opens is shown once, and not again when the user comes back to the app. */
     @Test
     public void coachListShowsOnceAcrossAReturn() {
-        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
-        model.setType(1);
-        model.setYear(LocalDate.now().getYear());
-        model.setMonth(LocalDate.now().getMonthValue());
-        model.setDay(LocalDate.now().getDayOfMonth());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScheduleActivityNew.class)
-                .putExtra("scheduleBundleData", new Gson().toJson(model));
         List<ActivityController<ScheduleActivityNew>> opened = new ArrayList<>();
         withScheduling(() -> {
-            opened.add(Robolectric.buildActivity(ScheduleActivityNew.class, intent).setup());
+            opened.add(openDay(LocalDate.now()));
             Screens.awaitText(opened.get(0).get(), "Quick Full Body");
         });
         FragmentActivity screen = opened.get(0).get();
@@ -209,7 +202,7 @@ public class ScheduleScreenTest {
                 + "\",\"start_time\":\"" + day + "T11:00:00\",\"new_start_time\":\"" + day.plusDays(1) + "T15:00:00\",\"duration_in_minutes\":60,\"status\":\"WAITING_CLIENT_APPROVAL\"}");
         ScheduleBundleModelNew model = new ScheduleBundleModelNew();
         model.setType(7);
-        Activity screen = open(model, new Intent().putExtra("scheduledEventId", 2));
+        Activity screen = open(model, new Intent().putExtra("scheduledEventId", 2)).get();
         TranslateModel texts = MainApplication.getTranslateModel();
         Screens.awaitText(screen, DateFormatter.formatDate(day.toString()) + ", 11:00 - 12:00");
         Screens.awaitText(screen, DateFormatter.formatDate(day.plusDays(1).toString()) + ", 15:00");
@@ -228,7 +221,7 @@ public class ScheduleScreenTest {
     public void notificationOpensTheEvent() {
         ScheduleBundleModelNew model = new ScheduleBundleModelNew();
         model.setType(7);
-        Activity screen = open(model, new Intent().putExtra("scheduledEventId", 1).putExtra("scheduledNotificationId", 3));
+        Activity screen = open(model, new Intent().putExtra("scheduledEventId", 1).putExtra("scheduledNotificationId", 3)).get();
         Screens.awaitText(screen, "Weekly check-in");
         Screens.tapAt(screen.findViewById(R.id.edit_icon_iv));
         Screens.awaitText(screen, MainApplication.getTranslateModel().getmScheduleEditorFragmentEditTitle());
