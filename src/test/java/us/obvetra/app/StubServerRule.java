@@ -2,9 +2,13 @@ package us.obvetra.app;
 
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
 import org.junit.rules.ExternalResource;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -19,6 +23,10 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.tools.ToolProvider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,9 +74,7 @@ public class StubServerRule extends ExternalResource {
     /** A test's own data: adds the record (JSON) to a collection of the running stub's store, which gives it the next id, returned. */
     public int insert(String collection, String json) {
         try {
-            Field field = server.getClass().getDeclaredField("store");
-            field.setAccessible(true);
-            Object store = field.get(server);
+            Object store = store();
             ClassLoader loader = server.getClass().getClassLoader();
             Object record = loader.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
             Method insert = store.getClass().getDeclaredMethod("insert", String.class, loader.loadClass("com.google.gson.JsonObject"));
@@ -76,6 +82,48 @@ public class StubServerRule extends ExternalResource {
             Object added = insert.invoke(store, collection, record);
             Object id = added.getClass().getMethod("get", String.class).invoke(added, "id");
             return (int) id.getClass().getMethod("getAsInt").invoke(id);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A test's own remote setting: the stub's translations serve the key with that value. */
+    public void setTranslation(String key, String value) {
+        try {
+            Object store = store();
+            Field db = store.getClass().getDeclaredField("db");
+            db.setAccessible(true);
+            Object translations = db.get(store).getClass().getMethod("getAsJsonObject", String.class).invoke(db.get(store), "translations");
+            translations.getClass().getMethod("addProperty", String.class, String.class).invoke(translations, key, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Object store() throws ReflectiveOperationException {
+        Field field = server.getClass().getDeclaredField("store");
+        field.setAccessible(true);
+        return field.get(server);
+    }
+
+    /** The records of one collection of the running stub's store. */
+    public JsonArray stored(String collection) {
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder().url(url("/__stub/store/" + collection)).build()).execute()) {
+            return JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonArray("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the taps while the stub holds its replies (it answers under the store's lock), as a slow network would:
+     * the requests they send wait until the taps are done.
+     */
+    public void holdingReplies(Runnable taps) {
+        try {
+            synchronized (store()) {
+                taps.run();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -94,6 +142,12 @@ public class StubServerRule extends ExternalResource {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper for half a second, so that replies to requests a test does not expect have come in. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     private static synchronized Class<?> stubClass() throws Exception {

@@ -85,7 +85,7 @@ public class FragmentUpgradeBindingImpl extends FragmentUpgradeBinding {
     public void setIsEnabled(boolean isEnabled) {
         this.isEnabled = isEnabled;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         requestRebind();
     }
@@ -102,8 +102,13 @@ public class FragmentUpgradeBindingImpl extends FragmentUpgradeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ctaButton.setLoading(isLoading);
         }
     }
 }

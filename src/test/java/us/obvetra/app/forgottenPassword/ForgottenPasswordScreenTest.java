@@ -1,6 +1,7 @@
 package us.obvetra.app.forgottenPassword;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
 import us.obvetra.app.forgottenPassword.ui.activities.ForgottenPasswordActivity;
@@ -30,7 +33,10 @@ import us.obvetra.app.forgottenPassword.ui.fragments.ResetPasswordFragment;
 import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 
-/** FP-1 from the screen: ForgottenPasswordActivity (sign-in's "forgot password"), the emailed code, a new password. */
+/**
+ * FP-1 from the screen: ForgottenPasswordActivity (sign-in's "forgot password"), the emailed code, a new password; a
+ * second tap on either button while its request is under way sends nothing more.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ForgottenPasswordScreenTest {
     @Rule
@@ -40,10 +46,17 @@ public class ForgottenPasswordScreenTest {
     public void codeThenNewPasswordBackToSignIn() throws Exception {
         ForgottenPasswordActivity screen = Robolectric.buildActivity(ForgottenPasswordActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.email_et)).setText("test@example.com");
-        screen.findViewById(R.id.submit_cpb).performClick();
+        View send = screen.findViewById(R.id.submit_cpb);
+        // A second tap while the code is being sent sends nothing more.
+        stub.holdingReplies(() -> {
+            Screens.tapAt(send);
+            Screens.tapAt(send);
+        });
         ResetPasswordFragment[] reset = new ResetPasswordFragment[1];
         StubServerRule.waitFor(() -> (reset[0] = (ResetPasswordFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ResetPasswordFragment).findFirst().orElse(null)) != null && reset[0].getView() != null);
+        StubServerRule.settle();
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ResetPasswordFragment).count());
 
         String otps = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/otps")).build()).execute().body().string();
         String code = JsonParser.parseString(otps).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("code").getAsString();
@@ -57,13 +70,19 @@ public class ForgottenPasswordScreenTest {
             if (v instanceof TextInputEditText) ((TextInputEditText) v).setText("newpass1");
         }
         StubServerRule.waitFor(() -> true);
-        found.stream().filter(v -> v instanceof CustomProgressButton).findFirst().get().performClick();
+        View change = found.stream().filter(v -> v instanceof CustomProgressButton).findFirst().get();
+        stub.holdingReplies(() -> {
+            Screens.tapAt(change);
+            Screens.tapAt(change);
+        });
 
         // Skips a screen that a call left over from an earlier test in this process may have started.
         Intent[] next = new Intent[1];
         StubServerRule.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
                 && SignInActivity.class.getName().equals(next[0].getComponent().getClassName()));
         assertEquals(SignInActivity.class.getName(), next[0].getComponent().getClassName());
+        StubServerRule.settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static void find(View v, List<View> out) {

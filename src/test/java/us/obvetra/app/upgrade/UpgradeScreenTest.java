@@ -3,10 +3,12 @@ package us.obvetra.app.upgrade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -32,7 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import us.obvetra.app.MainApplication;
@@ -40,13 +45,14 @@ import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.core.ui.customs.CustomProgressButton;
 import us.obvetra.app.homeNew.HomeScreenTest;
 import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.profile.ui.dialogs.LogOutDialog;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
-/** UPG-1 and UPG-7 from the screen: the paywall (openUpgrade) shows the server's packages; Play Billing is unavailable, so server prices stay. */
+/** UPG-1, UPG-6 and UPG-7 from the screen: the paywall (openUpgrade) shows the server's packages; Play Billing is unavailable, so server prices stay. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeScreenTest {
     @Rule
@@ -92,9 +98,35 @@ public class UpgradeScreenTest {
     }
 
     private void signInUserWhoMustPay() throws Exception {
+        signInUserWith("{\"is_need_to_pay_to_play\":true}");
+    }
+
+    private void signInUserWith(String fields) throws Exception {
         StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user"))
-                .post(RequestBody.create("{\"is_need_to_pay_to_play\":true}", MediaType.get("application/json"))).build()).execute();
+                .post(RequestBody.create(fields, MediaType.get("application/json"))).build()).execute();
         StubClient.signIn(stub);
+    }
+
+    /** UPG-6: the CTA shows its loading state while its link is fetched, and a second tap then opens nothing more. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ctaOpensItsLinkOnce() throws Exception {
+        signInUserWith("{\"is_show_cta_button\":true}");
+        UpgradeActivity screen = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
+        Screens.awaitText(screen, "Yearly");
+        CustomProgressButton cta = screen.findViewById(R.id.cta_button);
+        stub.holdingReplies(() -> {
+            Screens.tapAt(cta);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue(cta.binding.progressBar.isShown());
+            Screens.tapAt(cta);
+        });
+        Intent[] link = new Intent[1];
+        StubServerRule.waitFor(() -> (link[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals("https://www.example.com/offer", link[0].getDataString());
+        StubServerRule.settle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     /** CORE-13 from the paywall: a user who must pay taps "Log out", confirms in the dialog and is back at Welcome. */

@@ -32,6 +32,7 @@ import us.obvetra.app.workoutViewSelect.ui.activity.SelectWorkoutViewActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** WPV-1, WPV-2 and WPV-4 from the screen: a Home workout card opens WorkoutDetailsActivity, which previews the workout. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,23 @@ public class WorkoutPreviewScreenTest {
         Intent next = WorkoutStart.start(screen);
         assertEquals(SelectWorkoutViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("bundleSelectWorkoutView").contains("\"activatedTrainingId\":2"));
+    }
+
+    /** WPV-2: taps on Start while the activation is under way activate and start nothing more. */
+    @Test
+    public void startTappedAgainWhileActivatingStartsOnce() {
+        Activity screen = preview();
+        View start = screen.findViewById(R.id.start_workout_cpb);
+        int before = stub.stored("activated_trainings").size();
+        stub.holdingReplies(() -> {
+            Screens.tapAt(start);
+            Screens.tapAt(start);
+            Screens.tapAt(start);
+        });
+        StubServerRule.waitFor(() -> shadowOf(screen).getNextStartedActivity() != null);
+        StubServerRule.settle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(before + 1, stub.stored("activated_trainings").size());
     }
 
     /** WPV-4: a video workout plays once activated; finishing it completes that activation (no error) and shows the result. */

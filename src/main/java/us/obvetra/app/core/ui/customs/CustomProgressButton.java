@@ -11,8 +11,9 @@ import androidx.annotation.Nullable;
 import us.obvetra.app.databinding.CustomProgressButtonBinding;
 
 /**
- * Button with a label that turns into a progress bar while loading. Its enabled and loading states
- * only change how it looks: each tap reaches the listener, whose handler decides what to do.
+ * Button with a label that turns into a progress bar while loading. A tap while it loads is dropped;
+ * its enabled state only changes how it looks, and each other tap reaches the listener, whose
+ * handler decides what to do.
  */
 public class CustomProgressButton extends FrameLayout {
 
@@ -46,5 +47,18 @@ public class CustomProgressButton extends FrameLayout {
 
     public void setBackground(@DrawableRes int background) {
         binding.getRoot().setBackgroundResource(background);
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable OnClickListener listener) {
+        if (listener == null) {
+            super.setOnClickListener(null);
+            return;
+        }
+        super.setOnClickListener(view -> {
+            if (binding.getIsLoading() == null || !binding.getIsLoading()) {
+                listener.onClick(view);
+            }
+        });
     }
 }
