@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.leanondigital.swsevenacademy.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ import us.obvetra.app.leaderboard.model.LeaderboardBundleModel
 import us.obvetra.app.leaderboard.ui.activity.LeaderboardActivity
 import us.obvetra.app.leaderboard.util.LeaderboardStartDestination
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity
 import us.obvetra.app.util.helper.prefsHelper.PrefsAccessHelper
 
 /**
@@ -55,6 +57,19 @@ class HomeElementsTest {
         Screens.tapAt(dialog.findViewById(R.id.submitButton))
         assertEquals(ActivatedState.NUTRITION_PROGRAMS, PrefsAccessHelper.getPrefs().activatedState)
         assertEquals(View.VISIBLE, block.findViewById<View>(R.id.nutritionContainer).visibility)
+    }
+
+    /** HOME-5 with the old block (remote setting v1): the plan's card reads its Continue label, and a tap on it opens the plan. */
+    @Test
+    fun oldBlockCardContinuesThePlan() {
+        server.setTranslation("AND_HOME_ACTIVATED_PROGRAMS_VERSION", "v1")
+        val main = HomeScreenTest.fromLauncher()
+        val label = MainApplication.getTranslateModel().getmActivatedProgramItemFragmentSubmit()
+        Screens.awaitText(main, label)
+        Screens.tapAt(Screens.textView(main.window.decorView, label))
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(ProgramDetailsActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("programIsActivated", false))
     }
 
     @Test

@@ -90,7 +90,7 @@ public class ActivatedNutritionProgramItemFragment extends BaseFragment {
             binding.emptyProgramTitleTextView.setText(translateModel.getmActivatedNutritionProgramItemFragmentEmptyTitle());
             binding.emptyProgramDescriptionTextView.setText(translateModel.getmActivatedNutritionProgramItemFragmentEmptyDescription());
 
-            binding.continueProgressButton.setLoading(true);
+            binding.continueProgressButton.binding.setIsEnabled(true);
             binding.continueProgressButton.setText(translateModel.getmActivatedNutritionProgramItemFragmentEmptySubmit());
             binding.continueProgressButton.setOnClickListener(emptyClickListener);
 
@@ -107,7 +107,7 @@ public class ActivatedNutritionProgramItemFragment extends BaseFragment {
             binding.programTitleTextView.setText(String.format("%s %s",
                     translateModel.getActivatedNutritionProgramItemFragmentDay(), model.getDayNumber()));
 
-            binding.continueProgressButton.setLoading(true);
+            binding.continueProgressButton.binding.setIsEnabled(true);
             binding.continueProgressButton.setText(translateModel.getmActivatedNutritionProgramItemFragmentSubmit());
             binding.continueProgressButton.setOnClickListener(detailsClickListener);
         }

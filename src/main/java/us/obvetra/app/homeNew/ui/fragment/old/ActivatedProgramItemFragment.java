@@ -83,7 +83,7 @@ public class ActivatedProgramItemFragment extends BaseFragment {
             binding.emptyProgramTitleTextView.setText(translateModel.getmActivatedProgramItemFragmentEmptyTitle());
             binding.emptyProgramDescriptionTextView.setText(translateModel.getmActivatedProgramItemFragmentEmptyDescription());
 
-            binding.continueProgressButton.setLoading(true);
+            binding.continueProgressButton.binding.setIsEnabled(true);
             binding.continueProgressButton.setText(translateModel.getmActivatedProgramItemFragmentEmptySubmit());
             binding.continueProgressButton.setOnClickListener(emptyClickListener);
 
@@ -110,7 +110,7 @@ public class ActivatedProgramItemFragment extends BaseFragment {
             // The level view is filled from the description field, not from getLevel.
             binding.levelTextView.setText(model.getDescription());
 
-            binding.continueProgressButton.setLoading(true);
+            binding.continueProgressButton.binding.setIsEnabled(true);
             binding.continueProgressButton.setText(translateModel.getmActivatedProgramItemFragmentSubmit());
             binding.continueProgressButton.setOnClickListener(detailsClickListener);
 
