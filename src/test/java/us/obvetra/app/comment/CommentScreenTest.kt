@@ -9,6 +9,8 @@ import android.widget.EditText
 import com.google.gson.Gson
 import com.leanondigital.swsevenacademy.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import us.obvetra.app.MainApplication
 import us.obvetra.app.Screens
 import us.obvetra.app.StubServerRule
+import us.obvetra.app.WorkoutStart
 import us.obvetra.app.comment.ui.activities.CommentActivity
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
 import java.time.Duration
@@ -75,10 +78,18 @@ class CommentScreenTest {
 
         Screens.tapAt(activity.findViewById(R.id.report_iv))
         tapText(activity, t.getmCommentReportComment())
-        tapText(activity, "Spam")
+        // With Other chosen and no reason typed, Submit is greyed and sends nothing.
+        WorkoutStart.await { activity.window.decorView.findViewWithTag<View>("other") != null }
+        Screens.tapAt(activity.window.decorView.findViewWithTag("other"))
+        Screens.tapAt(activity.findViewById(R.id.submit_button))
+        StubServerRule.settle()
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        activity.findViewById<EditText>(R.id.reason_et).setText("Off topic")
         Screens.tapAt(activity.findViewById(R.id.submit_button))
         StubServerRule.waitFor { activity.isFinishing }
         assertEquals(t.getmCommentCommentReported(), ShadowToast.getTextOfLatestToast())
+        assertEquals("Off topic", server.stored("comment_reports")[0].asJsonObject["reason"].asString)
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -18,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.leanondigital.swsevenacademy.R;
 
 import okhttp3.Request;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,7 @@ import java.util.List;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.changePassword.ui.fragments.ChangePasswordFragment;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.ui.activities.SettingsActivity;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
@@ -48,7 +52,7 @@ import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
-/** PRO-1, PRO-6, PRO-11, PRO-15, PRO-17 and PROG-4 from the screens: the PROFILE tab of MainActivity and the Settings it opens. */
+/** PRO-1, PRO-6, PRO-11, PRO-14, PRO-15, PRO-17 and PROG-4 from the screens: the PROFILE tab of MainActivity and the Settings it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest {
     @Rule
@@ -181,6 +185,48 @@ public class ProfileScreenTest {
         StubServerRule.waitFor(() -> (next[0] = shadowOf(settings).getNextStartedActivity()) != null);
         assertEquals(WelcomeActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(401, StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).build()).execute().code());
+    }
+
+    /**
+     * PRO-14: Settings' Change password shows its toolbar, then three labelled, masked fields, then Save; a greyed Save
+     * (the new password not confirmed) sends nothing, and once it is confirmed Save changes the password.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void changePasswordTakesAConfirmedPassword() {
+        TranslateModel t = MainApplication.getTranslateModel();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Screens.awaitText(settings, t.getmAccountFragmentChangePasswordText());
+        Screens.tapAt(Screens.textView(settings.getWindow().getDecorView(), t.getmAccountFragmentChangePasswordText()));
+        Screens.awaitText(settings, t.getmChangePasswordActivitySubmit());
+        View page = settings.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChangePasswordFragment).findFirst().get().requireView();
+        TextInputLayout[] fields = {page.findViewById(R.id.old_password_input), page.findViewById(R.id.new_password_input),
+                page.findViewById(R.id.confirm_password_input)};
+        String[] labels = {t.getmChangePasswordActivityOldPass(), t.getmChangePasswordActivityNewPass(), t.getmChangePasswordActivityConfirmPass()};
+        String[] typed = {"secret123", "newpass1", "newpass2"};
+        int[] toolbar = new int[2];
+        page.findViewById(R.id.custom_toolbar_container).getLocationInWindow(toolbar);
+        for (int i = 0; i < fields.length; i++) {
+            int[] at = new int[2];
+            fields[i].getLocationInWindow(at);
+            assertTrue(at[1] > toolbar[1]);
+            assertEquals(labels[i], String.valueOf(fields[i].getHint()));
+            assertTrue(fields[i].getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
+            fields[i].getEditText().setText(typed[i]);
+        }
+        View save = page.findViewById(R.id.submit_cpb);
+        Screens.tapAt(save);
+        StubServerRule.settle();
+        assertEquals("secret123", password());
+
+        fields[2].getEditText().setText("newpass1");
+        Screens.tapAt(save);
+        StubServerRule.waitFor(() -> "newpass1".equals(password()));
+    }
+
+    private String password() {
+        return stub.stored("users").get(0).getAsJsonObject().get("password").getAsString();
     }
 
     /** PRO-17: on the fitness account page that Main opens, "Sign in with Google" starts connecting by asking for activity recognition. */

@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.FacebookActivity;
 import com.facebook.internal.FacebookInitProvider;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.leanondigital.swsevenacademy.R;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import us.obvetra.app.MainApplication;
@@ -37,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * CORE-14: the Google and Facebook buttons of the sign-in screen and the sign-up chooser, reached from the launcher,
+ * APP-2 sign-in by email, and CORE-14: the Google and Facebook buttons of the sign-in screen and the sign-up chooser, reached from the launcher,
  * start their sign-in; a canceled or failed result shows its text and the user stays on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +75,22 @@ public class SocialSignInTest {
         Activity signUp = next(signIn);
         tap(signUp, texts.getmSignupChooserFragmentGoogle(), SignInHubActivity.class, Activity.RESULT_OK, texts.getmSignupChooserFragmentGoogleFailed());
         tap(signUp, texts.getmSignupChooserFragmentFacebook(), FacebookActivity.class, Activity.RESULT_CANCELED, texts.getmSignupChooserFragmentFacebookCancel());
+    }
+
+    /** APP-2: the greyed Sign in (a field empty) sends nothing; with the email and password typed it signs in and starts again at Welcome. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void emailSignInWaitsForBothFields() {
+        View submit = signIn.findViewById(R.id.sign_in_submit_cpb);
+        Screens.tapAt(submit);
+        ((TextInputLayout) signIn.findViewById(R.id.email_input)).getEditText().setText("test@example.com");
+        Screens.tapAt(submit);
+        StubServerRule.settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(signIn).getNextStartedActivity());
+        ((TextInputLayout) signIn.findViewById(R.id.password_input)).getEditText().setText("secret123");
+        Screens.tapAt(submit);
+        assertEquals(WelcomeActivity.class, next(signIn).getClass());
     }
 
     /** CORE-14 (WELCOME-3): with the remote flags off (the stub turns them on), neither screen shows a Google or Facebook button. */

@@ -63,6 +63,7 @@ public class ChangePasswordFragment extends BaseFragment {
         String newPassword = textOf(binding.newPassword);
         boolean valid = !textOf(binding.oldPassword).isEmpty() && !newPassword.isEmpty()
                 && newPassword.equals(textOf(binding.confirmPassword));
+        binding.submitCpb.setEnabled(valid);
         binding.submitCpb.binding.setIsEnabled(valid);
     }
 

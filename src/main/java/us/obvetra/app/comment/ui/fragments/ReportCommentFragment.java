@@ -43,6 +43,7 @@ public class ReportCommentFragment extends BaseFragment {
     boolean isInputEmpty = binding.reasonEt.getText().toString().isEmpty();
     // Submit is enabled for any listed option, and for the "other" option only once some text is
     // typed.
+    binding.submitButton.setEnabled(!isOtherChosen || !isInputEmpty);
     binding.submitButton.binding.setIsEnabled(!isOtherChosen || !isInputEmpty);
   }
 

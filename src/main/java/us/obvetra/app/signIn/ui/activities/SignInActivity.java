@@ -88,7 +88,9 @@ public class SignInActivity extends BaseActivity implements ISocial, FacebookCal
      * Called by the binding on every change of the email or password text.
      */
     public void onInputChanged() {
-        binding.signInButton.binding.setIsEnabled(!getEmail().isEmpty() && !getPassword().isEmpty());
+        boolean valid = !getEmail().isEmpty() && !getPassword().isEmpty();
+        binding.signInButton.setEnabled(valid);
+        binding.signInButton.binding.setIsEnabled(valid);
     }
 
     // Nothing takes the Google ID token or the Facebook access token on: AuthApi signs in by email and password only.
