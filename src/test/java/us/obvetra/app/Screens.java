@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +91,21 @@ public final class Screens {
                     MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
         }
         StubServerRule.waitFor(() -> true);
+    }
+
+    /** A finger drag across the pager: -1 towards the next page, 1 towards the previous one. */
+    public static void swipe(View pager, int direction) {
+        float y = pager.getHeight() / 2f;
+        float from = direction < 0 ? pager.getWidth() * 0.9f : pager.getWidth() * 0.1f;
+        long down = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    from + direction * pager.getWidth() * 0.08f * i, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                from + direction * pager.getWidth() * 0.8f, y, 0));
     }
 
     /**

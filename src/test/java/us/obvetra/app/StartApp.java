@@ -3,7 +3,6 @@ package us.obvetra.app;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,9 +34,9 @@ import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app from its launcher against the stub server, as a user would: Welcome, sign-in with the stub's
- * seeded account, Welcome again, then the main screen and each of its bottom tabs. Each screen reached is written
- * to target/screens.
+ * Runs the app from its launcher against the stub server, as a fresh install would: Welcome, the instruction pages
+ * left by their Sign in, sign-in with the stub's seeded account, Welcome again, then the main screen and each of its
+ * bottom tabs. Each screen reached is written to target/screens.
  * Run with: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +50,12 @@ public class StartApp {
     @Test
     public void run() throws IOException {
         Application app = ApplicationProvider.getApplicationContext();
-        // The user allows notifications and has seen the instructions.
+        // The user allows notifications.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        app.getSharedPreferences("user_shared_preferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("isShowInstruction", false).commit();
         Activity welcome = launch(new Intent(ApplicationProvider.getApplicationContext(), WelcomeActivity.class));
-        Intent next = awaitNext(welcome);
-        Activity signIn = launch(next);
+        Activity instruction = launch(awaitNext(welcome));
+        Screens.tapAt(instruction.findViewById(R.id.sign_in_btn));
+        Activity signIn = launch(awaitNext(instruction));
         ((TextInputLayout) signIn.findViewById(R.id.email_input)).getEditText().setText("test@example.com");
         ((TextInputLayout) signIn.findViewById(R.id.password_input)).getEditText().setText("secret123");
         signIn.findViewById(R.id.sign_in_submit_cpb).performClick();

@@ -4,10 +4,12 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
@@ -16,21 +18,31 @@ import com.leanondigital.swsevenacademy.R;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.runner.Description;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.activities.base.BaseActivity;
+import us.obvetra.app.instruction.ui.activities.InstructionActivity;
 import us.obvetra.app.serviceUnavailable.ui.activities.ServiceUnavailableActivity;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
+import us.obvetra.app.signUp.ui.activities.SignUpActivity;
+import us.obvetra.app.update.ui.activities.UpdateActivity;
+import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -39,9 +51,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * APP-2: the app start shows the splash image, and routes to sign-in when logged out, and to the main screen with a
- * stored session; a stored session the server refuses logs out (CORE-13) and starts again at Welcome; a server that
- * is down shows the service-unavailable screen (CORE-15).
+ * APP-2: the app start shows the splash image, and routes to the update screen when a newer version is served, to the
+ * instruction pages on a fresh install, to sign-in when logged out, and to the main screen with a stored session; a
+ * stored session the server refuses logs out (CORE-13) and starts again at Welcome; a server that is down shows the
+ * service-unavailable screen (CORE-15).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -111,6 +124,60 @@ public class WelcomeActivityTest {
             assertEquals(WelcomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         } finally {
             down.stop(0);
+        }
+    }
+
+    /**
+     * A fresh install (the instruction flag unset) goes from the launcher to the instruction pages, which swipe; their
+     * Create account opens sign-up and their Sign in opens sign-in.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void freshInstallPassesTheInstructionPages() {
+        app.getSharedPreferences("user_shared_preferences", Context.MODE_PRIVATE).edit().remove("isShowInstruction").commit();
+        Intent next = nextIntentAfterLaunch();
+        assertEquals(InstructionActivity.class.getName(), next.getComponent().getClassName());
+        InstructionActivity instruction = Robolectric.buildActivity(InstructionActivity.class, next).setup().get();
+        ViewPager2 pages = instruction.findViewById(R.id.view_pager);
+        Screens.awaitText(instruction, MainApplication.getTranslateModel().getmActivityInstructionGoalsTitle());
+        Screens.swipe(pages, -1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, pages.getCurrentItem());
+        Screens.awaitText(instruction, MainApplication.getTranslateModel().getmActivityInstructionDietTitle());
+        Screens.tapAt(instruction.findViewById(R.id.create_account_cpb));
+        assertEquals(SignUpActivity.class.getName(), shadowOf(instruction).getNextStartedActivity().getComponent().getClassName());
+        instruction = Robolectric.buildActivity(InstructionActivity.class, next).setup().get();
+        Screens.tapAt(instruction.findViewById(R.id.sign_in_btn));
+        assertEquals(SignInActivity.class.getName(), shadowOf(instruction).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A served version above the app's opens the update screen on that start; its button opens the app's store page. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void servedHigherVersionOpensTheUpdateScreen() throws Throwable {
+        int version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        Path data = Files.createTempFile("translations", ".json");
+        Files.writeString(data, "{\"translations\":{\"AND_VERSION_CODE\":\"" + (version + 1) + "\"}}");
+        TranslateModel served = MainApplication.getTranslateModel();
+        try {
+            new StubServerRule(data).apply(new Statement() {
+                @Override
+                public void evaluate() {
+                    Intent next = nextIntentAfterLaunch();
+                    assertEquals(UpdateActivity.class.getName(), next.getComponent().getClassName());
+                    UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, next).setup().get();
+                    TranslateModel texts = MainApplication.getTranslateModel();
+                    Screens.awaitText(update, texts.getmActivityUpdateTitle());
+                    View title = Screens.textView(update.getWindow().getDecorView(), texts.getmActivityUpdateTitle());
+                    assertTrue(title.getBottom() <= Screens.textView(update.getWindow().getDecorView(), texts.getmActivityUpdateDescription()).getTop());
+                    Screens.tapAt(update.findViewById(R.id.submit_cpb));
+                    Intent store = shadowOf(update).getNextStartedActivity();
+                    assertEquals(Intent.ACTION_VIEW, store.getAction());
+                    assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+                }
+            }, Description.EMPTY).evaluate();
+        } finally {
+            MainApplication.setTranslateModel(served);
         }
     }
 

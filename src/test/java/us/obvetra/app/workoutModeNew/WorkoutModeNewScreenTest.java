@@ -11,8 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -240,9 +238,9 @@ public class WorkoutModeNewScreenTest {
     public void swipeBackReturnsToThePreviousExercise() {
         start(1, "Quick Full Body");
         awaitPage(R.id.counter_tv, "Squat");
-        swipe(-1);
+        Screens.swipe(pager, -1);
         awaitPage(R.id.counter_tv, "Push-up");
-        swipe(1);
+        Screens.swipe(pager, 1);
         WorkoutStart.await(() -> Screens.shows(screen.getWindow().getDecorView(), "Squat"));
     }
 
@@ -317,21 +315,6 @@ public class WorkoutModeNewScreenTest {
             if (child != null) return child;
         }
         return null;
-    }
-
-    /** A finger drag across the pager: -1 towards the next page, 1 towards the previous one. */
-    private void swipe(int direction) {
-        float y = pager.getHeight() / 2f;
-        float from = direction < 0 ? pager.getWidth() * 0.9f : pager.getWidth() * 0.1f;
-        long down = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            pager.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
-                    from + direction * pager.getWidth() * 0.08f * i, y, 0));
-        }
-        pager.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
-                from + direction * pager.getWidth() * 0.8f, y, 0));
     }
 
     private int progressImages() throws IOException {

@@ -64,6 +64,8 @@ public class InstructionActivity extends BaseActivity {
         public StepHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemInstructionStepBinding stepBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_instruction_step, parent, false);
+            // A page fills the pager; the meal's step list keeps the layout's own height.
+            stepBinding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return new StepHolder(stepBinding);
         }
 

@@ -227,6 +227,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
      * the profile or signing in.
      */
     private void routeNextScreen() {
+        refreshContent();
         if (isUpdateRequired()) {
             openUpdate();
         } else if (isShowInstruction()) {
