@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.leanondigital.swsevenacademy.R;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,11 +30,15 @@ import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.checklistMode.ui.activity.ChecklistModeActivity;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.databinding.FragmentWorkoutProgressImageBinding;
+import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewProgressImageFragment;
+import us.obvetra.app.workoutModeNew.WorkoutModeNewScreenTest;
 
 /**
  * CL-1: the checklist screen, started from the workout's preview, lists the workout's sets; UTIL-1: a tapped exercise
  * opens its details; CL-4: the replace screen covers the checklist, and an exercise replaced from its actions sheet, or
- * system Back, leaves it.
+ * system Back, leaves it; WFB-4: the finished workout's progress photo ends on Main.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistModeActivityTest {
@@ -74,6 +83,43 @@ public class ChecklistModeActivityTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("ChecklistReplaceExerciseFragment"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Goblet squat", ((TextView) activity.findViewById(R.id.exerciseTitleTV)).getText().toString());
+    }
+
+    /**
+     * WFB-4 from the checklist: the finished workout's result and feedback lead to the progress photo; the photo page's
+     * close icon opens Main, and so does a sent photo.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void progressPhotoEndsOnMain() {
+        ChecklistModeActivity activity = start();
+        Screens.tapAt(openProgressPhoto(activity).pageCloseIv);
+        assertMainOpens(activity);
+
+        ChecklistModeActivity again = start();
+        FragmentWorkoutProgressImageBinding photo = openProgressPhoto(again);
+        WorkoutModeNewScreenTest.takePhoto(again, photo);
+        Screens.tapAt(photo.submitCpb);
+        assertMainOpens(again);
+    }
+
+    /** Finishes the workout from its complete icon, then taps Finish on the result and skips the feedback. */
+    private static FragmentWorkoutProgressImageBinding openProgressPhoto(ChecklistModeActivity activity) {
+        Screens.tapAt(activity.findViewById(R.id.completeIV));
+        Screens.tapAt(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StubServerRule.waitFor(() -> activity.findViewById(R.id.submit_cpb) != null);
+        Screens.tapAt(activity.findViewById(R.id.submit_cpb));
+        Screens.tapAt(activity.findViewById(R.id.close_iv));
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.checklistModeNavHost);
+        assertTrue(page instanceof WorkoutModeNewProgressImageFragment);
+        return DataBindingUtil.findBinding(page.requireView());
+    }
+
+    private static void assertMainOpens(ChecklistModeActivity activity) {
+        Intent[] next = new Intent[1];
+        StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     private static void openReplaceScreen(ChecklistModeActivity activity) {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -275,7 +276,7 @@ public class WorkoutModeNewScreenTest {
         Fragment photo = fragment(WorkoutModeNewProgressImageFragment.class);
         int before = progressImages();
         FragmentWorkoutProgressImageBinding binding = DataBindingUtil.findBinding(photo.requireView());
-        takePhoto(binding);
+        takePhoto(screen, binding);
         StubServerRule.waitFor(() -> binding.photoPreviewIv.getDrawable() != null);
         idle();
         assertTrue(Screens.seen(binding.headerTv));
@@ -283,7 +284,7 @@ public class WorkoutModeNewScreenTest {
         Screens.tapAt(binding.overlayIv);
         idle();
         assertTrue(binding.addPhotoTv.isShown());
-        takePhoto(binding);
+        takePhoto(screen, binding);
         binding.submitCpb.performClick();
         Intent[] next = new Intent[1];
         StubServerRule.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null && next[0].getComponent() != null);
@@ -292,7 +293,7 @@ public class WorkoutModeNewScreenTest {
     }
 
     /** Taps Add photo, then Camera, and returns a photo from the camera. */
-    private void takePhoto(FragmentWorkoutProgressImageBinding binding) {
+    public static void takePhoto(FragmentActivity screen, FragmentWorkoutProgressImageBinding binding) {
         Screens.tapAt(binding.addPhotoTv);
         idle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AddPhotoDialog");

@@ -81,7 +81,7 @@ class BlogActivity : Hilt_BlogActivity() {
     }
     CustomBrowser(this).apply {
       arguments = bundle
-      this@BlogActivity.replaceFragment(this, null, R.id.blogContainerFL)
+      this@BlogActivity.replaceFragment(this, null, container = R.id.blogContainerFL)
     }
     setLoading(false)
 
