@@ -9,12 +9,16 @@ import com.leanondigital.swsevenacademy.R
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import us.obvetra.app.MainApplication
@@ -70,6 +74,21 @@ class ReferralCodesRepositoryTest {
             (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
         Screens.tapAt(Screens.textView(screen.window.decorView, t.getmReferralCodesFragmentHow()))
         Screens.awaitText(screen, "Share your link")
+    }
+
+    /** REF-1: the steps' back arrow is drawn at the top, and a tap on it returns to the referral screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun howItWorksArrowReturns() {
+        val screen = referralScreen()
+        Screens.tapAt(Screens.textView(screen.window.decorView, MainApplication.getTranslateModel().getmReferralCodesFragmentHow()))
+        Screens.awaitText(screen, "Share your link")
+        val arrow = screen.findViewById<View>(R.id.referralInfoBackIV)
+        assertTrue(Screens.seen(arrow))
+        Screens.tapAt(arrow)
+        Screens.awaitText(screen, "One free month per friend")
+        assertFalse(Screens.shows(screen.window.decorView, "Share your link"))
     }
 
     /** REF-2: a tap on the Referral history row lists the friend who joined. */
