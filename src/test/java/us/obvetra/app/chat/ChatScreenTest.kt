@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import us.obvetra.app.MainApplication
 import us.obvetra.app.Screens
 import us.obvetra.app.StubServerRule
@@ -147,13 +148,8 @@ class ChatScreenTest {
      */
     @Test
     fun inboxGroupMessageOpensGroupChat() {
-        // More messages today than the screen holds, below the oldest ones: two pages.
-        for (i in 4..20) server.insert("group_messages", "{\"user_id\":2,\"message\":\"Update $i\",\"created_at\":\"${LocalDate.now()} 11:${"%02d".format(i)}:00\"}")
         val gson = Gson()
-        chatSession(gson, "{\"email\":\"test@example.com\"}")
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivityKt::class.java)
-            .putExtra("bundleChatModel", gson.toJson(BundleChatModel(ChatType.COACH.index)))
-        val chat = open(intent).get()
+        val chat = chatOnCoachTab(gson)
         val pager = chat.findViewById<ViewPager2>(R.id.chatVP)
         assertEquals(ChatType.COACH.index, pager.currentItem)
 
@@ -164,12 +160,37 @@ class ChatScreenTest {
         StubServerRule.waitFor { chat.findViewById<RecyclerView>(R.id.chatRV).adapter!!.itemCount > 20 }
         assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Update 11")?.getGlobalVisibleRect(Rect()) == true)
         // Opened again plainly, group chat shows its newest message, not the one it was opened at before.
-        val again = open(Intent(intent).putExtra("bundleChatModel", gson.toJson(BundleChatModel(ChatType.GROUP.index)))).get()
+        val again = open(Intent(chat.intent).putExtra("bundleChatModel", gson.toJson(BundleChatModel(ChatType.GROUP.index)))).get()
         StubServerRule.waitFor { Screens.textView(again.window.decorView, "Update 20")?.getGlobalVisibleRect(Rect()) == true }
         assertTrue(Screens.textView(again.window.decorView, "Update 11")?.getGlobalVisibleRect(Rect()) != true)
         // Open, it scrolls to the newest.
         answerFromInbox(chat, 20)
         assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Update 20")?.getGlobalVisibleRect(Rect()) == true)
+    }
+
+    /** CHAT-2: group chat opened from the inbox at an old message and scrolled down to the newest stays there after Coach then Group. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun groupTabAfterInboxKeepsTheNewest() {
+        val chat = chatOnCoachTab(Gson())
+        answerFromInbox(chat, 11)
+        val list = chat.findViewById<RecyclerView>(R.id.chatRV)
+        StubServerRule.waitFor { list.adapter!!.itemCount > 20 }
+        // The user scrolls down to the newest message, looks at the coach chat and comes back.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val t = MainApplication.getTranslateModel()
+        Screens.tapAt(Screens.textView(chat.window.decorView, t.getmNewChatMainFragmentCoachChatTitle()))
+        Screens.tapAt(Screens.textView(chat.window.decorView, t.getmNewChatMainFragmentGroupChatTitle()))
+        StubServerRule.waitFor { Screens.textView(list, "Update 20")?.getGlobalVisibleRect(Rect()) == true }
+        assertTrue(Screens.textView(list, "Update 11")?.getGlobalVisibleRect(Rect()) != true)
+    }
+
+    /** The hub on the Coach tab, with more group messages today than the screen holds, below the oldest ones: two pages. */
+    private fun chatOnCoachTab(gson: Gson): ChatActivityKt {
+        for (i in 4..20) server.insert("group_messages", "{\"user_id\":2,\"message\":\"Update $i\",\"created_at\":\"${LocalDate.now()} 11:${"%02d".format(i)}:00\"}")
+        chatSession(gson, "{\"email\":\"test@example.com\"}")
+        return open(Intent(RuntimeEnvironment.getApplication(), ChatActivityKt::class.java)
+            .putExtra("bundleChatModel", gson.toJson(BundleChatModel(ChatType.COACH.index)))).get()
     }
 
     /** Opens the inbox from the bell and comes back as it does when the user taps the group-chat notification of the message. */

@@ -45,8 +45,8 @@ class ChatMainFragment : Hilt_ChatMainFragment() {
                         // that; -1 means no message to jump to.
                         bundle.getInt("groupChatMsgId").let { msgId ->
                             if (msgId != -1) {
-                                bundleChatModel = bundleChatModel.copy(messageId = msgId)
                                 groupChatSelected()
+                                ChatFlow.showGroupChatMessage(msgId)
                             }
                         }
                     }
