@@ -63,13 +63,18 @@ class HomeElementsTest {
     @Test
     fun oldBlockCardContinuesThePlan() {
         server.setTranslation("AND_HOME_ACTIVATED_PROGRAMS_VERSION", "v1")
-        val main = HomeScreenTest.fromLauncher()
-        val label = MainApplication.getTranslateModel().getmActivatedProgramItemFragmentSubmit()
-        Screens.awaitText(main, label)
-        Screens.tapAt(Screens.textView(main.window.decorView, label))
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(ProgramDetailsActivity::class.java.name, next.component!!.className)
-        assertTrue(next.getBooleanExtra("programIsActivated", false))
+        val served = MainApplication.getTranslateModel()
+        try {
+            val main = HomeScreenTest.fromLauncher()
+            val label = MainApplication.getTranslateModel().getmActivatedProgramItemFragmentSubmit()
+            Screens.awaitText(main, label)
+            Screens.tapAt(Screens.textView(main.window.decorView, label))
+            val next = shadowOf(main).nextStartedActivity
+            assertEquals(ProgramDetailsActivity::class.java.name, next.component!!.className)
+            assertTrue(next.getBooleanExtra("programIsActivated", false))
+        } finally {
+            MainApplication.setTranslateModel(served)
+        }
     }
 
     @Test

@@ -18,17 +18,13 @@ import com.leanondigital.swsevenacademy.R;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.runner.Description;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 
 import us.obvetra.app.MainApplication;
@@ -154,28 +150,22 @@ public class WelcomeActivityTest {
     /** A served version above the app's opens the update screen on that start; its button opens the app's store page. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    public void servedHigherVersionOpensTheUpdateScreen() throws Throwable {
+    public void servedHigherVersionOpensTheUpdateScreen() throws Exception {
         int version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
-        Path data = Files.createTempFile("translations", ".json");
-        Files.writeString(data, "{\"translations\":{\"AND_VERSION_CODE\":\"" + (version + 1) + "\"}}");
+        stub.setTranslation("AND_VERSION_CODE", String.valueOf(version + 1));
         TranslateModel served = MainApplication.getTranslateModel();
         try {
-            new StubServerRule(data).apply(new Statement() {
-                @Override
-                public void evaluate() {
-                    Intent next = nextIntentAfterLaunch();
-                    assertEquals(UpdateActivity.class.getName(), next.getComponent().getClassName());
-                    UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, next).setup().get();
-                    TranslateModel texts = MainApplication.getTranslateModel();
-                    Screens.awaitText(update, texts.getmActivityUpdateTitle());
-                    View title = Screens.textView(update.getWindow().getDecorView(), texts.getmActivityUpdateTitle());
-                    assertTrue(title.getBottom() <= Screens.textView(update.getWindow().getDecorView(), texts.getmActivityUpdateDescription()).getTop());
-                    Screens.tapAt(update.findViewById(R.id.submit_cpb));
-                    Intent store = shadowOf(update).getNextStartedActivity();
-                    assertEquals(Intent.ACTION_VIEW, store.getAction());
-                    assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
-                }
-            }, Description.EMPTY).evaluate();
+            Intent next = nextIntentAfterLaunch();
+            assertEquals(UpdateActivity.class.getName(), next.getComponent().getClassName());
+            UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, next).setup().get();
+            TranslateModel texts = MainApplication.getTranslateModel();
+            Screens.awaitText(update, texts.getmActivityUpdateTitle());
+            View title = Screens.textView(update.getWindow().getDecorView(), texts.getmActivityUpdateTitle());
+            assertTrue(title.getBottom() <= Screens.textView(update.getWindow().getDecorView(), texts.getmActivityUpdateDescription()).getTop());
+            Screens.tapAt(update.findViewById(R.id.submit_cpb));
+            Intent store = shadowOf(update).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
         } finally {
             MainApplication.setTranslateModel(served);
         }
