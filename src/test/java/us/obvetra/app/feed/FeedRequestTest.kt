@@ -1,7 +1,6 @@
 package us.obvetra.app.feed
 
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -44,9 +43,7 @@ class FeedRequestTest {
     }
 
     private fun likedBy(postId: Int): List<Int> {
-        val body = OkHttpClient().newCall(Request.Builder().url(server.url("/__stub/store/feed_posts")).build())
-            .execute().use { it.body!!.string() }
-        val post = JsonParser.parseString(body).asJsonObject.getAsJsonArray("data")
+        val post = server.stored("feed_posts")
             .map { it.asJsonObject }.first { it["id"].asInt == postId }
         return post.getAsJsonArray("liked_by").map { it.asInt }
     }

@@ -10,10 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.gson.JsonParser;
 import com.leanondigital.swsevenacademy.R;
 
-import okhttp3.Request;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +28,6 @@ import us.obvetra.app.StubServerRule;
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
 import us.obvetra.app.forgottenPassword.ui.activities.ForgottenPasswordActivity;
 import us.obvetra.app.forgottenPassword.ui.fragments.ResetPasswordFragment;
-import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 
 /**
@@ -58,8 +55,7 @@ public class ForgottenPasswordScreenTest {
         StubServerRule.settle();
         assertEquals(1, screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ResetPasswordFragment).count());
 
-        String otps = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/otps")).build()).execute().body().string();
-        String code = JsonParser.parseString(otps).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("code").getAsString();
+        String code = stub.stored("otps").get(0).getAsJsonObject().get("code").getAsString();
         reset[0].firstDigit.set(code.substring(0, 1));
         reset[0].secondDigit.set(code.substring(1, 2));
         reset[0].thirdDigit.set(code.substring(2, 3));

@@ -3,8 +3,6 @@ package us.obvetra.app.forgottenPassword;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -49,9 +47,7 @@ public class ForgottenPasswordTest {
         StubServerRule.waitFor(() -> events.size() == 2);
         assertEquals(List.of("No account with this email", "sent"), events);
 
-        String body = client.newCall(new Request.Builder().url(server.url("/__stub/store/otps")).build()).execute().body().string();
-        JsonArray otps = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data");
-        String code = otps.get(0).getAsJsonObject().get("code").getAsString();
+        String code = server.stored("otps").get(0).getAsJsonObject().get("code").getAsString();
 
         events.clear();
         ResetPasswordPresenter reset = new ResetPasswordPresenter(new ResetPasswordView() {

@@ -12,13 +12,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.leanondigital.swsevenacademy.R;
 
-import okhttp3.Request;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -44,7 +41,6 @@ import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.meal.ui.activities.MealDetailsActivity;
-import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.profile.ui.activities.SettingsActivity;
 
 /**
@@ -125,7 +121,7 @@ public class MealDetailsScreenTest {
         Screens.tapAt(dialog(screen, "NumberOfServingDialog").requireView().findViewById(R.id.submit_tv));
         Screens.tapAt(sheet.requireView().findViewById(R.id.submit_cpb));
         StubServerRule.waitFor(() -> shadowOf(screen).getResultCode() == Activity.RESULT_OK && !sheet.isAdded());
-        JsonObject logged = store("activity_meals").get(1).getAsJsonObject();
+        JsonObject logged = stub.stored("activity_meals").get(1).getAsJsonObject();
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(yesterday.getTime()), logged.get("date").getAsString());
         assertEquals(3, logged.get("meal_group_id").getAsInt());
         assertEquals(3, logged.get("servings").getAsInt());
@@ -144,22 +140,14 @@ public class MealDetailsScreenTest {
 
     private List<Integer> groceryServings() {
         List<Integer> out = new ArrayList<>();
-        for (JsonElement item : store("grocery_items")) {
+        for (JsonElement item : stub.stored("grocery_items")) {
             out.add(item.getAsJsonObject().get("number_of_servings").getAsInt());
         }
         return out;
     }
 
     private int records(String collection) {
-        return store(collection).size();
+        return stub.stored(collection).size();
     }
 
-    private JsonArray store(String collection) {
-        try {
-            String body = StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/" + collection)).build()).execute().body().string();
-            return JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data");
-        } catch (Exception e) {
-            return new JsonArray();
-        }
-    }
 }

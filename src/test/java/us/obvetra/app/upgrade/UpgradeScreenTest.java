@@ -20,7 +20,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.leanondigital.swsevenacademy.R;
 
 import okhttp3.MediaType;
@@ -92,8 +91,7 @@ public class UpgradeScreenTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertFalse(main.isFinishing());
         assertNotEquals(UpgradeActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
-        JsonElement user = JsonParser.parseString(StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/__stub/store/users")).build())
-                .execute().body().string()).getAsJsonObject().get("data").getAsJsonArray().get(0);
+        JsonElement user = stub.stored("users").get(0);
         assertFalse(user.getAsJsonObject().get("is_need_to_pay_to_play").getAsBoolean());
     }
 
