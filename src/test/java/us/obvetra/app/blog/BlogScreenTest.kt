@@ -42,22 +42,29 @@ class BlogScreenTest {
     private fun open(blogId: Int) = Robolectric.buildActivity(BlogActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), BlogActivity::class.java).putExtra("blogId", blogId)).setup()
 
-    /** Once the body page has loaded, the related posts stand below the author and date, and a tapped one opens. */
+    /** Once the body page has loaded, the related posts stand below the author and date, and a tapped POST opens with its own. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun postOpensTheNativePost() {
-        val controller = open(1)
+        val id = server.insert("blogs", "{\"type\":\"POST\",\"title\":\"Stretch daily\",\"url\":\"https://media.example/blog/stretch\",\"author_name\":\"Team\",\"date\":\"2026-12-01\"}")
+        val controller = open(id)
         val screen = controller.get().window.decorView
         val title = { controller.get().findViewById<TextView>(R.id.blogTitleTV) }
-        StubServerRule.waitFor { title()?.text?.isNotEmpty() == true }
-        assertEquals("Five tips for better sleep", title()!!.text.toString())
-        val body = HomeScreenTest.find(screen, WebView::class.java)!!
-        body.webViewClient.onPageFinished(body, shadowOf(body).lastLoadedUrl)
         val related = screen.findViewById<RecyclerView>(R.id.postRV)
-        StubServerRule.waitFor { related.isShown && related.childCount > 0 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val loaded = { url: String ->
+            val body = { HomeScreenTest.find(screen, WebView::class.java)!! }
+            StubServerRule.waitFor { shadowOf(body()).lastLoadedUrl == url }
+            body().webViewClient.onPageFinished(body(), url)
+            StubServerRule.waitFor { related.isShown && related.childCount > 0 }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        loaded("https://media.example/blog/stretch")
+        assertEquals("Stretch daily", title()!!.text.toString())
         val date = screen.findViewById<View>(R.id.dateTimeTV)
         assertTrue(y(screen.findViewById(R.id.postTitleTV)) >= y(date) + date.height)
+        Screens.tapAt(related.getChildAt(0))
+        loaded("https://media.example/blog/1/body")
+        assertEquals("Five tips for better sleep", title()!!.text.toString())
         Screens.tapAt(related.getChildAt(0))
         StubServerRule.waitFor { HomeScreenTest.find(screen, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } == "https://media.example/blog/2" }
         controller.pause().stop().destroy()

@@ -37,6 +37,8 @@ class BlogPostFragment : Hilt_BlogPostFragment() {
 
     private val viewModel: BlogViewModel by activityViewModels()
 
+    private val snapHelper = LinearSnapHelper()
+
     private fun setupToolbar() = with(binding.toolbar) {
         customToolbar.setLeftImageButton(R.drawable.ic_back) { navigateBack() }
         customToolbar.setTitle(viewModel.selectedBlog?.title)
@@ -52,9 +54,9 @@ class BlogPostFragment : Hilt_BlogPostFragment() {
             this.adapter = adapter
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         }
-        // A RecyclerView takes one fling listener, so a second helper attached to the same view
-        // throws IllegalStateException. Run this once per created view.
-        LinearSnapHelper().attachToRecyclerView(binding.postRecyclerView)
+        // A RecyclerView takes one fling listener, so one helper is kept: attaching it again to the
+        // same view does nothing.
+        snapHelper.attachToRecyclerView(binding.postRecyclerView)
     }
 
     fun showContent() = with(binding) {
