@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -87,13 +88,19 @@ public class ChecklistModeActivityTest {
 
     /**
      * WFB-4 from the checklist: the finished workout's result and feedback lead to the progress photo; the photo page's
-     * close icon opens Main, and so does a sent photo.
+     * close icon opens Main, and so does a sent photo. Back on the photo page leaves the feedback page alone on screen.
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void progressPhotoEndsOnMain() {
         ChecklistModeActivity activity = start();
-        Screens.tapAt(openProgressPhoto(activity).pageCloseIv);
+        openProgressPhoto(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(Screens.shows(screen, "How hard was it?"));
+        assertFalse(Screens.shows(screen, "Great job!") || Screens.shows(screen, "Track your progress"));
+        Screens.tapAt(skipFeedback(activity).pageCloseIv);
         assertMainOpens(activity);
 
         ChecklistModeActivity again = start();
@@ -109,6 +116,10 @@ public class ChecklistModeActivityTest {
         Screens.tapAt(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         StubServerRule.waitFor(() -> activity.findViewById(R.id.submit_cpb) != null);
         Screens.tapAt(activity.findViewById(R.id.submit_cpb));
+        return skipFeedback(activity);
+    }
+
+    private static FragmentWorkoutProgressImageBinding skipFeedback(ChecklistModeActivity activity) {
         Screens.tapAt(activity.findViewById(R.id.close_iv));
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.checklistModeNavHost);
         assertTrue(page instanceof WorkoutModeNewProgressImageFragment);

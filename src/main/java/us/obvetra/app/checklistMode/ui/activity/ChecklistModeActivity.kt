@@ -138,6 +138,7 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
         if (show) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.checklistModeNavHost, WorkoutModeNewProgressImageFragment(null))
+                .addToBackStack(null)
                 .commit()
         }
     }
