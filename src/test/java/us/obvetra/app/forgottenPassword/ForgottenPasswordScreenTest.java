@@ -2,14 +2,18 @@ package us.obvetra.app.forgottenPassword;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.leanondigital.swsevenacademy.R;
 
 
@@ -18,17 +22,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.core.ui.customs.CustomProgressButton;
 import us.obvetra.app.forgottenPassword.ui.activities.ForgottenPasswordActivity;
 import us.obvetra.app.forgottenPassword.ui.fragments.ResetPasswordFragment;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
+import us.obvetra.app.welcome.api.models.TranslateModel;
 
 /**
  * FP-1 from the screen: ForgottenPasswordActivity (sign-in's "forgot password"), the emailed code, a new password; a
@@ -79,6 +86,44 @@ public class ForgottenPasswordScreenTest {
         assertEquals(SignInActivity.class.getName(), next[0].getComponent().getClassName());
         StubServerRule.settle();
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** FP-1 from sign-in's link at phone size: the reset page reads its own texts and masks both passwords; an empty or differing pair changes nothing and says why. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void resetPageReadsItsOwnAndWantsAConfirmedPassword() {
+        Activity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Screens.tapAt(signIn.findViewById(R.id.forgot_password_tv));
+        Activity screen = Robolectric.buildActivity(ForgottenPasswordActivity.class, shadowOf(signIn).getNextStartedActivity()).setup().get();
+        ((EditText) screen.findViewById(R.id.email_et)).setText("test@example.com");
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        TranslateModel texts = MainApplication.getTranslateModel();
+        Screens.awaitText(screen, texts.getmResetPasswordFragmentOtpDescription());
+        View root = screen.getWindow().getDecorView();
+        String code = stub.stored("otps").get(0).getAsJsonObject().get("code").getAsString();
+        ViewGroup digits = screen.findViewById(R.id.otp_bar);
+        for (int i = 0; i < 4; i++) ((EditText) digits.getChildAt(i)).setText(code.substring(i, i + 1));
+        TextInputLayout password = screen.findViewById(R.id.password_input), confirm = screen.findViewById(R.id.confirm_password_input);
+        assertEquals(texts.getmResetPasswordFragmentPassword() + texts.getmResetPasswordFragmentConfirmPass(), "" + password.getHint() + confirm.getHint());
+        List<View> found = new ArrayList<>();
+        find(root, found);
+        // The code page stays under the reset page; its button is the one with the reset page's label.
+        View send = found.stream().filter(v -> v instanceof CustomProgressButton && Screens.shows(v, texts.getmResetPasswordFragmentSubmit())).findFirst().get();
+        assertTrue(Screens.shows(root, texts.getmResetPasswordFragmentTitle()) && Screens.shows(root, texts.getmResetPasswordFragmentPasswordDescription()));
+        String[][] tries = {{"", "", texts.getmValidationPasswordRequired()}, {"newpass1", "newpass2", texts.getmValidationPasswordDontMatch()}};
+        for (String[] pair : tries) {
+            password.getEditText().setText(pair[0]);
+            confirm.getEditText().setText(pair[1]);
+            Screens.tapAt(send);
+            StubServerRule.settle();
+            assertEquals(pair[2], ShadowToast.getTextOfLatestToast());
+            assertEquals("secret123", stub.stored("users").get(0).getAsJsonObject().get("password").getAsString());
+        }
+        assertTrue(password.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod
+                && confirm.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
+        confirm.getEditText().setText("newpass1");
+        Screens.tapAt(send);
+        StubServerRule.waitFor(() -> stub.stored("users").get(0).getAsJsonObject().get("password").getAsString().equals("newpass1"));
     }
 
     private static void find(View v, List<View> out) {

@@ -54,9 +54,13 @@ public class ResetPasswordFragment extends BaseFragment implements ResetPassword
                 NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(networkModule),
                 NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(networkModule),
                 EventBus.getDefault()));
-        binding.customToolbarContainer.getCustomToolbar().setTitle(translateModel.getmForgotPasswordFragmentTitle());
+        binding.customToolbarContainer.getCustomToolbar().setTitle(translateModel.getmResetPasswordFragmentTitle());
         binding.customToolbarContainer.getCustomToolbar().setLeftImageButtonOnClickListener(view -> navigateBack());
-        binding.replayButton.setText(translateModel.getmForgotPasswordFragmentSend());
+        binding.otpDescriptionTv.setText(translateModel.getmResetPasswordFragmentOtpDescription());
+        binding.descriptionTv.setText(translateModel.getmResetPasswordFragmentPasswordDescription());
+        binding.passwordInput.setHint(translateModel.getmResetPasswordFragmentPassword());
+        binding.confirmPasswordInput.setHint(translateModel.getmResetPasswordFragmentConfirmPass());
+        binding.replayButton.setText(translateModel.getmResetPasswordFragmentSubmit());
         return binding.getRoot();
     }
 
@@ -74,6 +78,11 @@ public class ResetPasswordFragment extends BaseFragment implements ResetPassword
     }
 
     public void submitResetPassword() {
+        String password = String.valueOf(binding.setValueView.getText());
+        if (password.isEmpty() || !password.equals(String.valueOf(binding.confirmPasswordValue.getText()))) {
+            showError(password.isEmpty() ? translateModel.getmValidationPasswordRequired() : translateModel.getmValidationPasswordDontMatch());
+            return;
+        }
         String code = firstDigit.get() + secondDigit.get() + thirdDigit.get() + fourthDigit.get();
         presenter.changePassword(getArguments() != null ? getArguments().getString(DESTINATION) : null, code,
                 String.valueOf(binding.setValueView.getText()), String.valueOf(binding.confirmPasswordValue.getText()));

@@ -6707,6 +6707,38 @@ public class TranslateModel {
         return mReportMessageOptionsFragmentHint;
     }
 
+    public String getmResetPasswordFragmentTitle() {
+        return mResetPasswordFragmentTitle;
+    }
+
+    public String getmResetPasswordFragmentSubmit() {
+        return mResetPasswordFragmentSubmit;
+    }
+
+    public String getmResetPasswordFragmentPassword() {
+        return mResetPasswordFragmentPassword;
+    }
+
+    public String getmResetPasswordFragmentConfirmPass() {
+        return mResetPasswordFragmentConfirmPass;
+    }
+
+    public String getmResetPasswordFragmentPasswordDescription() {
+        return mResetPasswordFragmentPasswordDescription;
+    }
+
+    public String getmResetPasswordFragmentOtpDescription() {
+        return mResetPasswordFragmentOtpDescription;
+    }
+
+    public String getmValidationPasswordRequired() {
+        return mValidationPasswordRequired;
+    }
+
+    public String getmValidationPasswordDontMatch() {
+        return mValidationPasswordDontMatch;
+    }
+
     public String getmResetProgressDialogDescriptionNutrition() {
         return mResetProgressDialogDescriptionNutrition;
     }
