@@ -57,9 +57,17 @@ public class UpgradeScreenTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
-    /** Only the popular package is marked "Popular", and nothing is "Active" before a purchase. */
+    /**
+     * Only the popular package is marked "Popular", and nothing is "Active" before a purchase; with three packages the
+     * page scrolls at phone size to the end of its subscription text.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paywallListsThePackages() throws Exception {
+        stub.insert("payment_packages", "{\"order\":3,\"name\":\"Weekly\",\"description\":\"All plans\",\"is_popular\":false,"
+                + "\"recurring_period_in_days\":7,\"from_price\":{\"currency\":\"USD\",\"package_price\":\"2.99\",\"monthly_price\":\"12.99\"},"
+                + "\"payment_methods\":[{\"type\":\"google\",\"store_package_id\":\"sub_weekly\"}]}");
         StubClient.signIn(stub);
         UpgradeActivity screen = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
         Screens.awaitText(screen, "Monthly");
@@ -67,6 +75,12 @@ public class UpgradeScreenTest {
         View list = screen.findViewById(R.id.upgrade_fragment_container);
         assertEquals(1, shown(list, "Popular"));
         assertEquals(0, shown(list, "Active"));
+        Screens.awaitText(screen, "Weekly");
+        TextView last = screen.findViewById(R.id.description_text_view);
+        assertTrue(Screens.seen(last));
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(at[1] + last.getHeight() <= list.getRootView().getHeight());
     }
 
     /** UPG-1 from the pay-to-play gate: after a validated purchase, "Go to Home" opens a main screen that stays. */
