@@ -2,13 +2,17 @@ package us.obvetra.app.coaching;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.leanondigital.swsevenacademy.R;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -80,6 +84,34 @@ public class CoachingScreenTest {
         lessons.findViewHolderForAdapterPosition(0).itemView.performClick();
         StubServerRule.waitFor(() -> primary(screen) instanceof LessonDetailsFragment);
         Screens.awaitText(screen, "Why goals matter.");
+    }
+
+    /** CO-5: a YouTube lesson opens with its player cued to the lesson's video, and can be marked completed. */
+    @Test
+    public void youTubeLessonCuesItsVideo() {
+        int course = stub.insert("courses", "{\"type\":\"course\",\"name\":\"Videos\",\"lessons\":[{\"id\":401,\"name\":\"Stretch\",\"description\":\"Loosen up.\","
+                + "\"on_click\":\"show_lesson\",\"video\":{\"source\":\"youtube\",\"url\":\"https://youtu.be/yT401abcXYZ\",\"external_id\":\"yT401abcXYZ\"}}]}");
+        FragmentActivity screen = (FragmentActivity) open("{\"startDestination\":\"CATEGORY_DETAILS\",\"action\":\"FETCH_COURSES\",\"selectedCourseId\":" + course + "}");
+        Screens.awaitText(screen, "Stretch");
+        Screens.tapAt(((RecyclerView) screen.findViewById(R.id.lessonsRV)).findViewHolderForAdapterPosition(0).itemView);
+        StubServerRule.waitFor(() -> primary(screen) instanceof LessonDetailsFragment);
+        Screens.awaitText(screen, "Loosen up.");
+        // The player starts once the network is up, and its page's script calls the bridge: Robolectric does neither.
+        ConnectivityManager net = screen.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(net).getNetworkCallbacks()) callback.onAvailable(net.getActiveNetwork());
+        StubServerRule.settle();
+        ViewGroup player = screen.findViewById(R.id.youTubePlayerView);
+        WebView web = (WebView) ((ViewGroup) player.getChildAt(0)).getChildAt(0);
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        StubServerRule.waitFor(() -> "javascript:cueVideo('yT401abcXYZ',0.0)".equals(shadowOf(web).getLastLoadedUrl()));
+        // Robolectric draws no web page: the player's 16:9 frame is on screen.
+        assertTrue(player.isShown() && player.getHeight() > 0);
+        Screens.tapAt(screen.findViewById(R.id.buttonContainer));
+        Screens.awaitText(screen, MainApplication.getTranslateModel().getMCoachingLessonDetailsFragmentButtonCompleted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StubServerRule.waitFor(() -> stub.stored("users").get(0).toString().contains("\"completed_lessons\":[101,401]"));
     }
 
     /** CO-8: the achievements screen lists the unlocked and the locked achievements. */
