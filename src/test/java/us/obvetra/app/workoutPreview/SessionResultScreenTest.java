@@ -51,7 +51,8 @@ import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
 @RunWith(RobolectricTestRunner.class)
 public class SessionResultScreenTest {
     @Rule
-    public StubServerRule stub = new StubServerRule(sessionPlanDay());
+    public StubServerRule stub = new StubServerRule(sessionPlanDay(
+            "{\"name\":\"Day 1 session\",\"source\":\"video\",\"url\":\"http://127.0.0.1:9/session.mp4\",\"width_in_pixels\":1280,\"height_in_pixels\":720}"));
 
     @Before
     public void signIn() {
@@ -103,15 +104,14 @@ public class SessionResultScreenTest {
                 .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutModeNewProgressImageFragment);
     }
 
-    /** The seeded data with the plan's first day made a video session. */
-    private static Path sessionPlanDay() {
+    /** The seeded data with the plan's first day made a session of the video (JSON). */
+    static Path sessionPlanDay(String video) {
         try {
             JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
             JsonObject day = data.getAsJsonArray("activated_programs").get(0).getAsJsonObject()
                     .getAsJsonArray("week_items").get(0).getAsJsonObject();
             day.addProperty("is_session", true);
-            day.add("video", JsonParser.parseString(
-                    "{\"name\":\"Day 1 session\",\"source\":\"video\",\"url\":\"http://127.0.0.1:9/session.mp4\",\"width_in_pixels\":1280,\"height_in_pixels\":720}"));
+            day.add("video", JsonParser.parseString(video));
             Path file = Files.createTempFile("session-plan", ".json");
             Files.writeString(file, data.toString());
             return file;

@@ -1,0 +1,64 @@
+package us.obvetra.app.workoutPreview;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.leanondigital.swsevenacademy.R;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import us.obvetra.app.Screens;
+import us.obvetra.app.StubServerRule;
+import us.obvetra.app.WorkoutStart;
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
+
+/** WPV-4 from a plan day whose session is a YouTube video. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionYouTubeScreenTest {
+    @Rule
+    public StubServerRule stub = new StubServerRule(SessionResultScreenTest.sessionPlanDay(
+            "{\"name\":\"Day 1 session\",\"source\":\"youtube\",\"url\":\"https://youtu.be/sEs1ytVideo\",\"external_id\":\"sEs1ytVideo\"}"));
+
+    @Before
+    public void signIn() {
+        Screens.signIn();
+    }
+
+    /** The session opens its player, which loads the session's video. */
+    @Test
+    public void youTubeSessionLoadsItsVideo() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailsActivity.class)
+                .putExtra("programDetailsId", 1).putExtra("programIsActivated", true);
+        FragmentActivity screen = Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup().get();
+        Screens.awaitText(screen, "Strength Basics");
+        RecyclerView days = ((RecyclerView) screen.findViewById(R.id.weeks_rec_view)).getChildAt(0).findViewById(R.id.days_recycler_view);
+        Screens.tapAt(days.findViewHolderForAdapterPosition(0).itemView);
+        WorkoutStart.await(() -> screen.findViewById(R.id.start_workout_cpb) != null
+                && screen.findViewById(R.id.start_workout_cpb).isShown());
+        Screens.tapAt(screen.findViewById(R.id.start_workout_cpb));
+        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentById(R.id.program_details_container_fl) instanceof SessionPlayerFragment);
+        // The player starts once the network is up, and its page's script calls the bridge: Robolectric does neither.
+        ConnectivityManager net = screen.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(net).getNetworkCallbacks()) callback.onAvailable(net.getActiveNetwork());
+        StubServerRule.settle();
+        ViewGroup player = screen.findViewById(R.id.youTubePlayerView);
+        WebView web = (WebView) ((ViewGroup) player.getChildAt(0)).getChildAt(0);
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        StubServerRule.waitFor(() -> "javascript:loadVideo('sEs1ytVideo',0.0)".equals(shadowOf(web).getLastLoadedUrl()));
+        assertTrue(player.isShown() && player.getHeight() > 0);
+    }
+}
