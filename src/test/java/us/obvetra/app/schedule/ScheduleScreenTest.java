@@ -159,7 +159,8 @@ public class ScheduleScreenTest {
         WorkoutStart.await(() -> WorkoutStart.dialog(screen, ScheduledEventDatePickerDialog.class) != null);
         Screens.tapAt(WorkoutStart.dialog(screen, ScheduledEventDatePickerDialog.class).findViewById(R.id.submit_btn));
         View timeArrow = screen.findViewById(R.id.event_start_time_container).findViewById(R.id.event_type_arrow_down_iv);
-        WorkoutStart.await(timeArrow::isShown);
+        // The picked date reloads the start times behind a loader; their reply picks the first time and closes the list.
+        WorkoutStart.await(() -> timeArrow.isShown() && !screen.findViewById(R.id.progress_bar_pb).isShown());
         assertTrue(Screens.seen(timeArrow));
         Screens.tapAt(timeArrow);
         WorkoutStart.await(() -> screen.findViewById(R.id.event_start_time_rv).getHeight() > 0);
