@@ -96,15 +96,8 @@ public class CoachingScreenTest {
         Screens.tapAt(((RecyclerView) screen.findViewById(R.id.lessonsRV)).findViewHolderForAdapterPosition(0).itemView);
         StubServerRule.waitFor(() -> primary(screen) instanceof LessonDetailsFragment);
         Screens.awaitText(screen, "Loosen up.");
-        // The player starts once the network is up, and its page's script calls the bridge: Robolectric does neither.
-        ConnectivityManager net = screen.getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(net).getNetworkCallbacks()) callback.onAvailable(net.getActiveNetwork());
-        StubServerRule.settle();
         ViewGroup player = screen.findViewById(R.id.youTubePlayerView);
-        WebView web = (WebView) ((ViewGroup) player.getChildAt(0)).getChildAt(0);
-        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
-        bridge.sendYouTubeIFrameAPIReady();
-        bridge.sendReady();
+        WebView web = readyPlayer(screen);
         StubServerRule.waitFor(() -> "javascript:cueVideo('yT401abcXYZ',0.0)".equals(shadowOf(web).getLastLoadedUrl()));
         // Robolectric draws no web page: the player's 16:9 frame is on screen.
         assertTrue(player.isShown() && player.getHeight() > 0);
@@ -112,6 +105,18 @@ public class CoachingScreenTest {
         Screens.awaitText(screen, MainApplication.getTranslateModel().getMCoachingLessonDetailsFragmentButtonCompleted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StubServerRule.waitFor(() -> stub.stored("users").get(0).toString().contains("\"completed_lessons\":[101,401]"));
+    }
+
+    /** The YouTube player's page once ready: the player starts once the network is up, and its page's script calls the bridge; Robolectric does neither. */
+    public static WebView readyPlayer(FragmentActivity screen) {
+        ConnectivityManager net = screen.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(net).getNetworkCallbacks()) callback.onAvailable(net.getActiveNetwork());
+        StubServerRule.settle();
+        WebView web = (WebView) ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.youTubePlayerView)).getChildAt(0)).getChildAt(0);
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        return web;
     }
 
     /** CO-8: the achievements screen lists the unlocked and the locked achievements. */

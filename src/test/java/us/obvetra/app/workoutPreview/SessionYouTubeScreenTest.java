@@ -3,13 +3,11 @@ package us.obvetra.app.workoutPreview;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.leanondigital.swsevenacademy.R;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
+import us.obvetra.app.coaching.CoachingScreenTest;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
 
@@ -49,15 +48,8 @@ public class SessionYouTubeScreenTest {
         Screens.tapAt(screen.findViewById(R.id.start_workout_cpb));
         StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
                 .findFragmentById(R.id.program_details_container_fl) instanceof SessionPlayerFragment);
-        // The player starts once the network is up, and its page's script calls the bridge: Robolectric does neither.
-        ConnectivityManager net = screen.getSystemService(ConnectivityManager.class);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(net).getNetworkCallbacks()) callback.onAvailable(net.getActiveNetwork());
-        StubServerRule.settle();
         ViewGroup player = screen.findViewById(R.id.youTubePlayerView);
-        WebView web = (WebView) ((ViewGroup) player.getChildAt(0)).getChildAt(0);
-        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
-        bridge.sendYouTubeIFrameAPIReady();
-        bridge.sendReady();
+        WebView web = CoachingScreenTest.readyPlayer(screen);
         StubServerRule.waitFor(() -> "javascript:loadVideo('sEs1ytVideo',0.0)".equals(shadowOf(web).getLastLoadedUrl()));
         assertTrue(player.isShown() && player.getHeight() > 0);
     }
