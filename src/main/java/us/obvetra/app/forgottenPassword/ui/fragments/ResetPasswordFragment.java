@@ -85,7 +85,7 @@ public class ResetPasswordFragment extends BaseFragment implements ResetPassword
         }
         String code = firstDigit.get() + secondDigit.get() + thirdDigit.get() + fourthDigit.get();
         presenter.changePassword(getArguments() != null ? getArguments().getString(DESTINATION) : null, code,
-                String.valueOf(binding.setValueView.getText()), String.valueOf(binding.confirmPasswordValue.getText()));
+                password, String.valueOf(binding.confirmPasswordValue.getText()));
     }
 
     @Override
