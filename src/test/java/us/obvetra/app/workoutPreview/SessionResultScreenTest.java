@@ -1,10 +1,12 @@
 package us.obvetra.app.workoutPreview;
 
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -44,9 +46,10 @@ import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
 
 /**
- * WPV-4 from a plan day: a video session, once finished, shows its result in the program screen, then the feedback (WFB-2),
- * where the picked difficulty and the lit stars, tapped where they are drawn, look apart from the others, and whose Send
- * the server refuses, since a plan day has no activated workout.
+ * WPV-4 from a plan day: a video session, whose hidden Finish a tap on the video brings back, once finished shows its
+ * result in the program screen, then the feedback (WFB-2), where the picked difficulty and the lit stars, tapped where
+ * they are drawn, look apart from the others, and whose Send the server refuses, since a plan day has no activated
+ * workout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionResultScreenTest {
@@ -61,6 +64,7 @@ public class SessionResultScreenTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h800dp")
     public void finishedSessionShowsItsResult() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailsActivity.class)
                 .putExtra("programDetailsId", 1).putExtra("programIsActivated", true);
@@ -76,10 +80,15 @@ public class SessionResultScreenTest {
         StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
                 .findFragmentById(R.id.program_details_container_fl) instanceof SessionPlayerFragment);
 
-        screen.findViewById(R.id.finishButton).performClick();
-        ShadowLooper.idleMainLooper();
+        // Once the video has loaded (here: failed to), the session controls hide after 3 s; a tap on the video brings
+        // them back, and Finish with them.
+        View finish = screen.findViewById(R.id.finishButton);
+        WorkoutStart.await(() -> !screen.findViewById(R.id.sessionPlayerLoader).isShown() && !finish.isShown());
+        Screens.tapAt(screen.findViewById(R.id.playerView));
+        assertTrue(finish.isShown());
+        Screens.tapAt(finish);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tapAt(((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
         StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
                 .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutResultFragment);
 

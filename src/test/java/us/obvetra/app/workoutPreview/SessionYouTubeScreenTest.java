@@ -1,10 +1,14 @@
 package us.obvetra.app.workoutPreview;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.leanondigital.swsevenacademy.R;
@@ -15,12 +19,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.coaching.CoachingScreenTest;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
+import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 
 /** WPV-4 from a plan day whose session is a YouTube video. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +43,13 @@ public class SessionYouTubeScreenTest {
         Screens.signIn();
     }
 
-    /** The session opens its player, which loads the session's video. */
+    /**
+     * The session opens its player, which loads the session's video and takes a tap; Back's Cancel returns to the
+     * preview and finishes nothing, and Finish session finishes the day once and shows the result.
+     */
     @Test
-    public void youTubeSessionLoadsItsVideo() {
+    @Config(qualifiers = "w360dp-h800dp")
+    public void youTubeSessionLoadsItsVideoAndFinishesOnce() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailsActivity.class)
                 .putExtra("programDetailsId", 1).putExtra("programIsActivated", true);
         FragmentActivity screen = Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup().get();
@@ -46,11 +59,39 @@ public class SessionYouTubeScreenTest {
         WorkoutStart.await(() -> screen.findViewById(R.id.start_workout_cpb) != null
                 && screen.findViewById(R.id.start_workout_cpb).isShown());
         Screens.tapAt(screen.findViewById(R.id.start_workout_cpb));
-        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
-                .findFragmentById(R.id.program_details_container_fl) instanceof SessionPlayerFragment);
+        StubServerRule.waitFor(() -> page(screen) instanceof SessionPlayerFragment);
         ViewGroup player = screen.findViewById(R.id.youTubePlayerView);
         WebView web = CoachingScreenTest.readyPlayer(screen);
         StubServerRule.waitFor(() -> "javascript:loadVideo('sEs1ytVideo',0.0)".equals(shadowOf(web).getLastLoadedUrl()));
         assertTrue(player.isShown() && player.getHeight() > 0);
+        // Robolectric gives the player's page no size, so the tap is seen by the player view around it.
+        boolean[] touched = new boolean[1];
+        player.setOnTouchListener((view, event) -> touched[0] = true);
+        Screens.tapAt(player);
+        assertTrue("the tap does not reach the player", touched[0]);
+
+        int finished = stub.stored("activity_trainings").size();
+        answerBack(screen, DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(page(screen) instanceof WorkoutPreviewFragment);
+        assertEquals(finished, stub.stored("activity_trainings").size());
+
+        Screens.tapAt(screen.findViewById(R.id.start_workout_cpb));
+        StubServerRule.waitFor(() -> page(screen) instanceof SessionPlayerFragment);
+        answerBack(screen, DialogInterface.BUTTON_POSITIVE);
+        Screens.awaitText(screen, "Great job!");
+        assertTrue(page(screen) instanceof WorkoutResultFragment);
+        assertEquals(finished + 1, stub.stored("activity_trainings").size());
+    }
+
+    /** Presses Back on the player and taps the confirm dialog's button. */
+    private static void answerBack(FragmentActivity screen, int button) {
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Screens.tapAt(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
+        StubServerRule.settle();
+    }
+
+    private static Fragment page(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.program_details_container_fl);
     }
 }

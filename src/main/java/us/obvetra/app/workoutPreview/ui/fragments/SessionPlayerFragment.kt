@@ -109,7 +109,9 @@ class SessionPlayerFragment : BaseYouTubeAndVideoFragment() {
 
     override fun onDestroy() {
         // Fullscreen, window flags and portrait orientation are restored on destroy, because
-        // YouTube flows switch to full sensor orientation.
+        // YouTube flows switch to full sensor orientation. Leaving does not close the session: the
+        // standard flow's exit callback, which closes it when the video ends, is dropped first.
+        onExitFullScreenAction = {}
         exitFullScreen()
         clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
