@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
@@ -87,24 +90,40 @@ public class ChecklistModeActivityTest {
     }
 
     /**
-     * WFB-4 from the checklist: the finished workout's result and feedback lead to the progress photo; the photo page's
-     * close icon opens Main, and so does a sent photo. Back on the photo page leaves the feedback page alone on screen.
+     * WFB-2 and WFB-4 from the checklist: the finished workout's result and sent feedback lead to the progress photo; the
+     * photo page's close icon opens Main, and so does a sent photo, also one picked after an upload refused offline. Back
+     * on the photo page leaves the feedback page alone on screen, unanswered, and its greyed Send sends nothing.
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void progressPhotoEndsOnMain() {
         ChecklistModeActivity activity = start();
-        openProgressPhoto(activity);
+        openFeedback(activity);
+        Screens.tapAt(activity.findViewById(R.id.perfect_block));
+        Screens.tapAt(activity.findViewById(R.id.yes_block));
+        Screens.tapAt(activity.findViewById(R.id.send_feedback_cpb));
+        StubServerRule.waitFor(() -> page(activity) instanceof WorkoutModeNewProgressImageFragment);
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         View screen = activity.getWindow().getDecorView();
         assertTrue(Screens.shows(screen, "How hard was it?"));
         assertFalse(Screens.shows(screen, "Great job!") || Screens.shows(screen, "Track your progress"));
+        Screens.tapAt(activity.findViewById(R.id.send_feedback_cpb));
+        StubServerRule.settle();
+        assertEquals(1, server.stored("feedback").size());
+        assertFalse(page(activity) instanceof WorkoutModeNewProgressImageFragment);
         Screens.tapAt(skipFeedback(activity).pageCloseIv);
         assertMainOpens(activity);
 
         ChecklistModeActivity again = start();
         FragmentWorkoutProgressImageBinding photo = openProgressPhoto(again);
+        ConnectivityManager connectivity = again.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        WorkoutModeNewScreenTest.takePhoto(again, photo);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Screens.tapAt(photo.submitCpb);
+        assertEquals("No internet connection detected", ShadowToast.getTextOfLatestToast());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
         WorkoutModeNewScreenTest.takePhoto(again, photo);
         Screens.tapAt(photo.submitCpb);
         assertMainOpens(again);
@@ -112,18 +131,26 @@ public class ChecklistModeActivityTest {
 
     /** Finishes the workout from its complete icon, then taps Finish on the result and skips the feedback. */
     private static FragmentWorkoutProgressImageBinding openProgressPhoto(ChecklistModeActivity activity) {
+        openFeedback(activity);
+        return skipFeedback(activity);
+    }
+
+    /** Finishes the workout from its complete icon, then taps Finish on the result. */
+    private static void openFeedback(ChecklistModeActivity activity) {
         Screens.tapAt(activity.findViewById(R.id.completeIV));
         Screens.tapAt(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         StubServerRule.waitFor(() -> activity.findViewById(R.id.submit_cpb) != null);
         Screens.tapAt(activity.findViewById(R.id.submit_cpb));
-        return skipFeedback(activity);
     }
 
     private static FragmentWorkoutProgressImageBinding skipFeedback(ChecklistModeActivity activity) {
         Screens.tapAt(activity.findViewById(R.id.close_iv));
-        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.checklistModeNavHost);
-        assertTrue(page instanceof WorkoutModeNewProgressImageFragment);
-        return DataBindingUtil.findBinding(page.requireView());
+        assertTrue(page(activity) instanceof WorkoutModeNewProgressImageFragment);
+        return DataBindingUtil.findBinding(page(activity).requireView());
+    }
+
+    private static Fragment page(ChecklistModeActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.checklistModeNavHost);
     }
 
     private static void assertMainOpens(ChecklistModeActivity activity) {

@@ -108,9 +108,13 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
     }
 
     /**
-     * All six flags start false, so no option is shown as selected until the user taps one.
+     * All six flags and the answers start unset, so no option is shown as selected and nothing is
+     * sent until the user taps one, also when the page comes back after a sent feedback.
      */
     private void setupViews() {
+        score = 0;
+        difficulty = 0;
+        rating = 0;
         perfectSelected = false;
         okSelected = false;
         noSelected = false;

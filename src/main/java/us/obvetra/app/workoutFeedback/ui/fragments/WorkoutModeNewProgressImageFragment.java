@@ -113,6 +113,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
         submitEnabled = enabled;
         binding.setExpanded(enabled);
         binding.submitCpb.binding.setIsEnabled(enabled);
+        binding.submitCpb.setLoading(false);
     }
 
     private void showAddPhotoDialog() {
@@ -154,6 +155,8 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     public void showError(String errorMessage) {
         dismissPhotoDialog();
         showToastOnUiThread(errorMessage);
+        // The upload has ended: Continue stops loading and waits, greyed, for a new photo.
+        if (isAdded()) requireActivity().runOnUiThread(() -> setSubmitEnabled(false));
     }
 
     @Override
