@@ -42,7 +42,7 @@ class BlogScreenTest {
     private fun open(blogId: Int) = Robolectric.buildActivity(BlogActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), BlogActivity::class.java).putExtra("blogId", blogId)).setup()
 
-    /** Once the body page has loaded, the related posts stand below the author and date, and a tapped POST opens with its own. */
+    /** Once the body page has loaded, the related posts stand below the author and date, and a tapped POST opens with its own, named in the toolbar. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun postOpensTheNativePost() {
@@ -50,6 +50,7 @@ class BlogScreenTest {
         val controller = open(id)
         val screen = controller.get().window.decorView
         val title = { controller.get().findViewById<TextView>(R.id.blogTitleTV) }
+        val toolbarTitle = { screen.findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.title_text).text.toString() }
         val related = screen.findViewById<RecyclerView>(R.id.postRV)
         val loaded = { url: String ->
             val body = { HomeScreenTest.find(screen, WebView::class.java)!! }
@@ -65,6 +66,7 @@ class BlogScreenTest {
         Screens.tapAt(related.getChildAt(0))
         loaded("https://media.example/blog/1/body")
         assertEquals("Five tips for better sleep", title()!!.text.toString())
+        assertEquals("Five tips for better sleep", toolbarTitle())
         Screens.tapAt(related.getChildAt(0))
         StubServerRule.waitFor { HomeScreenTest.find(screen, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl } == "https://media.example/blog/2" }
         controller.pause().stop().destroy()

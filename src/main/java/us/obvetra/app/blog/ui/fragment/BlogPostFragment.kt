@@ -120,6 +120,7 @@ class BlogPostFragment : Hilt_BlogPostFragment() {
      * Shows the post the activity has just loaded in place of the current one.
      */
     override fun refresh() {
+        setupToolbar()
         bindPostDetails()
     }
 
