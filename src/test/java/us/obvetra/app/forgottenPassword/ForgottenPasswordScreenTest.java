@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.leanondigital.swsevenacademy.R;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -92,13 +95,8 @@ public class ForgottenPasswordScreenTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void resetPageReadsItsOwnAndWantsAConfirmedPassword() {
-        Activity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        Screens.tapAt(signIn.findViewById(R.id.forgot_password_tv));
-        Activity screen = Robolectric.buildActivity(ForgottenPasswordActivity.class, shadowOf(signIn).getNextStartedActivity()).setup().get();
-        ((EditText) screen.findViewById(R.id.email_et)).setText("test@example.com");
-        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        Activity screen = resetPage();
         TranslateModel texts = MainApplication.getTranslateModel();
-        Screens.awaitText(screen, texts.getmResetPasswordFragmentOtpDescription());
         View root = screen.getWindow().getDecorView();
         String code = stub.stored("otps").get(0).getAsJsonObject().get("code").getAsString();
         ViewGroup digits = screen.findViewById(R.id.otp_bar);
@@ -124,6 +122,36 @@ public class ForgottenPasswordScreenTest {
         confirm.getEditText().setText("newpass1");
         Screens.tapAt(send);
         StubServerRule.waitFor(() -> stub.stored("users").get(0).getAsJsonObject().get("password").getAsString().equals("newpass1"));
+    }
+
+    /** FP-1: both pages draw a back arrow in their toolbar; the reset page's goes back to the code page, the code page's leaves. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bothPagesGoBackByTheirArrow() {
+        Activity screen = resetPage();
+        FragmentActivity host = (FragmentActivity) screen;
+        ResetPasswordFragment reset = (ResetPasswordFragment) host.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ResetPasswordFragment).findFirst().get();
+        View resetArrow = reset.requireView().findViewById(R.id.left_image_button);
+        assertTrue(Screens.seen(resetArrow));
+        Screens.tapAt(resetArrow);
+        assertTrue(reset.getView() == null && screen.findViewById(R.id.email_et).isShown());
+        View arrow = screen.findViewById(R.id.left_image_button);
+        assertTrue(Screens.seen(arrow));
+        Screens.tapAt(arrow);
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Sign-in's forgot-password link, then the code sent for the seeded user: the reset page. */
+    private Activity resetPage() {
+        Activity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        Screens.tapAt(signIn.findViewById(R.id.forgot_password_tv));
+        Activity screen = Robolectric.buildActivity(ForgottenPasswordActivity.class, shadowOf(signIn).getNextStartedActivity()).setup().get();
+        ((EditText) screen.findViewById(R.id.email_et)).setText("test@example.com");
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        Screens.awaitText(screen, MainApplication.getTranslateModel().getmResetPasswordFragmentOtpDescription());
+        return screen;
     }
 
     private static void find(View v, List<View> out) {

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -100,12 +101,21 @@ public class ProgressScreenTest {
         return null;
     }
 
-    /** PRGS-4: all photos lists the user's progress photos. */
+    /** PRGS-4: the tab's "see all" lists the user's progress photos; the toolbar's back arrow is drawn and leaves. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h800dp")
     public void allPhotosListsThePhotos() {
-        AllPhotoActivity screen = Robolectric.buildActivity(AllPhotoActivity.class).setup().get();
+        MainActivity main = ProfileScreenTest.mainOnTab("Progress");
+        StubServerRule.waitFor(() -> main.findViewById(R.id.see_all_tv) != null && main.findViewById(R.id.see_all_tv).isShown());
+        Screens.tapAt(main.findViewById(R.id.see_all_tv));
+        AllPhotoActivity screen = Robolectric.buildActivity(AllPhotoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView photos = screen.findViewById(R.id.progress_images_rv);
         StubServerRule.waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2);
         assertEquals(2, photos.getAdapter().getItemCount());
+        View back = screen.findViewById(R.id.left_image_button);
+        assertTrue(Screens.seen(back));
+        Screens.tapAt(back);
+        assertTrue(screen.isFinishing());
     }
 }

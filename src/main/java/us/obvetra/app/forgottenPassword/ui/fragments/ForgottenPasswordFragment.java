@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.leanondigital.swsevenacademy.R;
+
 import org.greenrobot.eventbus.EventBus;
 
 import us.obvetra.app.core.di.modules.NetworkModule;
@@ -42,7 +44,7 @@ public class ForgottenPasswordFragment extends BaseFragment implements Forgotten
 
     private void bindViews() {
         binding.toolbarContainer.getCustomToolbar().setTitle(translateModel.getmForgotPasswordFragmentTitle());
-        binding.toolbarContainer.getCustomToolbar().setLeftImageButtonOnClickListener(view -> navigateBack());
+        binding.toolbarContainer.getCustomToolbar().setLeftImageButton(R.drawable.ic_back, view -> navigateBack());
         binding.descriptionText.setText(translateModel.getmForgotPasswordFragmentDesc());
         binding.emailInputLayout.setHint(translateModel.getmForgotPasswordFragmentEmail());
         binding.submitButton.setText(translateModel.getmForgotPasswordFragmentSend());

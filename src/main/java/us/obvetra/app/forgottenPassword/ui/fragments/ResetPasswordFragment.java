@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ObservableField;
 
+import com.leanondigital.swsevenacademy.R;
+
 import org.greenrobot.eventbus.EventBus;
 
 import us.obvetra.app.core.di.modules.NetworkModule;
@@ -55,7 +57,7 @@ public class ResetPasswordFragment extends BaseFragment implements ResetPassword
                 NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(networkModule),
                 EventBus.getDefault()));
         binding.customToolbarContainer.getCustomToolbar().setTitle(translateModel.getmResetPasswordFragmentTitle());
-        binding.customToolbarContainer.getCustomToolbar().setLeftImageButtonOnClickListener(view -> navigateBack());
+        binding.customToolbarContainer.getCustomToolbar().setLeftImageButton(R.drawable.ic_back, view -> navigateBack());
         binding.otpDescriptionTv.setText(translateModel.getmResetPasswordFragmentOtpDescription());
         binding.descriptionTv.setText(translateModel.getmResetPasswordFragmentPasswordDescription());
         binding.passwordInput.setHint(translateModel.getmResetPasswordFragmentPassword());

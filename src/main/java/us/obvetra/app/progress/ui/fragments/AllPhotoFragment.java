@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.leanondigital.swsevenacademy.R;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -64,7 +65,7 @@ public class AllPhotoFragment extends BaseFragment implements AllPhotoView, AddP
                 NetworkModule_ProvideRequestBuilderFactory.provideRequestBuilder(networkModule),
                 EventBus.getDefault()));
         binding.customToolbarContainer.getCustomToolbar().setTitle(translateModel.getProgressImagesTitleText());
-        binding.customToolbarContainer.getCustomToolbar().setLeftImageButtonOnClickListener(view -> navigateBack());
+        binding.customToolbarContainer.getCustomToolbar().setLeftImageButton(R.drawable.ic_back, view -> navigateBack());
         binding.firstRowTitleTv.setText(translateModel.getProgressImageFirstText());
         binding.secondRowTitleTv.setText(translateModel.getProgressImagesSeeAllText());
         binding.addPhotoCpb.setText(translateModel.getProgressImagesAddYourPhotoText());
