@@ -66,19 +66,7 @@ public class SessionResultScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h800dp")
     public void finishedSessionShowsItsResult() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailsActivity.class)
-                .putExtra("programDetailsId", 1).putExtra("programIsActivated", true);
-        FragmentActivity screen = Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup().get();
-        Screens.awaitText(screen, "Strength Basics");
-        RecyclerView weeks = screen.findViewById(R.id.weeks_rec_view);
-        RecyclerView days = weeks.getChildAt(0).findViewById(R.id.days_recycler_view);
-        days.findViewHolderForAdapterPosition(0).itemView.performClick();
-        // The preview fades its start button in.
-        WorkoutStart.await(() -> screen.findViewById(R.id.start_workout_cpb) != null
-                && screen.findViewById(R.id.start_workout_cpb).isShown());
-        screen.findViewById(R.id.start_workout_cpb).performClick();
-        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
-                .findFragmentById(R.id.program_details_container_fl) instanceof SessionPlayerFragment);
+        FragmentActivity screen = startSession();
 
         // Once the video has loaded (here: failed to), the session controls hide after 3 s; a tap on the video brings
         // them back, and Finish with them.
@@ -111,6 +99,23 @@ public class SessionResultScreenTest {
         Screens.tapAt(screen.findViewById(R.id.close_iv));
         StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
                 .findFragmentById(R.id.program_details_container_fl) instanceof WorkoutModeNewProgressImageFragment);
+    }
+
+    /** The activated plan's screen, its first day's preview, and its Start session tapped: the session's player. */
+    static FragmentActivity startSession() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailsActivity.class)
+                .putExtra("programDetailsId", 1).putExtra("programIsActivated", true);
+        FragmentActivity screen = Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup().get();
+        Screens.awaitText(screen, "Strength Basics");
+        RecyclerView days = ((RecyclerView) screen.findViewById(R.id.weeks_rec_view)).getChildAt(0).findViewById(R.id.days_recycler_view);
+        Screens.tapAt(days.findViewHolderForAdapterPosition(0).itemView);
+        // The preview fades its start button in.
+        WorkoutStart.await(() -> screen.findViewById(R.id.start_workout_cpb) != null
+                && screen.findViewById(R.id.start_workout_cpb).isShown());
+        Screens.tapAt(screen.findViewById(R.id.start_workout_cpb));
+        StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
+                .findFragmentById(R.id.program_details_container_fl) instanceof SessionPlayerFragment);
+        return screen;
     }
 
     /** The seeded data with the plan's first day made a session of the video (JSON). */

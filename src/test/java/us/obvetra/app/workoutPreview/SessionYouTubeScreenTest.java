@@ -4,29 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import com.leanondigital.swsevenacademy.R;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
-import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.coaching.CoachingScreenTest;
-import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
@@ -50,16 +44,7 @@ public class SessionYouTubeScreenTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void youTubeSessionLoadsItsVideoAndFinishesOnce() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailsActivity.class)
-                .putExtra("programDetailsId", 1).putExtra("programIsActivated", true);
-        FragmentActivity screen = Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup().get();
-        Screens.awaitText(screen, "Strength Basics");
-        RecyclerView days = ((RecyclerView) screen.findViewById(R.id.weeks_rec_view)).getChildAt(0).findViewById(R.id.days_recycler_view);
-        Screens.tapAt(days.findViewHolderForAdapterPosition(0).itemView);
-        WorkoutStart.await(() -> screen.findViewById(R.id.start_workout_cpb) != null
-                && screen.findViewById(R.id.start_workout_cpb).isShown());
-        Screens.tapAt(screen.findViewById(R.id.start_workout_cpb));
-        StubServerRule.waitFor(() -> page(screen) instanceof SessionPlayerFragment);
+        FragmentActivity screen = SessionResultScreenTest.startSession();
         ViewGroup player = screen.findViewById(R.id.youTubePlayerView);
         WebView web = CoachingScreenTest.readyPlayer(screen);
         StubServerRule.waitFor(() -> "javascript:loadVideo('sEs1ytVideo',0.0)".equals(shadowOf(web).getLastLoadedUrl()));
