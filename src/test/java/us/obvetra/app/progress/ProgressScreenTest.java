@@ -37,6 +37,7 @@ import us.obvetra.app.StubServerRule;
 import us.obvetra.app.profile.ProfileScreenTest;
 import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
+import us.obvetra.app.progress.ui.activities.ViewPhotoActivity;
 import us.obvetra.app.progress.ui.customs.CustomMultipleDotSpan;
 import us.obvetra.app.progress.ui.fragments.ProgressFragment;
 import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
@@ -90,6 +91,10 @@ public class ProgressScreenTest {
         assertEquals(LocalDate.now().toString(), ((TextView) main.findViewById(R.id.last_date_tv)).getText().toString());
     }
 
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     private static TextView dayCell(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return (TextView) root;
         if (root instanceof ViewGroup) {
@@ -101,7 +106,7 @@ public class ProgressScreenTest {
         return null;
     }
 
-    /** PRGS-4: the tab's "see all" lists the user's progress photos; the toolbar's back arrow is drawn and leaves. */
+    /** PRGS-4: the tab's "see all" lists the user's progress photos under the first and the last, which open; the toolbar's back arrow is drawn and leaves. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h800dp")
@@ -113,6 +118,14 @@ public class ProgressScreenTest {
         RecyclerView photos = screen.findViewById(R.id.progress_images_rv);
         StubServerRule.waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 2);
         assertEquals(2, photos.getAdapter().getItemCount());
+        assertEquals("Your transformation", text(screen, R.id.first_row_title_tv));
+        assertEquals("All progress images", text(screen, R.id.second_row_title_tv));
+        assertEquals("Your first image " + LocalDate.now().minusDays(30), text(screen, R.id.first_image_tv) + " " + text(screen, R.id.first_date_tv));
+        assertEquals("Your last image " + LocalDate.now().minusDays(1), text(screen, R.id.last_image_tv) + " " + text(screen, R.id.last_date_tv));
+        Screens.tapAt(screen.findViewById(R.id.first_cv));
+        Intent viewer = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ViewPhotoActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("activityData").contains("progress/1.jpg"));
         View back = screen.findViewById(R.id.left_image_button);
         assertTrue(Screens.seen(back));
         Screens.tapAt(back);

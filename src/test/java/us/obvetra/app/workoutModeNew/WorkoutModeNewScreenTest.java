@@ -296,6 +296,7 @@ public class WorkoutModeNewScreenTest {
         idle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AddPhotoDialog");
         DialogAddPhotoBinding photoDialog = DataBindingUtil.findBinding(dialog.requireView());
+        assertEquals("Add photo using", photoDialog.header.titleText.getText().toString());
         Screens.tapAt(photoDialog.titleText);
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         Bitmap taken = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);

@@ -45,7 +45,7 @@ public class AddPhotoDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogAddPhotoBinding.inflate(inflater, container, false);
-        binding.header.titleText.setText(translateModel.getmProfilePhotoChange());
+        binding.header.titleText.setText(translateModel.getPhotoDialogHeaderTitleText());
         binding.titleText.setText(translateModel.getPhotoDialogCameraText());
         binding.descriptionText.setText(translateModel.getPhotoDialogGalleryText());
         binding.footer.cancelText.setText(translateModel.getDialogCancel());

@@ -51,6 +51,8 @@ public class AllPhotoFragment extends BaseFragment implements AllPhotoView, AddP
     private int page = 1;
     private boolean hasNextPage;
     private boolean loading;
+    /** The request keeps one action at a time, so the first page is asked for once the first and last photos are back. */
+    private boolean awaitingFirstAndLast;
 
     private final ActivityResultLauncher<Intent> viewPhotoLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onViewPhotoResult);
@@ -66,9 +68,9 @@ public class AllPhotoFragment extends BaseFragment implements AllPhotoView, AddP
                 EventBus.getDefault()));
         binding.customToolbarContainer.getCustomToolbar().setTitle(translateModel.getProgressImagesTitleText());
         binding.customToolbarContainer.getCustomToolbar().setLeftImageButton(R.drawable.ic_back, view -> navigateBack());
-        binding.firstRowTitleTv.setText(translateModel.getProgressImageFirstText());
-        binding.secondRowTitleTv.setText(translateModel.getProgressImagesSeeAllText());
-        binding.addPhotoCpb.setText(translateModel.getProgressImagesAddYourPhotoText());
+        binding.firstRowTitleTv.setText(translateModel.getProgressAllImagesFirstRowTitleText());
+        binding.secondRowTitleTv.setText(translateModel.getProgressAllImagesSecondRowTitleText());
+        binding.addPhotoCpb.setText(translateModel.getProgressAllPhotoSubmit());
         binding.addPhotoCpb.setOnClickListener(this::onAddPhotoClick);
         binding.progressImagesRv.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.progressImagesRv.setAdapter(new PhotoAdapter());
@@ -87,8 +89,15 @@ public class AllPhotoFragment extends BaseFragment implements AllPhotoView, AddP
     private void reload() {
         photos.clear();
         binding.progressImagesRv.getAdapter().notifyDataSetChanged();
+        awaitingFirstAndLast = true;
         presenter.loadFirstAndLastPhotos();
-        loadPage(1);
+    }
+
+    private void loadFirstPageAfterFirstAndLast() {
+        if (awaitingFirstAndLast) {
+            awaitingFirstAndLast = false;
+            loadPage(1);
+        }
     }
 
     private void loadPage(int page) {
@@ -134,18 +143,21 @@ public class AllPhotoFragment extends BaseFragment implements AllPhotoView, AddP
     @Override
     public void showFirstAndLast(FirstAndLastModel model) {
         requireActivity().runOnUiThread(() -> {
-            bindPhoto(model.getFirstPhotoModel(), binding.firstIv, binding.firstDateTv, binding.firstCv);
-            bindPhoto(model.getLastPhotoModel(), binding.lastIv, binding.lastDateTv, binding.lastCv);
+            bindPhoto(model.getFirstPhotoModel(), binding.firstIv, binding.firstImageTv, translateModel.getProgressImageFirstText(), binding.firstDateTv, binding.firstCv);
+            bindPhoto(model.getLastPhotoModel(), binding.lastIv, binding.lastImageTv, translateModel.getProgressImageLastText(), binding.lastDateTv, binding.lastCv);
+            loadFirstPageAfterFirstAndLast();
         });
     }
 
-    private void bindPhoto(FirstAndLastProgressPhotoModel photo, ImageView imageView, android.widget.TextView dateView, View card) {
+    private void bindPhoto(FirstAndLastProgressPhotoModel photo, ImageView imageView, android.widget.TextView labelView, String label, android.widget.TextView dateView, View card) {
         if (photo.getImageUrl() == null || photo.getImageUrl().isEmpty()) {
             Glide.with(imageView).clear(imageView);
+            labelView.setText("");
             dateView.setText("");
             card.setOnClickListener(null);
         } else {
             Glide.with(imageView).load(photo.getImageUrl()).centerCrop().into(imageView);
+            labelView.setText(label);
             dateView.setText(photo.getDisplayDate());
             card.setOnClickListener(view -> openPhoto(photo));
         }
@@ -166,6 +178,7 @@ public class AllPhotoFragment extends BaseFragment implements AllPhotoView, AddP
     public void showMessage(String message) {
         loading = false;
         showToastOnUiThread(message);
+        requireActivity().runOnUiThread(this::loadFirstPageAfterFirstAndLast);
     }
 
     @Override

@@ -3644,6 +3644,10 @@ public class TranslateModel {
         return mPermissionShowNeverAskText;
     }
 
+    public String getPhotoDialogHeaderTitleText() {
+        return mPhotoDialogHeaderTitleText;
+    }
+
     public String getPhotoDialogCameraText() {
         return mPhotoDialogCameraText;
     }
@@ -5189,6 +5193,18 @@ public class TranslateModel {
 
     public String getProfileTitleText() {
         return mProfileTitleText;
+    }
+
+    public String getProgressAllImagesFirstRowTitleText() {
+        return mProgressAllImagesFirstRowTitleText;
+    }
+
+    public String getProgressAllImagesSecondRowTitleText() {
+        return mProgressAllImagesSecondRowTitleText;
+    }
+
+    public String getProgressAllPhotoSubmit() {
+        return mProgressAllPhotoSubmit;
     }
 
     public String getProgressImageFirstText() {
