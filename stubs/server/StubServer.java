@@ -1555,7 +1555,7 @@ public class StubServer {
     }
 
     /**
-     * Marks the workout done, adds each recorded exercise to the exercise history and answers
+     * Marks the workout done, moves its plan on to the first day not done, adds each recorded exercise to the exercise history and answers
      * whether the whole program is now completed, and the achievements this first finish earned.
      */
     JsonObject finish(Ctx c, JsonObject workout) {
@@ -1586,6 +1586,12 @@ public class StubServer {
                 if (item == workout || item.equals(workout)) {
                     for (JsonElement other : arr(p.getAsJsonObject(), "week_items")) {
                         programDone &= bool(other.getAsJsonObject(), "is_finished");
+                    }
+                    for (JsonElement other : arr(p.getAsJsonObject(), "week_items")) {
+                        if (!bool(other.getAsJsonObject(), "is_finished")) {
+                            p.getAsJsonObject().addProperty("current_week_item_uid", str(other.getAsJsonObject(), "uid"));
+                            break;
+                        }
                     }
                 }
             }

@@ -15,6 +15,9 @@ import com.google.gson.Gson;
 
 import java.time.Duration;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
@@ -23,6 +26,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Screen tests: the stub's seeded user 1 signed in, and a look for text the user sees. */
 public final class Screens {
     private Screens() {
+    }
+
+    /** Turns the phone to landscape as a phone does: the manifest says whether the activity is rebuilt or told. */
+    public static <T extends Activity> T rotate(ActivityController<T> screen) {
+        RuntimeEnvironment.setQualifiers("+land");
+        screen.configurationChange();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.get();
     }
 
     public static void signIn() {

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
@@ -43,6 +44,7 @@ import us.obvetra.app.homeNew.HomeScreenTest;
 import us.obvetra.app.profile.StubClient;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,9 +60,13 @@ public class CoachingScreenTest {
     }
 
     private Activity open(String bundle) {
+        return start(bundle).get();
+    }
+
+    private static ActivityController<CoachingActivity> start(String bundle) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoachingActivity.class)
                 .putExtra("bundleCoachingNavigation", bundle);
-        return Robolectric.buildActivity(CoachingActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CoachingActivity.class, intent).setup();
     }
 
     /** CO-3: the free lessons of the course carry no "Pro" tag; the one the user finished shows as completed. */
@@ -86,12 +92,13 @@ public class CoachingScreenTest {
         Screens.awaitText(screen, "Why goals matter.");
     }
 
-    /** CO-5: a YouTube lesson opens with its player cued to the lesson's video, and can be marked completed. */
+    /** CO-5: a YouTube lesson opens with its player cued to the lesson's video, plays on when the phone is turned, and can be marked completed. */
     @Test
     public void youTubeLessonCuesItsVideo() {
         int course = stub.insert("courses", "{\"type\":\"course\",\"name\":\"Videos\",\"lessons\":[{\"id\":401,\"name\":\"Stretch\",\"description\":\"Loosen up.\","
                 + "\"on_click\":\"show_lesson\",\"video\":{\"source\":\"youtube\",\"url\":\"https://youtu.be/yT401abcXYZ\",\"external_id\":\"yT401abcXYZ\"}}]}");
-        FragmentActivity screen = (FragmentActivity) open("{\"startDestination\":\"CATEGORY_DETAILS\",\"action\":\"FETCH_COURSES\",\"selectedCourseId\":" + course + "}");
+        ActivityController<CoachingActivity> coaching = start("{\"startDestination\":\"CATEGORY_DETAILS\",\"action\":\"FETCH_COURSES\",\"selectedCourseId\":" + course + "}");
+        FragmentActivity screen = coaching.get();
         Screens.awaitText(screen, "Stretch");
         Screens.tapAt(((RecyclerView) screen.findViewById(R.id.lessonsRV)).findViewHolderForAdapterPosition(0).itemView);
         StubServerRule.waitFor(() -> primary(screen) instanceof LessonDetailsFragment);
@@ -100,6 +107,11 @@ public class CoachingScreenTest {
         WebView web = readyPlayer(screen);
         StubServerRule.waitFor(() -> "javascript:cueVideo('yT401abcXYZ',0.0)".equals(shadowOf(web).getLastLoadedUrl()));
         // Robolectric draws no web page: the player's 16:9 frame is on screen.
+        assertTrue(player.isShown() && player.getHeight() > 0);
+        // Turned to landscape as a phone turns, the lesson stays on the same page with its player.
+        Fragment lesson = primary(screen);
+        assertSame(screen, Screens.rotate(coaching));
+        assertSame(lesson, primary(screen));
         assertTrue(player.isShown() && player.getHeight() > 0);
         Screens.tapAt(screen.findViewById(R.id.buttonContainer));
         Screens.awaitText(screen, MainApplication.getTranslateModel().getMCoachingLessonDetailsFragmentButtonCompleted());

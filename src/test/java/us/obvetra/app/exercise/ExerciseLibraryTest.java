@@ -2,14 +2,19 @@ package us.obvetra.app.exercise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 
@@ -18,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import us.obvetra.app.MainApplication;
@@ -31,7 +38,7 @@ import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 /**
  * EX-1 from the Home muscle-group element, with the search bar and favourite flags off, then UTIL-1: a tapped
- * exercise opens its details.
+ * exercise opens its details, whose video plays on when the phone is turned.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseLibraryTest {
@@ -65,6 +72,25 @@ public class ExerciseLibraryTest {
         // A free exercise is not covered by the locked overlay.
         assertFalse(Screens.shows(activity.getWindow().getDecorView(),
                 MainApplication.getTranslateModel().getmCoachingLessonDetailsFragmentLockedTitle()));
+    }
+
+    /** UTIL-1: an exercise's video, turned to landscape as a phone turns, plays on in the same player on the same page. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void rotatedExerciseVideoPlaysOn() {
+        Screens.signIn();
+        ExerciseSearchPostModel search = new ExerciseSearchPostModel();
+        search.setTitle("All exercises");
+        ActivityController<ExerciseActivity> screen = Robolectric.buildActivity(ExerciseActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ExerciseActivity.class).putExtra("exerciseSearchPostModel", search)).setup();
+        Screens.awaitText(screen.get(), "Goblet Squat");
+        Screens.tapAt(Screens.textView(screen.get().findViewById(R.id.exercise_rec_view), "Goblet Squat"));
+        StubServerRule.waitFor(() -> screen.get().findViewById(R.id.playerView) != null && screen.get().findViewById(R.id.playerView).isShown());
+        Player player = ((PlayerView) screen.get().findViewById(R.id.playerView)).getPlayer();
+        ExerciseActivity turned = Screens.rotate(screen);
+        View video = turned.findViewById(R.id.playerView);
+        assertTrue("the exercise's video is gone", video != null && video.isShown());
+        assertSame(player, ((PlayerView) video).getPlayer());
     }
 
     /** EX-1: a Home muscle-group tile opens the library with that group's exercises only. */

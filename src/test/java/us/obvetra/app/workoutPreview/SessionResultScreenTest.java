@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.leanondigital.swsevenacademy.R;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -103,9 +105,17 @@ public class SessionResultScreenTest {
 
     /** The activated plan's screen, its first day's preview, and its Start session tapped: the session's player. */
     static FragmentActivity startSession() {
+        return startSession(planScreen());
+    }
+
+    static ActivityController<ProgramDetailsActivity> planScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailsActivity.class)
                 .putExtra("programDetailsId", 1).putExtra("programIsActivated", true);
-        FragmentActivity screen = Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup();
+    }
+
+    static FragmentActivity startSession(ActivityController<ProgramDetailsActivity> plan) {
+        FragmentActivity screen = plan.get();
         Screens.awaitText(screen, "Strength Basics");
         RecyclerView days = ((RecyclerView) screen.findViewById(R.id.weeks_rec_view)).getChildAt(0).findViewById(R.id.days_recycler_view);
         Screens.tapAt(days.findViewHolderForAdapterPosition(0).itemView);
@@ -118,12 +128,13 @@ public class SessionResultScreenTest {
         return screen;
     }
 
-    /** The seeded data with the plan's first day made a session of the video (JSON). */
+    /** The seeded data with the plan's first day, the whole first week, made a session of the video (JSON). */
     static Path sessionPlanDay(String video) {
         try {
             JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
-            JsonObject day = data.getAsJsonArray("activated_programs").get(0).getAsJsonObject()
-                    .getAsJsonArray("week_items").get(0).getAsJsonObject();
+            JsonArray days = data.getAsJsonArray("activated_programs").get(0).getAsJsonObject().getAsJsonArray("week_items");
+            for (int i = 1; i < days.size(); i++) days.get(i).getAsJsonObject().addProperty("week", 2);
+            JsonObject day = days.get(0).getAsJsonObject();
             day.addProperty("is_session", true);
             day.add("video", JsonParser.parseString(video));
             Path file = Files.createTempFile("session-plan", ".json");

@@ -1,26 +1,34 @@
 package us.obvetra.app.workoutPreview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.leanondigital.swsevenacademy.R;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.coaching.CoachingScreenTest;
+import us.obvetra.app.databinding.FragmentActivatedProgramDetailsBinding;
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
@@ -39,7 +47,7 @@ public class SessionYouTubeScreenTest {
 
     /**
      * The session opens its player, which loads the session's video and takes a tap; Back's Cancel returns to the
-     * preview and finishes nothing, and Finish session finishes the day once and shows the result.
+     * preview and finishes nothing, and Finish session finishes the day once, shows the result and moves the plan on.
      */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
@@ -65,6 +73,46 @@ public class SessionYouTubeScreenTest {
         answerBack(screen, DialogInterface.BUTTON_POSITIVE);
         Screens.awaitText(screen, "Great job!");
         assertTrue(page(screen) instanceof WorkoutResultFragment);
+        assertEquals(finished + 1, stub.stored("activity_trainings").size());
+
+        // The plan has moved on: its "Continue your progress" opens the next week's first day.
+        FragmentActivity plan = SessionResultScreenTest.planScreen().get();
+        Screens.awaitText(plan, "Strength Basics");
+        Screens.tapAt(((FragmentActivatedProgramDetailsBinding) DataBindingUtil.findBinding(page(plan).requireView())).progressButton);
+        Screens.awaitText(plan, "Week 2 / Day 1");
+    }
+
+    /** The video ends behind Back's "Finish this session?": the day is finished once and the result shows, with no dialog left over it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void videoEndingBehindTheFinishDialogFinishesOnce() {
+        FragmentActivity screen = SessionResultScreenTest.startSession();
+        WebView web = CoachingScreenTest.readyPlayer(screen);
+        int finished = stub.stored("activity_trainings").size();
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        ((YouTubePlayerBridge) shadowOf(web).getJavascriptInterface("YouTubePlayerBridge")).sendStateChange("ENDED");
+        Screens.awaitText(screen, "Great job!");
+        assertFalse("the Finish dialog stays over the closed session", confirm.isShowing());
+        assertEquals(finished + 1, stub.stored("activity_trainings").size());
+    }
+
+    /** Turned to landscape, the session plays on in the same player, and Finish session finishes the day once. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void rotatedSessionPlaysOnAndFinishesOnce() {
+        ActivityController<ProgramDetailsActivity> plan = SessionResultScreenTest.planScreen();
+        FragmentActivity screen = SessionResultScreenTest.startSession(plan);
+        CoachingScreenTest.readyPlayer(screen);
+        Fragment player = page(screen);
+        int finished = stub.stored("activity_trainings").size();
+        FragmentActivity turned = Screens.rotate(plan);
+        assertSame(player, page(turned));
+        assertTrue(turned.findViewById(R.id.youTubePlayerView).isShown());
+        answerBack(turned, DialogInterface.BUTTON_POSITIVE);
+        Screens.awaitText(turned, "Great job!");
         assertEquals(finished + 1, stub.stored("activity_trainings").size());
     }
 

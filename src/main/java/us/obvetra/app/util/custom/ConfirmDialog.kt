@@ -11,11 +11,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * Two-button confirm dialog. A button shows only when it has a text; each closes the dialog and
  * then runs its action. [links] are appended to the message as tappable words in their colour.
- * With [confirmError] the confirm button is red, for destructive actions.
+ * With [confirmError] the confirm button is red, for destructive actions. The dialog closes with the page.
  */
 fun Fragment.showConfirmDialog(
     title: String?,
@@ -48,6 +50,10 @@ fun Fragment.showConfirmDialog(
     cancelText?.let { builder.setNegativeButton(it) { _, _ -> cancelListener?.invoke() } }
     confirmText?.let { builder.setPositiveButton(it) { _, _ -> confirmListener?.invoke() } }
     val dialog = builder.show()
+    // The dialog goes with the page it was asked on, so its buttons never act on a closed page.
+    (if (view != null) viewLifecycleOwner else this).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
+    })
     if (confirmError) dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(Color.RED)
     if (!links.isNullOrEmpty()) {
         dialog.findViewById<TextView>(android.R.id.message)?.movementMethod = LinkMovementMethod.getInstance()
