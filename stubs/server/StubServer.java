@@ -1250,13 +1250,18 @@ public class StubServer {
             return fail(400, "This day is not a rest day");
         }
         day.addProperty("is_finished", true);
+        moveOn(plan);
+        return ok(restDayView(day));
+    }
+
+    /** Makes the plan's first day not done its current day. */
+    static void moveOn(JsonObject plan) {
         for (JsonElement e : arr(plan, "week_items")) {
             if (!bool(e.getAsJsonObject(), "is_finished")) {
                 plan.addProperty("current_week_item_uid", str(e.getAsJsonObject(), "uid"));
                 break;
             }
         }
-        return ok(restDayView(day));
     }
 
     /**
@@ -1587,12 +1592,7 @@ public class StubServer {
                     for (JsonElement other : arr(p.getAsJsonObject(), "week_items")) {
                         programDone &= bool(other.getAsJsonObject(), "is_finished");
                     }
-                    for (JsonElement other : arr(p.getAsJsonObject(), "week_items")) {
-                        if (!bool(other.getAsJsonObject(), "is_finished")) {
-                            p.getAsJsonObject().addProperty("current_week_item_uid", str(other.getAsJsonObject(), "uid"));
-                            break;
-                        }
-                    }
+                    moveOn(p.getAsJsonObject());
                 }
             }
         }
