@@ -50,11 +50,7 @@ public class ExerciseLibraryTest {
     public void tappedExerciseShowsItsDetails() {
         MainApplication.setOauthResponse(new Gson().fromJson(
                 "{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel.class));
-        ExerciseSearchPostModel search = new ExerciseSearchPostModel();
-        search.setTitle("All exercises");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ExerciseActivity.class)
-                .putExtra("exerciseSearchPostModel", search);
-        ExerciseActivity activity = Robolectric.buildActivity(ExerciseActivity.class, intent).setup().get();
+        ExerciseActivity activity = allExercises().get();
 
         RecyclerView list = activity.findViewById(R.id.exercise_rec_view);
         StubServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
@@ -79,10 +75,7 @@ public class ExerciseLibraryTest {
     @Config(qualifiers = "w360dp-h800dp")
     public void rotatedExerciseVideoPlaysOn() {
         Screens.signIn();
-        ExerciseSearchPostModel search = new ExerciseSearchPostModel();
-        search.setTitle("All exercises");
-        ActivityController<ExerciseActivity> screen = Robolectric.buildActivity(ExerciseActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), ExerciseActivity.class).putExtra("exerciseSearchPostModel", search)).setup();
+        ActivityController<ExerciseActivity> screen = allExercises();
         Screens.awaitText(screen.get(), "Goblet Squat");
         Screens.tapAt(Screens.textView(screen.get().findViewById(R.id.exercise_rec_view), "Goblet Squat"));
         StubServerRule.waitFor(() -> screen.get().findViewById(R.id.playerView) != null && screen.get().findViewById(R.id.playerView).isShown());
@@ -91,6 +84,15 @@ public class ExerciseLibraryTest {
         View video = turned.findViewById(R.id.playerView);
         assertTrue("the exercise's video is gone", video != null && video.isShown());
         assertSame(player, ((PlayerView) video).getPlayer());
+    }
+
+    /** The library of all exercises, as a search titled "All exercises" opens it. */
+    private static ActivityController<ExerciseActivity> allExercises() {
+        ExerciseSearchPostModel search = new ExerciseSearchPostModel();
+        search.setTitle("All exercises");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ExerciseActivity.class)
+                .putExtra("exerciseSearchPostModel", search);
+        return Robolectric.buildActivity(ExerciseActivity.class, intent).setup();
     }
 
     /** EX-1: a Home muscle-group tile opens the library with that group's exercises only. */
