@@ -59,8 +59,8 @@ public class AchievementRequest extends SyncRequest {
 
     /**
      * Runs on an OkHttp background thread, so presenter callbacks come from off the main thread.
-     * Any exception, including a null body or malformed JSON, is only logged, and the presenter is
-     * then never told the request ended.
+     * Any exception, including a null body or malformed JSON, is logged, and the presenter is then
+     * shown an error so the request ends.
      */
     @Override
     public void onResponse(Call call, Response response) {
@@ -80,6 +80,7 @@ public class AchievementRequest extends SyncRequest {
 
         } catch (Exception e) {
             Timber.e(e);
+            presenter.showError(translateModel.getmParseResponseErrorMsg());
         }
     }
 }
