@@ -21,7 +21,7 @@ class AffiliatesActivity : FirstPartyBaseActivity() {
         // the activity's container id ahead of setContentView.
         binding = ActivityAffiliatesBinding.inflate(layoutInflater)
 
-        handleIntentExtras()
+        if (savedInstanceState == null) handleIntentExtras()
 
         setContentView(binding.root)
     }
