@@ -32,6 +32,7 @@ class AffiliatesSeeAllFragment() : Hilt_AffiliatesSeeAllFragment() {
 
     private lateinit var aAdapter: AffiliatesAdapter
     private var paginationModel: PaginationDataModel<*>? = null
+    private var staleData: Any? = null
 
     private fun setupAdapter() {
         aAdapter = AffiliatesAdapter(::onItemSelected, ::getNextPage)
@@ -84,6 +85,8 @@ class AffiliatesSeeAllFragment() : Hilt_AffiliatesSeeAllFragment() {
             setLoading(false)
         }
         getViewModel.affiliatesData.observe(viewLifecycleOwner) { data ->
+            // A page cached before this view's first fetch belongs to an earlier list.
+            if (data != null && data === staleData) return@observe
             paginationModel = data
             // A page whose items are not all AffiliateModel is replaced by an empty list, and an
             // empty page also yields an empty list.
@@ -119,6 +122,7 @@ class AffiliatesSeeAllFragment() : Hilt_AffiliatesSeeAllFragment() {
         // Binding must exist before the adapter, toolbar and observers touch views.
         binding = FragmentAffiliatesSeeAllBinding.inflate(inflater, container, false)
         setupAdapter()
+        staleData = getViewModel.affiliatesData.value
         getViewModel.fetchAffiliates()
         setupToolbar()
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed
