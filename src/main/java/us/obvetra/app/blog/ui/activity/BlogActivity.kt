@@ -90,6 +90,9 @@ class BlogActivity : Hilt_BlogActivity() {
   private fun showPostFragment() {
     // A second POST result refreshes the existing fragment instead of adding another one to
     // blogContainerFL.
+    if (this.postFragment == null) {
+      this.postFragment = supportFragmentManager.findFragmentById(R.id.blogContainerFL) as? BlogPostFragment
+    }
     this.postFragment?.apply {
       refresh()
     } ?: run {
