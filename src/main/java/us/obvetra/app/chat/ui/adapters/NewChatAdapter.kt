@@ -372,9 +372,8 @@ class NewChatAdapter(
                         "document" -> {
                             binding.attachmentTv.maxWidth = maxMessageWidth
                             binding.attachmentTv.isVisible = true
-                            // This shows the attachment url, while UserHolder shows the attachment
-                            // name.
-                            binding.attachmentTv.text = message.attachment?.url
+                            // This shows the attachment name, as UserHolder does.
+                            binding.attachmentTv.text = message.attachment?.name
                             // Add underline to attachment text
                             binding.attachmentTv.paintFlags =
                                 binding.attachmentTv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
