@@ -135,16 +135,17 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
         // Messages are held in the order pages arrive and reversed here, so the last page appended
         // ends up at the top of the list.
         val sortedMessages = messages.toMutableList().apply { reverse() }
-        // Starting prevMessage at the first message means that message is compared with itself in
+        // prevMessage starts empty, so the first message has no previous message to compare with in
         // buildAdapterModel.
-        var prevMessage = sortedMessages.firstOrNull()
+        var prevMessage: NewChatModel? = null
+        previousDate = ""
 
         sortedMessages.forEach { message ->
             var needsExtraSpace = prevMessage != null
             val (date, time) = DateFormatter.splitDateAndTime(message.date)
 
-            // previousDate is a field and is never reset here, so on a rebuild the first message's
-            // date only gets a header if it differs from the last date seen in an earlier build.
+            // previousDate is reset at the start of each build, so the first message's date always
+            // gets a header.
             if (date != previousDate) {
                 previousDate = date
                 val formattedDate = DateFormatter.formatChatDate(message.date)
@@ -214,7 +215,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
 
         // The list is rebuilt only when it is empty or its first id differs from the first
         // incoming id, so a refresh with the same newest message changes nothing.
-        if (messages.isEmpty() || messages[0].id != newChatMessages[0].id) {
+        if (messages.isEmpty() || messages[0].id != newChatMessages.firstOrNull()?.id) {
             messages.clear()
             messages.addAll(newChatMessages)
             cursor = paginationData?.nextPageUrl
@@ -232,7 +233,7 @@ abstract class BaseChatFragment : Hilt_BaseChatFragment() {
     fun updateMessage(deletedMsg: NewChatModel) {
         val msgIndex = messages.indexOfFirst { it.id == deletedMsg.id }
         // indexOfFirst returns -1 when the id is not present.
-        messages[msgIndex] = deletedMsg
+        if (msgIndex >= 0) messages[msgIndex] = deletedMsg
         chatAdapter.updateMessage(deletedMsg)
         updateLoaderState(false)
     }
