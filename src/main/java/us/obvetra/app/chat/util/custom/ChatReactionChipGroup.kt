@@ -28,8 +28,7 @@ class ChatReactionChipGroup @JvmOverloads constructor(
     ) {
         // Reactions are shown only once the attachment is loaded; otherwise the group is hidden.
         if (isAttachmentLoaded) {
-            // With no reactions the group keeps its previous visibility and chips, since nothing
-            // is cleared.
+            // With no reactions the group is cleared and hidden.
             if (!model?.reactions.isNullOrEmpty()) {
                 // Mirrors the group for upside layouts; each chip is mirrored again below so its
                 // text reads normally.
@@ -70,6 +69,9 @@ class ChatReactionChipGroup @JvmOverloads constructor(
                 visibility = VISIBLE
                 // Adds top spacing only while reactions are shown.
                 setPadding(paddingLeft, 10.dpToPx(), paddingRight, paddingBottom)
+            } else {
+                removeAllViews()
+                visibility = GONE
             }
         } else {
             visibility = GONE
