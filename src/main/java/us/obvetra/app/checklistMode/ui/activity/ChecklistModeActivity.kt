@@ -64,7 +64,9 @@ class ChecklistModeActivity : Hilt_ChecklistModeActivity(), IResumeExercise {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityChecklistModeBinding.inflate(layoutInflater)
-        setupNavHost()
+        if (savedInstanceState == null) {
+            setupNavHost()
+        }
         setContentView(binding.root)
     }
 
