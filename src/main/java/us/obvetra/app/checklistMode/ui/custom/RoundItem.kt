@@ -36,8 +36,8 @@ class RoundItem constructor(context: Context, attrs: AttributeSet? = null) : Fra
     private var maxReps = 0
     private var maxTime = 0
     private var maxWeight = 0
-    private val poundsMaxWeight = 454
-    private val kilogramsMaxWeight = 1000
+    private val poundsMaxWeight = 1000
+    private val kilogramsMaxWeight = 454
 
     internal val binding: ItemChecklistRoundBinding = ItemChecklistRoundBinding.inflate(LayoutInflater.from(context), this, true)
 
