@@ -139,9 +139,9 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
     updateRestTimer(viewModel.remainingMillis / 1000)
     // A negative value from restCountdown means the rest has ended. The bar is hidden and this
     // collector cancels itself.
-    restTimerJob = lifecycleScope.launch {
+    restTimerJob = viewLifecycleOwner.lifecycleScope.launch {
       viewModel.restCountdown
-        .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
         .collect { seconds ->
           if (seconds >= 0) {
             updateRestTimer(seconds)
@@ -319,9 +319,9 @@ class ChecklistModeFragment : Hilt_ChecklistModeFragment() {
     }
 
     // Rest timer
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.restRunning
-        .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
         .collectLatest { running ->
           if (running) initRestTimerBar()
         }
