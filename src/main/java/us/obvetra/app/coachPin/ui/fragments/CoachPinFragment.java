@@ -20,6 +20,10 @@ public class CoachPinFragment extends BaseFragment {
 
     private final BaseActivity host;
 
+    public CoachPinFragment() {
+        this.host = null;
+    }
+
     public CoachPinFragment(BaseActivity host) {
         this.host = host;
     }
@@ -34,6 +38,6 @@ public class CoachPinFragment extends BaseFragment {
     }
 
     public void close() {
-        host.getSupportFragmentManager().beginTransaction().remove(this).commit();
+        getParentFragmentManager().beginTransaction().remove(this).commit();
     }
 }
