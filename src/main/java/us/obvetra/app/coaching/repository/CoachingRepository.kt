@@ -101,9 +101,9 @@ class CoachingRepository(private val coachingApi: CoachingApi, private val prefs
                     course.lessons = course.lessons?.minus(toDelete)
                 }
             }
-			// toMutableList() builds a new list, so this assignment never reaches courses; cId is
-			// used as an index and must not be null.
-			courses.toMutableList()[cId!!] = course
+			// The cached copy of the favorites course is found by its id and replaced.
+			val index = courses.indexOfFirst { it?.id == cId }
+			if (index >= 0) courses[index] = course
 		} else {
 			course?.lessons?.forEach { lesson ->
 				if (lesson?.id == lessonId) lesson?.isFavorite = favorite
