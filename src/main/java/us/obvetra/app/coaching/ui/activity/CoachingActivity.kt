@@ -28,14 +28,16 @@ class CoachingActivity : Hilt_CoachingActivity() {
 
         if (intent.extras != null) {
             val isExistDestinationStart = intent.extras?.containsKey("bundleCoachingNavigation") == true
-            // If extras exist but lack this key, setupNavigation is never called and no graph is
-            // set on the host.
+            // If extras exist but lack this key, the coaching page is used as the start
+            // destination.
             if (isExistDestinationStart) {
                 val destinationStartString = intent.extras?.getString("bundleCoachingNavigation")
                 // The extra holds a JSON CoachingBundleModel; a missing startDestination falls
                 // back to the coaching page.
                 val destinationStart: CoachingStartDestination? = Gson().fromJson(destinationStartString, CoachingBundleModel::class.java).startDestination
                 setupNavigation(destinationStart ?: CoachingStartDestination.COACHING_PAGE)
+            } else {
+                setupNavigation(CoachingStartDestination.COACHING_PAGE)
             }
         }else{
             setupNavigation(CoachingStartDestination.COACHING_PAGE)
