@@ -56,14 +56,15 @@ class LikedVideosLessonsAdapter(
                 // The heart is always shown here, whatever isFavorite holds.
                 it.setVisibleIf(true)
 
-                // The listener is only set when isFavorite is true, so a recycled holder keeps the
-                // previous lesson's listener otherwise.
+                // The listener is only set when isFavorite is true, and is cleared otherwise.
                 if (lesson.isFavorite == true) {
                     fun onFavoriteClicked(view: View) {
                         onLessonUnliked(lesson)
                     }
 
                     it.setOnClickListener(::onFavoriteClicked)
+                } else {
+                    it.setOnClickListener(null)
                 }
             }
 
