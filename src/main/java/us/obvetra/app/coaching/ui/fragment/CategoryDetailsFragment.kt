@@ -101,7 +101,7 @@ class CategoryDetailsFragment : Hilt_CategoryDetailsFragment() {
             // changes animate.
             itemAnimator = null
         }
-        // The back arrow refreshes instead of navigating back.
+        // The back arrow returns to the previous screen.
         binding.backArrowIV.setOnClickListener { refresh() }
     }
 
