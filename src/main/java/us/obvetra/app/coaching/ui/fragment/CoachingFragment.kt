@@ -43,6 +43,8 @@ open class CoachingFragment : BaseFragmentKt() {
 
     private lateinit var coursesAdapter: CoursesAdapter
 
+    private var progressTimer: CountDownTimer? = null
+
     private fun setLoaderVisibility(value: Boolean) {
         binding.coachingLoader.isVisible = value
     }
@@ -146,7 +148,8 @@ open class CoachingFragment : BaseFragmentKt() {
             // max of 2500 equals 100%; for 40% the timer runs 1000 ms and the ring ends at 1000.
             val progress = (item?.completionPercentage ?: 0) * 25L
             // Animates the progress ring up to the completion value, coloured by the range reached
-            object : CountDownTimer(progress, 25) {
+            progressTimer?.cancel()
+            progressTimer = object : CountDownTimer(progress, 25) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Elapsed time equals the current progress value in the 0..2500 scale; the
                     // ranges below are percent bounds times 25, and a value on a shared bound
@@ -216,6 +219,8 @@ open class CoachingFragment : BaseFragmentKt() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        progressTimer?.cancel()
+        progressTimer = null
         // Clearing the binding lets the destroyed view hierarchy be released while the fragment
         // itself stays alive.
         _binding = null
