@@ -227,8 +227,8 @@ class CategoryDetailsViewModel @Inject constructor(
     * */
     private fun chooseCourse(courses: List<Course?>?, preSelectedId: Int?) {
         coachingRepository.saveCourses(courses)
-        // first() throws if no course has preSelectedId, including on an empty list.
-        coachingRepository.saveCourse(courses?.first { it?.id == preSelectedId })
+        // firstOrNull() gives null if no course has preSelectedId, including on an empty list.
+        coachingRepository.saveCourse(courses?.firstOrNull { it?.id == preSelectedId })
         refreshCourse()
     }
 
@@ -261,8 +261,7 @@ class CategoryDetailsViewModel @Inject constructor(
     fun getFilterState() = filterState
 
     fun getCourseLinkUrl(): String? {
-        // Only the first link is used; a null or missing list gives null, but an empty list
-        // throws.
-        return selectedCourse.value?.links?.get(0)?.url
+        // Only the first link is used; a null, missing or empty list gives null.
+        return selectedCourse.value?.links?.getOrNull(0)?.url
     }
 }
