@@ -74,9 +74,9 @@ class LikedVideosViewModel @Inject constructor(
 
     private fun selectCourseById(courses: List<Course>?, selectedCourseId: Int?) {
         coachingRepository.saveCourses(courses)
-        // first throws when no course matches selectedCourseId, which includes an empty list or a
-        // null id that matches nothing.
-        coachingRepository.saveCourse(courses?.first { it.id == selectedCourseId })
+        // firstOrNull yields null when no course matches selectedCourseId, which includes an empty
+        // list or a null id that matches nothing.
+        coachingRepository.saveCourse(courses?.firstOrNull { it.id == selectedCourseId })
         refreshLessons()
     }
 
@@ -121,9 +121,8 @@ class LikedVideosViewModel @Inject constructor(
 
     private fun refreshLessons() {
         lessons = buildCourseLessons()
-        // This publishes all course lessons, not only the liked ones. The liked-only filter
-        // applies after updateFilteredLessons runs.
-        _filteredLessons.value = lessons
+        // This publishes only the liked course lessons, filtered by the current type selection.
+        updateFilteredLessons()
         getTypes()
     }
 
