@@ -31,9 +31,8 @@ import us.obvetra.app.profile.api.models.response.fitnessData.FitnessDataModelDa
 import us.obvetra.app.profile.api.models.response.userUpdate.UserUpdateModelData;
 
 /**
- * One instance serves several calls; action records which call was sent last and selects
- * how onResponse parses the reply, so starting a new call before the last reply arrives changes
- * how that reply is read.
+ * One instance serves several calls; each request carries its action as a tag, which selects
+ * how onResponse parses the reply, so calls may overlap without changing how a reply is read.
  */
 public class MainRequest extends SyncRequest {
 
@@ -70,11 +69,12 @@ public class MainRequest extends SyncRequest {
    * Send fitness data
    */
   public void sendFitnessData(FitnessDataPostModel fitnessData) {
-    // Set before sending, because onResponse reads it to choose the response model.
+    // The request carries the action as a tag, which onResponse reads to choose the response model.
     this.action = RequestActionEnum.SEND_FITNESS_DATA;
     RequestBody dataBody = RequestBody.create(getGson().toJson(fitnessData), BaseRequest.JSON_MEDIA_TYPE);
     Request request = getRequestBuilder()
         .url("https://api.service.example/api/v1.0/white-label/user/health-tracking")
+        .tag(RequestActionEnum.class, RequestActionEnum.SEND_FITNESS_DATA)
         .post(dataBody)
         .build();
 
@@ -85,10 +85,11 @@ public class MainRequest extends SyncRequest {
    * Fetch the current user
    */
   public void fetchUser() {
-    // Set before sending, because onResponse reads it to choose the response model.
+    // The request carries the action as a tag, which onResponse reads to choose the response model.
     this.action = RequestActionEnum.FETCH_USER;
     Request request = getRequestBuilder()
         .url("https://api.service.example/api/v1.0/white-label/user")
+        .tag(RequestActionEnum.class, RequestActionEnum.FETCH_USER)
         .get()
         .build();
     sendRequest(request);
@@ -105,10 +106,11 @@ public class MainRequest extends SyncRequest {
    * Send request to notify backend that the welcome message was shown
    */
   public void sendWelcomeMessageSeen() {
-    // Set before sending, because onResponse reads it to choose the response model.
+    // The request carries the action as a tag, which onResponse reads to choose the response model.
     this.action = RequestActionEnum.SET_WELCOME_MESSAGE_SEEN;
     Request request = getRequestBuilder()
         .url("https://api.service.example/api/v1.0/white-label/user/welcome-message-seen")
+        .tag(RequestActionEnum.class, RequestActionEnum.SET_WELCOME_MESSAGE_SEEN)
         .post(welcomeMessageBody)
         .build();
     sendRequest(request);
@@ -118,11 +120,12 @@ public class MainRequest extends SyncRequest {
    * Update user and fetch current user data
    */
   public void updateUser(UpdateUserPostModel updateUserModel) {
-    // Set before sending, because onResponse reads it to choose the response model.
+    // The request carries the action as a tag, which onResponse reads to choose the response model.
     this.action = RequestActionEnum.UPDATE_USER;
     RequestBody updateBody = RequestBody.create(getGson().toJson(updateUserModel), BaseRequest.JSON_MEDIA_TYPE);
     Request request = getRequestBuilder()
         .url("https://api.service.example/api/v1.0/white-label/user")
+        .tag(RequestActionEnum.class, RequestActionEnum.UPDATE_USER)
         .post(updateBody)
         .build();
     sendRequest(request);
@@ -132,11 +135,12 @@ public class MainRequest extends SyncRequest {
    * Verify a google pay payment
    */
   public void verifyPayment(VerifyPaymentPostModel verifyPaymentModel) {
-    // Set before sending, because onResponse reads it to choose the response model.
+    // The request carries the action as a tag, which onResponse reads to choose the response model.
     this.action = RequestActionEnum.VERIFY_PAYMENT;
     RequestBody verifyPaymentBody = RequestBody.create(getGson().toJson(verifyPaymentModel), BaseRequest.JSON_MEDIA_TYPE);
     Request request = getRequestBuilder()
         .url("https://api.service.example/api/v1.0/white-label/google-pay/validate")
+        .tag(RequestActionEnum.class, RequestActionEnum.VERIFY_PAYMENT)
         .post(verifyPaymentBody)
         .build();
     sendRequest(request);
@@ -153,6 +157,7 @@ public class MainRequest extends SyncRequest {
   @Override
   public void onResponse(Call call, Response response) {
     try {
+      RequestActionEnum action = call.request().tag(RequestActionEnum.class);
       switch (action) {
 
         case SET_WELCOME_MESSAGE_SEEN:
