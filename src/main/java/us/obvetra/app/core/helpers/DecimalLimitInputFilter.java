@@ -4,8 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Accepts a number only while it stays within [min, max] and has at most the given number of
- * decimals.
+ * Accepts a number only while further typing can still bring it within [min, max] and it has at
+ * most the given number of decimals.
  */
 public class DecimalLimitInputFilter implements InputFilter {
 
@@ -28,7 +28,7 @@ public class DecimalLimitInputFilter implements InputFilter {
         if (dot >= 0 && result.length() - dot - 1 > decimals) return "";
         try {
             float value = Float.parseFloat(result);
-            return value >= min && value <= max ? null : "";
+            return (value >= 0 ? value <= max : value >= min) ? null : "";
         } catch (NumberFormatException e) {
             return "";
         }
