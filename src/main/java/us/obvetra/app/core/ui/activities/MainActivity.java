@@ -158,10 +158,10 @@ public class MainActivity extends BaseActivity implements MainView {
         prepareUserUpdate();
 
         // homeFragment is only created when HOME is a nav item and navigation was built; otherwise
-        // this dereference throws. The pending flag is cleared only once the fragment passes isAdded(),
+        // it is null and skipped. The pending flag is cleared only once the fragment passes isAdded(),
         // so a miss is retried on the next resume.
         if (MainApplication.isLiveEventPending()) {
-            if (homeFragment.isAdded()) {
+            if (homeFragment != null && homeFragment.isAdded()) {
                 MainApplication.setLiveEventPending(false);
                 refreshHomeFragment();
             }
@@ -547,7 +547,7 @@ public class MainActivity extends BaseActivity implements MainView {
                 case "MacronutrientsUpdated":
                     selectNavItem(NavItem.PROFILE);
                     // profileFragment is null when PROFILE is not a nav item.
-                    profileFragment.onCaloriesUpdated();
+                    if (profileFragment != null) profileFragment.onCaloriesUpdated();
                     break;
             }
         }
@@ -557,7 +557,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onLiveEventNotification(LiveEventNotificationEvent liveEventNotificationEvent) {
-        if (homeFragment.isAdded()) {
+        if (homeFragment != null && homeFragment.isAdded()) {
             MainApplication.setLiveEventPending(false);
             refreshHomeFragment();
         }
@@ -659,16 +659,16 @@ public class MainActivity extends BaseActivity implements MainView {
 
     public void refreshAllFragments() {
         refreshHomeFragment();
-        // programFragment is dereferenced without a null check whenever the profile page passes
+        // programFragment, when present, is refreshed whenever the profile page passes
         // isAdded().
-        if (profileFragment.isAdded()) {
+        if (profileFragment != null && profileFragment.isAdded()) {
             profileFragment.refreshProfile();
-            programFragment.refreshViewModel();
+            if (programFragment != null) programFragment.refreshViewModel();
         }
     }
 
     public void refreshHomeFragment() {
-        if (homeFragment.isAdded()) homeFragment.reloadHome();
+        if (homeFragment != null && homeFragment.isAdded()) homeFragment.reloadHome();
     }
 
     public void refreshProgramFragment() {
@@ -700,7 +700,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public void openCoaching() {
-        if (coachingFragment.isAdded()) {
+        if (coachingFragment != null && coachingFragment.isAdded()) {
             selectNavItem(NavItem.COACHING);
         }
     }
