@@ -415,7 +415,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
         fragmentTransaction = getSupportFragmentManager()
                 .beginTransaction();
 
-        fragmentTransaction.add(containerId, fragment);
+        fragmentTransaction.replace(containerId, fragment);
         if (tag != null) {
             fragmentTransaction.addToBackStack(tag);
         }
