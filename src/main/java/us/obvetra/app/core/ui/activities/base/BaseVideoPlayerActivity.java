@@ -62,6 +62,9 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     private boolean landscape = false;
     private ExoPlayer player;
     private DataSource.Factory dataSourceFactory;
+    private SimpleCache simpleCache;
+    private File cacheDir;
+    private StandaloneDatabaseProvider databaseProvider;
 
     protected boolean isSoundOn() {
         return this.soundOn;
@@ -183,9 +186,11 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     protected void initPlayer(PlayerView pv, String folderName) {
         this.appContext = getApplicationContext();
         // The cache folder name ends with the current time, so every initPlayer call opens a fresh
-        // directory, and nothing here deletes old ones. NoOpCacheEvictor never removes entries, so
-        // each folder keeps growing for as long as it is used.
-        SimpleCache simpleCache = new SimpleCache(new File(appContext.getExternalFilesDir(null), "videoCache/" + folderName + System.currentTimeMillis()), new NoOpCacheEvictor(), new StandaloneDatabaseProvider(appContext));
+        // directory, and releasePlayer releases the cache and deletes that directory. NoOpCacheEvictor
+        // never removes entries, so each folder keeps growing for as long as it is used.
+        this.cacheDir = new File(appContext.getExternalFilesDir(null), "videoCache/" + folderName + System.currentTimeMillis());
+        this.databaseProvider = new StandaloneDatabaseProvider(appContext);
+        this.simpleCache = new SimpleCache(cacheDir, new NoOpCacheEvictor(), databaseProvider);
         // All sources built below share this factory, so progressive, HLS and raw-resource reads
         // all go through the cache. Reads that miss the cache fall back to DefaultDataSource,
         // which handles both http and raw resource URIs.
@@ -422,8 +427,10 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
             this.player.setPlayWhenReady(playWhenReady);
             if (!playWhenReady) {
                 // When pausing, this extra player call runs after playWhenReady is turned off.
-                // Resuming does not undo it, so it only runs on the pause path.
+                // Resuming prepares the player again when it is idle.
                 this.player.stop();
+            } else if (this.player.getPlaybackState() == Player.STATE_IDLE) {
+                this.player.prepare();
             }
         }
     }
@@ -443,6 +450,11 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
             this.player.stop();
             this.player.release();
             this.player = null;
+        }
+        if (this.simpleCache != null) {
+            this.simpleCache.release();
+            SimpleCache.delete(this.cacheDir, this.databaseProvider);
+            this.simpleCache = null;
         }
     }
 
