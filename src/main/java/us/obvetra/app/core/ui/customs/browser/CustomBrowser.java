@@ -176,9 +176,25 @@ public class CustomBrowser extends BaseFragment implements ICustomWebViewClient{
 
         binding = FragmentBrowserBinding.inflate(layoutInflater, viewGroup, false);
 
+        if (bundle != null) {
+            if (bundle.getBoolean("hostIsActivity")) {
+                activity = getActivity();
+            }
+            if (bundle.getBoolean("hostIsFragment")) {
+                fragment = getParentFragment();
+            }
+        }
+
         loadArguments();
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("hostIsActivity", activity != null);
+        outState.putBoolean("hostIsFragment", fragment != null);
     }
 
     @Override
