@@ -109,8 +109,7 @@ public class CustomExerciseDataView extends LinearLayout {
             binding.timeSeparator.setVisibility(View.GONE);
         }
 
-        // Weight is last, so it never sets the flag; unlike the others it is never hidden here, so
-        // a reused view keeps a previous weight.
+        // Weight is last, so it never sets the flag.
         if (hasWeight() || hasWeightText()) {
             String weightValue = getWeightText();
 
@@ -121,6 +120,9 @@ public class CustomExerciseDataView extends LinearLayout {
                     binding.weightSeparator.setVisibility(View.VISIBLE);
                 }
             }
+        } else {
+            binding.weightText.setVisibility(View.GONE);
+            binding.weightSeparator.setVisibility(View.GONE);
         }
     }
 
@@ -201,10 +203,12 @@ public class CustomExerciseDataView extends LinearLayout {
     }
 
     /**
-     * This model has no weight, so weight fields keep whatever an earlier setData left.
+     * This model has no weight, so weight fields are cleared.
      */
     public void setData(UpNextModel model) {
         reps = model.getNumberOfReps();
+        weightInKilograms = 0;
+        weightDescriptive = null;
         repsDescriptive = model.getRepsDescriptive();
         strengthPercentage = model.getPercentage();
         strengthDescriptive = model.getStrengthDescriptive();
