@@ -53,6 +53,9 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment imp
     private ExoPlayer player;
     private PlayerView playerView;
     private DataSource.Factory dataSourceFactory;
+    private SimpleCache cache;
+    private File videoCacheDir;
+    private StandaloneDatabaseProvider databaseProvider;
     private boolean verticalVideo = false;
     private boolean soundOn = true;
     private boolean sliding = false;
@@ -115,8 +118,9 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment imp
      */
     protected void initPlayer(PlayerView playerView, String chapterId) {
         Context context = requireContext();
-        File videoCacheDir = new File(context.getExternalFilesDir(null), "videoCache/" + chapterId + System.currentTimeMillis());
-        SimpleCache cache = new SimpleCache(videoCacheDir, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(context));
+        videoCacheDir = new File(context.getExternalFilesDir(null), "videoCache/" + chapterId + System.currentTimeMillis());
+        databaseProvider = new StandaloneDatabaseProvider(context);
+        cache = new SimpleCache(videoCacheDir, new NoOpCacheEvictor(), databaseProvider);
 
         dataSourceFactory = new CacheDataSource.Factory()
                 .setCache(cache)
@@ -126,6 +130,7 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment imp
         player.addListener(this);
 
         this.playerView = playerView;
+        playerView.setPlayer(player);
         controlsContainer = playerView.findViewById(R.id.right_control_cl);
         playerView.setControllerVisibilityListener((PlayerControlView.VisibilityListener) visibility -> {
             if (visibility == View.VISIBLE) {
@@ -168,6 +173,12 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment imp
             player.stop();
             player.release();
             player = null;
+        }
+        if (cache != null) {
+            cache.release();
+            SimpleCache.delete(videoCacheDir, databaseProvider);
+            databaseProvider.close();
+            cache = null;
         }
     }
 
