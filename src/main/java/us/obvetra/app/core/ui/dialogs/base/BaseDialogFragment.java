@@ -65,6 +65,9 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
     private ExoPlayer player;
     private PlayerView playerView = null;
     private DataSource.Factory dataSourceFactory;
+    private SimpleCache cache;
+    private File videoCacheDir;
+    private StandaloneDatabaseProvider databaseProvider;
     private Context context;
 
     // CONTROL
@@ -146,6 +149,7 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
         clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) playerView.getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT;
         playerView.setLayoutParams(params);
     }
 
@@ -178,12 +182,13 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
 
         // Each call gets a new directory, because the start time is appended to the chapter id:
         // chapter "12" started at 1700000000000 ms becomes "videoCache/121700000000000". A second
-        // cache never reopens an earlier folder, and nothing here deletes the old ones.
-        File videoCacheDir = new File(context.getExternalFilesDir(null), "videoCache/" + chapterID + System.currentTimeMillis());
+        // cache never reopens an earlier folder, and releasePlayer releases the cache and deletes it.
+        videoCacheDir = new File(context.getExternalFilesDir(null), "videoCache/" + chapterID + System.currentTimeMillis());
 
         // NoOpCacheEvictor never evicts, so this cache grows for as long as the player keeps
         // streaming into it.
-        SimpleCache cache = new SimpleCache(videoCacheDir, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(context));
+        databaseProvider = new StandaloneDatabaseProvider(context);
+        cache = new SimpleCache(videoCacheDir, new NoOpCacheEvictor(), databaseProvider);
 
         DataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
 
@@ -432,14 +437,16 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
     }
 
     /**
-     * Turning playback off both clears play-when-ready and calls t on the player, so a later
-     * enable on its own may not resume.
+     * Turning playback off both clears play-when-ready and calls t on the player. A later enable
+     * prepares the player again when it is idle.
      */
     protected void setPlaybackEnabled(boolean enabled) {
         if (hasPlayer()) {
             player.setPlayWhenReady(enabled);
             if (!enabled) {
                 player.stop();
+            } else if (player.getPlaybackState() == Player.STATE_IDLE) {
+                player.prepare();
             }
         }
     }
@@ -600,6 +607,11 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
             player.stop();
             player.release();
             player = null;
+        }
+        if (cache != null) {
+            cache.release();
+            SimpleCache.delete(videoCacheDir, databaseProvider);
+            cache = null;
         }
     }
 
