@@ -23,6 +23,9 @@ public class BaseInfoDialog extends BaseDialogFragment {
     private Drawable icon;
     public DialogBaseInfoBinding binding;
 
+    public BaseInfoDialog() {
+    }
+
     public BaseInfoDialog(String title, String message, Drawable icon) {
         this.title = title;
         this.message = message;
