@@ -205,11 +205,11 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
     }
 
     private void showVideoPlayer() {
-        // Any previous player is released before the player view is made visible.
-        releasePlayer();
+        // The player prepared in setupVideoPlayer is shown and started.
         binding.player.setVisibility(View.VISIBLE);
         binding.image.setVisibility(View.GONE);
         binding.playButton.setVisibility(View.GONE);
+        getPlayer().play();
     }
 
     private void populateDetails() {
@@ -232,11 +232,13 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
         } else {
             binding.guideWrapper.setVisibility(View.VISIBLE);
             binding.guideLabel.setText(translateModel.getmExerciseDetailsDialogGuide());
+            binding.guide.removeAllViews();
             binding.guide.setData(details.getGuideList());
         }
 
-        // Chips are appended without clearing, so calling populateDetails again, as after an
-        // upgrade, adds duplicate chips and guide rows.
+        // Existing chips and guide rows are cleared first, so calling populateDetails again, as
+        // after an upgrade, does not duplicate them.
+        binding.chipGroup.removeAllViews();
         if (details.getMuscleGroupList().size() > 0) {
             binding.chipGroup.setVisibility(View.VISIBLE);
             for (ExerciseMuscleGroupData datum : details.getMuscleGroupList()) {
@@ -258,6 +260,7 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
     }
 
     private void setupVideoPlayer() {
+        releasePlayer();
         RoundedCorners.apply(binding.player);
         initPlayer(binding.player, ExerciseDetailsDialogFragment.class.getSimpleName());
         // Resize mode and repeat mode are passed as raw integers to the base class.
