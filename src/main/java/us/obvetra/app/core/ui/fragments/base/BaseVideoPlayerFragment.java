@@ -41,10 +41,12 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastState;
+import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.SessionManagerListener;
@@ -71,6 +73,9 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
     private Context context;
     private ExoPlayer player;
     private DataSource.Factory dataSourceFactory;
+    private SimpleCache videoCache = null;
+    private File videoCacheDirectory = null;
+    private StandaloneDatabaseProvider databaseProvider = null;
     private int playHorizontalIcon;
     private int pauseHorizontalIcon;
     private int playVerticalIcon;
@@ -88,6 +93,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
     public CastContext castContext = null;
     public CastPlayer castPlayer = null;
     private SessionManager sessionManager = null;
+    private CastStateListener castStateListener = null;
 
     private boolean fullscreen = false;
     private boolean soundOn = true;
@@ -100,6 +106,10 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        if (castContext != null && castStateListener != null) {
+            castContext.removeCastStateListener(castStateListener);
+        }
 
         if (castPlayer != null) {
             castPlayer.release();
@@ -260,6 +270,11 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
         if (hasPlayer()) {
             player.stop();
             player.release();
+            if (videoCache != null) {
+                videoCache.release();
+                SimpleCache.delete(videoCacheDirectory, databaseProvider);
+                videoCache = null;
+            }
             // Nulling the field makes hasPlayer false, so a second release and later pause or
             // volume calls do nothing.
             player = null;
@@ -295,7 +310,9 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
                     }
                 }
 
-                castContext.addCastStateListener(state -> updateCastButtonVisibility(state));
+                if (castStateListener != null) castContext.removeCastStateListener(castStateListener);
+                castStateListener = state -> updateCastButtonVisibility(state);
+                castContext.addCastStateListener(castStateListener);
 
                 MediaMetadata metadata = new MediaMetadata.Builder()
                         .setTitle(title)
@@ -303,7 +320,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
                 MediaItem mediaItem = new MediaItem.Builder()
                         .setUri(url)
-                        .setMimeType("video")
+                        .setMimeType(url.endsWith(".m3u8") ? MimeTypes.APPLICATION_M3U8 : MimeTypes.VIDEO_MP4)
                         .setMediaMetadata(metadata)
                         .build();
 
@@ -352,6 +369,9 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
     protected void setPlayWhenReady(boolean ready) {
         if (hasPlayer()) {
+            if (ready && player.getPlaybackState() == Player.STATE_IDLE) {
+                player.prepare();
+            }
             player.setPlayWhenReady(ready);
 
             if (!ready) {
@@ -373,7 +393,10 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
         File cacheDirectory = new File(context.getExternalFilesDir(null), "videoCache/" + exoCacheKey + System.currentTimeMillis());
         // NoOpCacheEvictor never removes entries, so this folder keeps every byte streamed through
         // it.
-        SimpleCache open = new SimpleCache(cacheDirectory, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(context));
+        videoCacheDirectory = cacheDirectory;
+        databaseProvider = new StandaloneDatabaseProvider(context);
+        SimpleCache open = new SimpleCache(cacheDirectory, new NoOpCacheEvictor(), databaseProvider);
+        videoCache = open;
         CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory()
                 .setCache(open)
                 .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context, new DefaultHttpDataSource.Factory()));
