@@ -150,6 +150,10 @@ public class FragmentScheduleBindingImpl extends FragmentScheduleBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 15) {
+      setLoading((java.lang.Boolean) variable);
+      return true;
+    }
     return false;
   }
 }
