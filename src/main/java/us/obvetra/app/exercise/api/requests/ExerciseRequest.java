@@ -46,7 +46,7 @@ public class ExerciseRequest extends SyncRequest {
 
     private void enqueueRequest(Request request) {
         if (isNetworkAvailable()) {
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(RequestActionEnum.class, action).build()).enqueue(this);
         } else {
             presenter.onError(translateModel.getmNoInternetConnection());
         }
@@ -86,7 +86,7 @@ public class ExerciseRequest extends SyncRequest {
     public void onResponse(Call call, Response response) {
         try {
             String body = response.body().string();
-            switch (action) {
+            switch (call.request().tag(RequestActionEnum.class)) {
                 case GET_EXERCISES: {
                     AbstractDataModel<PaginationDataModel<List<ExerciseModel>>> data = getGson().fromJson(body, ExercisePageModelData.class);
                     if (data.isSuccess() && data.getData() != null) {
