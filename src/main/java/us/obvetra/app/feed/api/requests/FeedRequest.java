@@ -72,7 +72,7 @@ public class FeedRequest extends SyncRequest {
     public void onResponse(Call call, Response response) {
         try {
             String body = response.body().string();
-            if (action == RequestActionEnum.FETCH_FEEDS) {
+            if ("GET".equals(call.request().method())) {
                 AbstractDataModel feeds = getGson().fromJson(body, FeedDataModel.class);
                 if (feeds.isSuccess() && feeds.isDataNotNull()) {
                     FeedPaginationModel page = (FeedPaginationModel) feeds.getData();
