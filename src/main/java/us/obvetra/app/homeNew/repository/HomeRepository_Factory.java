@@ -18,6 +18,14 @@ import us.obvetra.app.homeNew.api.HomeApi;
 public final class HomeRepository_Factory implements Factory<HomeRepository> {
   private Provider<HomeApi> apiProvider;
 
+  public HomeRepository_Factory(Provider<HomeApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static HomeRepository_Factory create(Provider<HomeApi> apiProvider) {
+    return new HomeRepository_Factory(apiProvider);
+  }
+
   @Override
   public HomeRepository get() {
     // A new HomeRepository is built on every get call, since no scoping is applied here.
