@@ -107,8 +107,8 @@ public class ActivatedProgramItemFragment extends BaseFragment {
 
             // Minutes come first then the unit text, e.g. 30 and "mins" give "30 mins".
             binding.activatedProgramMinTextView.setText(String.format("%s %s", String.valueOf(model.getDurationInMinutes()), translateModel.getmActivatedProgramItemFragmentMins()));
-            // The level view is filled from the description field, not from getLevel.
-            binding.levelTextView.setText(model.getDescription());
+            // The level view is filled from getLevel.
+            binding.levelTextView.setText(model.getLevel());
 
             binding.continueProgressButton.binding.setIsEnabled(true);
             binding.continueProgressButton.setText(translateModel.getmActivatedProgramItemFragmentSubmit());
