@@ -72,9 +72,9 @@ public class HomeInsights extends FrameLayout {
         adapter.addInsightFragments(items);
 
         binding.viewPager.setAdapter(adapter);
-        // Keeps every page alive off screen; with an empty list this passes 0, which ViewPager2
-        // rejects since it accepts only positive limits or the default.
-        binding.viewPager.setOffscreenPageLimit(items.size());
+        // Keeps every page alive off screen; with an empty list the default is passed, since
+        // ViewPager2 accepts only positive limits or the default.
+        binding.viewPager.setOffscreenPageLimit(items.isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : items.size());
         // Child 0 of a ViewPager2 is its internal RecyclerView, where overscroll glow is actually
         // drawn.
         binding.viewPager.getChildAt(0).setOverScrollMode(OVER_SCROLL_NEVER);
