@@ -72,8 +72,8 @@ public class HomeNutritionPrograms extends FrameLayout {
         adapter.addNutritionFragments(items);
 
         binding.viewPager.setAdapter(adapter);
-        // Every page stays off screen; an empty list passes 0, which ViewPager2 does not accept.
-        binding.viewPager.setOffscreenPageLimit(items.size());
+        // Every page stays off screen; an empty list passes 1, as ViewPager2 does not accept 0.
+        binding.viewPager.setOffscreenPageLimit(Math.max(1, items.size()));
         // Overscroll is turned off on the internal RecyclerView, the pager's first child.
         binding.viewPager.getChildAt(0).setOverScrollMode(OVER_SCROLL_NEVER);
         binding.viewPager.setPageTransformer((page, position) -> translatePage(page, position));
