@@ -72,8 +72,10 @@ public class HomePrograms extends FrameLayout {
         adapter.addProgramFragments(items);
 
         binding.viewPager.setAdapter(adapter);
-        // Keeps all pages off screen; an empty list gives 0, which ViewPager2 refuses.
-        binding.viewPager.setOffscreenPageLimit(items.size());
+        // Keeps all pages off screen; an empty list keeps the default, as ViewPager2 refuses 0.
+        if (!items.isEmpty()) {
+            binding.viewPager.setOffscreenPageLimit(items.size());
+        }
         // The pager's child 0 is its RecyclerView, which owns the overscroll effect.
         binding.viewPager.getChildAt(0).setOverScrollMode(OVER_SCROLL_NEVER);
         binding.viewPager.setPageTransformer((page, position) -> translatePage(page, position));
