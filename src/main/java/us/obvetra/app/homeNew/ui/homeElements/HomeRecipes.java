@@ -72,8 +72,8 @@ public class HomeRecipes extends FrameLayout {
         adapter.addMealFragments(items);
 
         binding.viewPager.setAdapter(adapter);
-        // All pages stay off screen; with no items the limit would be 0, which ViewPager2 rejects.
-        binding.viewPager.setOffscreenPageLimit(items.size());
+        // All pages stay off screen; with no items the default is kept, since ViewPager2 rejects 0.
+        binding.viewPager.setOffscreenPageLimit(items.isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : items.size());
         // Overscroll glow lives on the internal RecyclerView at child 0, so it is disabled there.
         binding.viewPager.getChildAt(0).setOverScrollMode(OVER_SCROLL_NEVER);
         binding.viewPager.setPageTransformer((page, position) -> translatePage(page, position));
