@@ -73,7 +73,9 @@ class HomeWorkouts constructor(
             // The list is horizontal and not reversed, so items scroll sideways in list order.
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         }
-        LinearSnapHelper().attachToRecyclerView(binding?.recyclerView)
+        if (binding?.recyclerView?.onFlingListener == null) {
+            LinearSnapHelper().attachToRecyclerView(binding?.recyclerView)
+        }
     }
 
     fun setData(list: List<WorkoutModel>?) {
