@@ -35,6 +35,8 @@ class LeaderboardActivity : Hilt_LeaderboardActivity() {
                 // A payload without a start destination opens the leaderboard screen.
                 setupNavigation(data.startDestination ?: LeaderboardStartDestination.LEADERBOARD)
 
+            } else {
+                setupNavigation(LeaderboardStartDestination.LEADERBOARD)
             }
         } ?: run {
             // With no extras at all, the leaderboard screen is the default.
