@@ -40,6 +40,9 @@ class FilterSelectorAdapter(
         fun bind(filter: LeaderboardFilter?) {
             binding.itemTitleTv.text = filter?.type?.value
             var selected: OptionSelected? = null
+            binding.filterItemGroupRg.setOnCheckedChangeListener(null)
+            binding.filterItemGroupRg.clearCheck()
+            binding.filterItemGroupRg.removeAllViews()
             // Adds one radio button per option to the row's group.
             filter?.options?.forEach {
                 val tab = View.inflate(
