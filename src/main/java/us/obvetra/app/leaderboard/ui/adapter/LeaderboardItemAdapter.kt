@@ -33,9 +33,9 @@ class LeaderboardItemAdapter : ListAdapter<LeaderboardItem, LeaderboardItemAdapt
             binding.avatarIv.loadImage(item.avatarUrl)
             // The rank is shown as plain digits, for example 3 shows as "3".
             binding.positionTagTv.text = item.rank.toString()
-            // A null status shows as UNDEFINED. Any other status must be the exact name of a
-            // TagState constant.
-            binding.stateTag.setTagState(TagState.valueOf(item.status ?: "UNDEFINED"))
+            // A null status shows as UNDEFINED. A status that is not the exact name of a
+            // TagState constant also shows as UNDEFINED.
+            binding.stateTag.setTagState(TagState.values().firstOrNull { it.name == item.status } ?: TagState.valueOf("UNDEFINED"))
             binding.userTv.text = item.name
             binding.valueTv.text = item.formattedValue
         }
