@@ -2,6 +2,8 @@ package us.obvetra.app.leaderboard.ui.dialog
 
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -151,10 +153,15 @@ open class BaseAddNewLogDialog : BaseBottomSheetDialogFragmentKt() {
     private fun onVideoPicked(uri: Uri) {
         val context = context ?: return
         val file = File(context.cacheDir, "leaderboard_log_${System.currentTimeMillis()}.mp4")
-        context.contentResolver.openInputStream(uri)?.use { input ->
-            file.outputStream().use { input.copyTo(it) }
-        }
-        setVideo(file.path)
+        val resolver = context.contentResolver
+        Thread {
+            resolver.openInputStream(uri)?.use { input ->
+                file.outputStream().use { input.copyTo(it) }
+            }
+            Handler(Looper.getMainLooper()).post {
+                if (_binding != null) setVideo(file.path)
+            }
+        }.start()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
