@@ -109,10 +109,11 @@ class ChallengeFragment : Hilt_ChallengeFragment() {
 
     // Flow operation functions
     private fun observeFlows() {
-        lifecycleScope.launch {
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
             // Collection runs only while RESUMED, so no UI updates reach a binding that
             // onDestroyView has nulled.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.eventFlow.collect { items ->
                         items?.let { showLeaderboard(it) }
