@@ -77,9 +77,9 @@ class EntriesFragment : Hilt_EntriesFragment() {
     
     // Setups and Observers
     private fun setObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.logsFlow
-                .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     updateChallenges(it)
                 }
