@@ -45,6 +45,9 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
      */
     private val leaderboardActivity: LeaderboardActivity by lazy { requireActivity() as LeaderboardActivity }
 
+    // The challenge list the current pager was built from.
+    private var shownChallenges: List<LeaderboardChallenge>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // onCreate runs once per fragment instance, so options are not reloaded when only the view
@@ -146,12 +149,17 @@ class LeaderboardFragment : Hilt_LeaderboardFragment() {
                 }
                 launch {
                     viewModel.savedTagFlow.collect { event ->
-                        event?.peekContent()?.let { if (it.isNotEmpty()) showAddNewLogConfirm(tag = it) }
+                        event?.getContentIfNotHandled()?.let { if (it.isNotEmpty()) showAddNewLogConfirm(tag = it) }
                     }
                 }
                 launch {
                     viewModel.filterDataFlow.collect { event ->
-                        event?.peekContent()?.let { setupChallengePager(it) }
+                        event?.peekContent()?.let {
+                            if (binding.viewPager.adapter == null || it !== shownChallenges) {
+                                shownChallenges = it
+                                setupChallengePager(it)
+                            }
+                        }
                     }
                 }
                 launch {
