@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -31,6 +32,7 @@ class ChallengeViewModel @Inject constructor(private val leaderboardRepository: 
     var selectedOptions: MutableList<OptionSelected>? = mutableListOf()
     val items = mutableListOf<LeaderboardItem>()
     var pageToken: String = ""
+    private var nextPageJob: Job? = null
 
     /**
      * Replay of 1 hands the latest full list to a collector that subscribes late, such as after a
@@ -92,9 +94,9 @@ class ChallengeViewModel @Inject constructor(private val leaderboardRepository: 
      * spinner started by loadInitialList.
      */
     fun loadNextPage() {
-        // Nothing stops two calls for the same token, so that page can be appended twice.
-        if (pageToken.isNotEmpty()) {
-            viewModelScope.launch(Dispatchers.IO) {
+        // A call made while a page request is still running is ignored, so a page is appended once.
+        if (pageToken.isNotEmpty() && nextPageJob?.isActive != true) {
+            nextPageJob = viewModelScope.launch(Dispatchers.IO) {
                 val state = leaderboardRepository.getLeaderboardPage(pageToken)
                 if (state is ResponseState.Success) {
                     val data = (state.data as BaseResponseModel<*>).data as PaginationDataModel<*>
