@@ -66,6 +66,8 @@ class LiveEventCalendarFragment : Hilt_LiveEventCalendarFragment() {
 
     private fun setObservers() {
         val lifecycleState = Lifecycle.State.STARTED
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
+        val lifecycle = viewLifecycleOwner.lifecycle
         lifecycleScope.launch {
             viewModel.weekDaysState.flowWithLifecycle(
                 lifecycle, lifecycleState
