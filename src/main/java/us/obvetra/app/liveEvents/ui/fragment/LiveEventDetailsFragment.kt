@@ -149,32 +149,34 @@ class LiveEventDetailsFragment : Hilt_LiveEventDetailsFragment() {
     private fun onUnavailableClick(view: View) { }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below RESUMED, and getContentIfNotHandled yields each payload
             // once, so an event already consumed is not rebound on return.
             viewModel.eventDetailsState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { event ->
                 event?.getContentIfNotHandled()?.let { event ->
                     this@LiveEventDetailsFragment.event = event
                     bindEventViews()
-                    // The action button is refreshed only for events that have not ended;
-                    // updateActionButton would hide it anyway when hasEnded is true.
+                    // The action button is refreshed for events that have not ended and hidden
+                    // for ended ones.
                     if (this@LiveEventDetailsFragment.event?.hasEnded != true) {
                         updateActionButton()
+                    } else {
+                        binding.eventActionBtn.isGone = true
                     }
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { isLoading ->
                 setLoadingState(isLoading?.getContentIfNotHandled() == true)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { error ->
                 handleError(error?.getContentIfNotHandled() as ResponseState.Error?)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A loading flag of true shows the overlay and puts the button in its loading state; a
             // null or consumed value counts as false.
             viewModel.actionLoadingState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { isLoading ->
