@@ -211,6 +211,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         // A new model is created here rather than reset, so every earlier filter and page number
         // is discarded.
         postModel = new MealSearchPostModel();
+        binding.favoriteButton.setImageResource(postModel.isFavorite() ? R.drawable.ic_heart_active : R.drawable.ic_heart_inactive);
         toolbar.setTitle(translateModel.getmMealSearchActivityTitle());
         categorizeSmall = translateModel.isMealSearchActivityCategorizationOfRecipesSmallEnabled();
         categorizeLarge = translateModel.isMealSearchActivityCategorizationOfRecipesLargeEnabled();
