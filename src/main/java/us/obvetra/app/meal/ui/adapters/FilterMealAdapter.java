@@ -170,12 +170,12 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         /**
-         * bind does not call updateStyle, so a recycled chip keeps the style from its last toggle
-         * until it is clicked again.
+         * bind calls updateStyle, so a recycled chip shows the style of the item it now holds.
          */
         public void bind(FilterMealModel filter) {
 
             binding.titleTv.setText(filter.getName());
+            updateStyle(filter);
             binding.getRoot().setOnClickListener(view -> onItemClick(filter, view));
         }
     }
