@@ -49,9 +49,12 @@ public class ChooseMealDialog extends BaseDialogFragment {
     }
 
     private void onSaveClick(View view) {
+        // selectedMealId starts empty, so nothing is saved until an option is checked or
+        // matched.
+        if (selectedMealId.isEmpty()) {
+            return;
+        }
         parentDialog.binding.mealValueTv.setText(selectedMealName);
-        // selectedMealId starts empty, so saving before any option is checked or matched makes
-        // parseInt throw.
         parentDialog.postModel.setMealGroupId(Integer.parseInt(selectedMealId));
         dismiss();
     }
