@@ -122,7 +122,7 @@ public class LogMealDialog extends BaseBottomSheetDialogFragment {
     }
 
     private void showImageView() {
-        releasePlayer();
+        getPlayer().play();
         binding.playerView.setVisibility(View.VISIBLE);
         binding.imageIv.setVisibility(View.GONE);
         binding.playBtnIv.setVisibility(View.GONE);
