@@ -21,7 +21,9 @@ public class NotificationsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications);
 
-        addNotificationsFragment();
+        if (savedInstanceState == null) {
+            addNotificationsFragment();
+        }
     }
 
     @Override
@@ -37,8 +39,8 @@ public class NotificationsActivity extends BaseActivity {
         if(bndl != null) {
             notificationsListFragment.setArguments(bndl);
         }
-        // The fragment is placed in notifications_container_fl each time onCreate runs, including
-        // after recreation.
+        // The fragment is placed in notifications_container_fl on first creation; after
+        // recreation the restored fragment is kept.
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.notifications_container_fl, notificationsListFragment)
                 .commit();
