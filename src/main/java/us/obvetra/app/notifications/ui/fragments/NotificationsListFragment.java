@@ -242,12 +242,16 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
     }
 
     private void scheduleStaleCleanup() {
-        // Scheduling is skipped once the check fails, so the delayed callback does not run on a
-        // detached fragment.
+        // The check is made when scheduling and again when the delayed callback runs, so the
+        // cleanup does not run on a detached fragment.
         if(isAdded()) {
             // Runs after a 1000 ms delay on the main thread.
             new Handler(Looper.getMainLooper())
-                    .postDelayed(this::cancelStaleNotifications, 1000);
+                    .postDelayed(() -> {
+                        if(isAdded()) {
+                            cancelStaleNotifications();
+                        }
+                    }, 1000);
         }
     }
 
