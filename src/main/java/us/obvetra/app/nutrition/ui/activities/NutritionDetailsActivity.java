@@ -57,7 +57,9 @@ public class NutritionDetailsActivity extends BaseActivity {
         // rely on this layout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_nutrition_activated);
 
-        setupFragment();
+        if (savedInstanceState == null) {
+            setupFragment();
+        }
     }
 
     /**
