@@ -102,6 +102,8 @@ public class NutritionWeekAdapter extends RecyclerView.Adapter<NutritionWeekAdap
             // weeks before the current one are marked as done
             if (getAdapterPosition() < program.getCurrentWeek() - 1) {
                 binding.checkImageView.setVisibility(View.VISIBLE);
+            } else {
+                binding.checkImageView.setVisibility(View.GONE);
             }
 
             // A new day adapter is built on every bind, so a recycled row never shows another
