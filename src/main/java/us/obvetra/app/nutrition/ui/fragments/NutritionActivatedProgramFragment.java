@@ -95,8 +95,8 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
     }
 
     /**
-     * The no-argument constructor leaves detailsActivity null, so onDeactivated would fail for an
-     * instance built this way.
+     * The no-argument constructor leaves detailsActivity null, so onDeactivated falls back to the
+     * hosting activity for an instance built this way.
      */
     public NutritionActivatedProgramFragment() {
         activityLauncher = registerForActivityResult(
@@ -128,7 +128,9 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
     public void showProgram(ActivatedNutritionProgramModel program) {
         // Presenter callbacks may arrive off the main thread, so all view work is posted back to
         // the UI thread.
-        requireActivity().runOnUiThread(() -> applyProgram(program));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> applyProgram(program));
+        }
     }
 
     @Override
@@ -150,7 +152,9 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
 
     @Override
     public void showError(String errorMsg) {
-        requireActivity().runOnUiThread(() -> showErrorAndHide(errorMsg));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> showErrorAndHide(errorMsg));
+        }
     }
 
     @Override
@@ -358,6 +362,9 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
      * not activated.
      */
     private void onDeactivated() {
+        if (detailsActivity == null) {
+            detailsActivity = (NutritionDetailsActivity) requireActivity();
+        }
         detailsActivity.finishWithResult();
         CustomToast.show(translateModel.getmNutritionActivatedProgramFragmentSuccessDeactivate());
         detailsActivity.finish();
