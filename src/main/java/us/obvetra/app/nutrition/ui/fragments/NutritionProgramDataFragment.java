@@ -32,6 +32,7 @@ public class NutritionProgramDataFragment extends BaseFragment implements Nutrit
     private NutritionProgramAdapter adapter;
     private int currentPage = 1;
     private boolean canLoadMore;
+    private boolean loadingNextPage;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,18 +52,28 @@ public class NutritionProgramDataFragment extends BaseFragment implements Nutrit
     private void onBottomReached(int position) {
         if (canLoadMore) {
             canLoadMore = false;
+            loadingNextPage = true;
             presenter.loadPage(currentPage + 1);
         }
     }
 
     @Override
     public void showError(String message) {
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> {
+                if (loadingNextPage) {
+                    loadingNextPage = false;
+                    canLoadMore = true;
+                }
+            });
+        }
         showToastOnUiThread(message);
     }
 
     @Override
     public void showPrograms(List<NutritionProgramModel> programs, boolean isFirstPage) {
         requireActivity().runOnUiThread(() -> {
+            loadingNextPage = false;
             currentPage = isFirstPage ? 1 : currentPage + 1;
             // An empty page means the catalog has ended.
             canLoadMore = !programs.isEmpty();
