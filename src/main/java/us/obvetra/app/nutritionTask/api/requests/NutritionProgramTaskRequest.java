@@ -71,6 +71,7 @@ public class NutritionProgramTaskRequest extends SyncRequest {
             }
         } catch (Exception e) {
             Timber.e(e);
+            listener.onError(e.getMessage(), taskUpdate);
         }
     }
 
