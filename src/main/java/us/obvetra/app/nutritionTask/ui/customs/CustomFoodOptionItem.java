@@ -69,8 +69,8 @@ public class CustomFoodOptionItem extends LinearLayout {
         TaskItemAdapter itemAdapter = new TaskItemAdapter(activity, taskUid, this, nutritionProgramId, interactive);
         itemAdapter.addMeals(mealModels);
         binding.optionViewPager.setAdapter(itemAdapter);
-        // Keeps every meal page alive offscreen; with an empty list the limit becomes 0.
-        binding.optionViewPager.setOffscreenPageLimit(mealModels.size());
+        // Keeps every meal page alive offscreen; with an empty list the limit stays at 1.
+        binding.optionViewPager.setOffscreenPageLimit(Math.max(1, mealModels.size()));
         // The pager's first child is its internal scrolling view; turning off overscroll there
         // hides the edge glow.
         final View viewPager2Utils = binding.optionViewPager.getChildAt(0);
