@@ -61,6 +61,7 @@ public class AccountRequest extends AsyncRequest {
             @Override
             public void onFailure(Call call, IOException e) {
                 Timber.e(e);
+                presenter.showError(e.getMessage());
             }
 
             @Override
