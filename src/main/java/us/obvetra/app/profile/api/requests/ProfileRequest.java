@@ -78,6 +78,7 @@ public class ProfileRequest extends AsyncRequest {
             @Override
             public void onFailure(Call call, IOException e) {
                 Timber.e(e);
+                result.accept(null, String.valueOf(e.getMessage()));
             }
 
             @Override
