@@ -112,10 +112,25 @@ public class AddPhotoDialog extends BaseDialogFragment {
     }
 
     private void onFileReady(File file) {
-        binding.setLoading(true);
-        if (listener != null) {
-            listener.onPhotoFileSelected(file);
+        if (listener == null) {
+            listener = findHostListener();
         }
+        if (listener == null) {
+            dismiss();
+            return;
+        }
+        binding.setLoading(true);
+        listener.onPhotoFileSelected(file);
+    }
+
+    private IAddPhoto findHostListener() {
+        if (getParentFragment() instanceof IAddPhoto) {
+            return (IAddPhoto) getParentFragment();
+        }
+        if (getActivity() instanceof IAddPhoto) {
+            return (IAddPhoto) getActivity();
+        }
+        return null;
     }
 
     public interface IAddPhoto {
