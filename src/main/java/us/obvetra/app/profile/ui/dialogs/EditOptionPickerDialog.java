@@ -68,7 +68,9 @@ public class EditOptionPickerDialog extends BaseDialogFragment {
         if (this.selectedValue == null) {
             showToast(translateModel.getEditOptionPickerDialogErrorSelect());
         } else if (Objects.equals(this.optionKey, WorkoutView.UNDEFINED.getMode())) {
-            accountFragment.onFieldSaved(selectedValue);
+            if (accountFragment != null) {
+                accountFragment.onFieldSaved(selectedValue);
+            }
         } else {
             binding.setLoading(true);
             // Loading turns on even if the presenter call is skipped.
