@@ -24,7 +24,7 @@ public class LogOutDialog extends BaseDialogFragment {
     }
 
     /**
-     * Leaves listener unset. onLogOutClick relies on the listener-taking constructor.
+     * Leaves listener unset. onLogOutClick then looks for it on the parent fragment or activity.
      */
     public LogOutDialog() {
     }
@@ -46,6 +46,15 @@ public class LogOutDialog extends BaseDialogFragment {
     }
 
     private void onLogOutClick(View view) {
+        if (listener == null && getParentFragment() instanceof ILogOutDialog) {
+            listener = (ILogOutDialog) getParentFragment();
+        } else if (listener == null && getActivity() instanceof ILogOutDialog) {
+            listener = (ILogOutDialog) getActivity();
+        }
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         // The listener runs before loading is shown, and loading then stays on.
         listener.logOut();
         binding.setLoading(true);
