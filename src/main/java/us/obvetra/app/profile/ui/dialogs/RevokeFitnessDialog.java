@@ -28,7 +28,7 @@ public class RevokeFitnessDialog extends BaseDialogFragment {
     }
 
     /**
-     * Leaves listener unset. onRevokeClick relies on the constructor that takes the fragment.
+     * Leaves listener unset. onRevokeClick then takes the parent fragment as the listener.
      */
     public RevokeFitnessDialog() {
     }
@@ -48,6 +48,13 @@ public class RevokeFitnessDialog extends BaseDialogFragment {
     }
 
     private void onRevokeClick(View v) {
+        if (listener == null && getParentFragment() instanceof IFitnessAccountDialog) {
+            listener = (IFitnessAccountDialog) getParentFragment();
+        }
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         // Loading is shown before the callback, the reverse of LogOutDialog's order.
         binding.setLoading(true);
         listener.onRevokeFitness();
