@@ -28,7 +28,7 @@ public class TailorMadeDialog extends BaseDialogFragment {
     /**
      * Every transition shown leaves at most one of these flags true.
      */
-    private boolean isFirstStep;
+    private boolean isFirstStep = true;
     private boolean isSubmitStep;
     private boolean isEmailValidationStep;
 
