@@ -149,6 +149,8 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
         // follows, so the overlay is never shown.
         if (GoogleSignIn.hasPermissions(account, getFitnessHelper().fitnessScopes)) {
             getFitnessHelper().setFitnessAuthorized(true);
+            getFitnessHelper().startSync();
+            updateButtons();
         } else {
             binding.setOverlayVisible(true);
             // The outcome comes back through onActivityResult with code 1515.
