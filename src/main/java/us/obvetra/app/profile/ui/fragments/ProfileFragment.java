@@ -195,12 +195,15 @@ public class ProfileFragment extends BaseFragment
   }
 
   /**
-   * The timeout is not removed here, so a success that arrives within ten seconds is still
+   * Any queued timeout is removed here, so a success that arrives within ten seconds is not
    * followed by the sync error toast.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onFitnessDataSuccessEvent(FitnessDataSuccessEvent event) {
     if (isAdded() && syncPending) {
+      if (syncHandler != null) {
+        syncHandler.removeCallbacksAndMessages(null);
+      }
       binding.setLoading(false);
       showToastOnUiThread(translateModel.getmProfileHealthSyncSuccess());
     }
