@@ -78,6 +78,8 @@ public class PlanRecommendationActivity extends BaseActivity {
         // a container of this layout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_plan_recommendations);
 
-        showRecommendations();
+        if (savedInstanceState == null) {
+            showRecommendations();
+        }
     }
 }
