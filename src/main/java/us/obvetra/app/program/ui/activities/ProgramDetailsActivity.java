@@ -69,7 +69,9 @@ public class ProgramDetailsActivity extends BaseActivity {
         // of this layout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_program_details);
 
-        showDetailsFragment();
+        if (savedInstanceState == null) {
+            showDetailsFragment();
+        }
     }
 
     /**
