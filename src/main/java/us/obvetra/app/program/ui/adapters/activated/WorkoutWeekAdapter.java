@@ -63,10 +63,12 @@ public class WorkoutWeekAdapter extends RecyclerView.Adapter<WorkoutWeekAdapter.
 
         void bind(WorkoutWeekModel week) {
             binding.weekNameTextView.setText(week.getName());
-            // Weeks before the current one get a check mark. It is never hidden again here, so a
-            // recycled holder can keep a check mark from an earlier week.
+            // Weeks before the current one get a check mark; other weeks have it hidden, so a
+            // recycled holder does not keep a check mark from an earlier week.
             if (getLayoutPosition() < program.getCurrentWeek() - 1) {
                 binding.checkImageView.setVisibility(View.VISIBLE);
+            } else {
+                binding.checkImageView.setVisibility(View.GONE);
             }
 
             // Passes the 1-based week number, e.g. position 1 gives week 2, to match
