@@ -58,9 +58,12 @@ public class ScheduleInfoAdapter extends RecyclerView.Adapter<ScheduleInfoAdapte
         void bind(ScheduleModel item) {
             // Timeline lines: hide the outer ends, or everything for a single entry
             if (schedules.size() > 1) {
+                binding.topLine.setVisibility(View.VISIBLE);
+                binding.circleIv.setVisibility(View.VISIBLE);
+                binding.bottomLine.setVisibility(View.VISIBLE);
                 if (getLayoutPosition() == 0) {
-                    // Lines are only ever hidden here and never shown again, so a recycled holder
-                    // can keep a hidden line from another position.
+                    // Lines are shown again above before hiding, so a recycled holder
+                    // does not keep a hidden line from another position.
                     binding.topLine.setVisibility(View.INVISIBLE);
                 }
                 if (getLayoutPosition() == schedules.size() - 1) {
