@@ -30,11 +30,11 @@ public class ChangePlanDialog extends BaseDialogFragment {
     }
 
     private void onConfirmClicked(View view) {
-        // Any host that is not a ProgramDetailsFragment is cast to NutritionDetailsFragment, so
-        // another host type throws ClassCastException here.
+        // A host that is neither a ProgramDetailsFragment nor a NutritionDetailsFragment (including
+        // a missing one) makes no activation call.
         if (parentFragment instanceof ProgramDetailsFragment) {
             ((ProgramDetailsFragment) parentFragment).activateProgram();
-        } else {
+        } else if (parentFragment instanceof NutritionDetailsFragment) {
             ((NutritionDetailsFragment) parentFragment).activatePlan();
         }
         // Runs only after the activation call returns.
@@ -69,7 +69,7 @@ public class ChangePlanDialog extends BaseDialogFragment {
 
     /**
      * Leaves parentFragment null; if the system recreates the dialog with this constructor,
-     * setupContent shows the nutrition text and confirm fails on the cast.
+     * setupContent shows the nutrition text and confirm only dismisses.
      */
     public ChangePlanDialog() {}
 }
