@@ -66,13 +66,22 @@ public class DeactivatePlanDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogResetChangeBinding.inflate(inflater, container, false);
+        if (parentFragment == null) {
+            // Shown on the activity's fragment manager beside its host, so a recreated dialog
+            // finds the host there.
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof ActivatedProgramDetailsFragment
+                        || fragment instanceof NutritionActivatedProgramFragment) {
+                    parentFragment = fragment;
+                }
+            }
+        }
         setupContent();
         return binding.getRoot();
     }
 
     /**
-     * Leaves parentFragment null, which matches neither branch, so submit does nothing after this
-     * constructor.
+     * Leaves parentFragment null; onCreateView finds the host in the fragment manager.
      */
     public DeactivatePlanDialog() {}
 }
