@@ -19,11 +19,14 @@ import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment;
 public class ForceDeactivatePlanDialog extends BaseDialogFragment {
 
     /**
-     * Final, and there is no no-argument constructor, so this dialog can only be built with its
-     * host.
+     * The host this dialog acts on; when the dialog is recreated it is found in the fragment
+     * manager.
      */
-    private final Fragment parentFragment;
+    private Fragment parentFragment;
     private DialogResetChangeBinding binding;
+
+    public ForceDeactivatePlanDialog() {
+    }
 
     public ForceDeactivatePlanDialog(Fragment parentFragment) {
         this.parentFragment = parentFragment;
@@ -62,6 +65,16 @@ public class ForceDeactivatePlanDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogResetChangeBinding.inflate(inflater, container, false);
+        if (parentFragment == null) {
+            // Shown on the activity's fragment manager beside its host, so a recreated dialog
+            // finds the host there.
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof ActivatedProgramDetailsFragment
+                        || fragment instanceof NutritionActivatedProgramFragment) {
+                    parentFragment = fragment;
+                }
+            }
+        }
         setupContent();
         return binding.getRoot();
     }
