@@ -171,9 +171,11 @@ public class ProgramDataFragment extends BaseFragment
         LevelAdapter levelAdapter = new LevelAdapter(this, requireContext());
         binding.levelRecyclerView.setAdapter(levelAdapter);
         levelAdapter.setItems(items);
-        // dataListener is called here without a null check, so showing levels on a fragment built
-        // with the no-argument constructor throws.
-        dataListener.onProgramDataChanged();
+        // dataListener is null on a fragment built with the no-argument constructor, so it is only
+        // told when set.
+        if (dataListener != null) {
+            dataListener.onProgramDataChanged();
+        }
     }
 
     /**
