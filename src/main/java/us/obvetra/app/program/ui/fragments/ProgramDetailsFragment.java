@@ -56,8 +56,8 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
     private ProgramDetailsActivity programDetailsActivity;
 
     /**
-     * Without the activity reference, activation in the non-recommendation path and opening the
-     * activated details throw on null.
+     * Null after the no-argument constructor; activation in the non-recommendation path then takes
+     * it from the host activity.
      */
     public ProgramDetailsFragment(ProgramDetailsActivity programDetailsActivity) {
         this.programDetailsActivity = programDetailsActivity;
@@ -336,6 +336,9 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
         if (isFromPlanRecommendations) {
             ((BaseActivity) requireActivity()).openMain(true);
         } else {
+            if (programDetailsActivity == null) {
+                programDetailsActivity = (ProgramDetailsActivity) requireActivity();
+            }
             programDetailsActivity.returnActivatedResult();
             openActivatedProgramDetails(activateProgramInfo.getActivatedId());
         }
