@@ -39,6 +39,8 @@ class NutritionProgramCategoryInnerAdapter(
             if (detailModel?.mealsPerDay != null && detailModel.mealsPerDay > 0) {
                 daysTv.text =
                     "${detailModel.mealsPerDay} ${translateModel.getmCommonMealsDay()}"
+                daysTv.visibility = View.VISIBLE
+                daysDivider.visibility = View.VISIBLE
             } else {
                 daysTv.visibility = View.GONE
                 daysDivider.visibility = View.GONE
