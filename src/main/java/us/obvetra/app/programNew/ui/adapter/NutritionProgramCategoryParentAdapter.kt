@@ -39,7 +39,7 @@ class NutritionProgramCategoryParentAdapter(
             workoutProgramList.itemAnimator = null
             // After a fling, the nested horizontal list snaps the item nearest its centre into
             // place.
-            LinearSnapHelper().attachToRecyclerView(workoutProgramList)
+            if (workoutProgramList.onFlingListener == null) LinearSnapHelper().attachToRecyclerView(workoutProgramList)
             // Only the last category gets a 24dp bottom margin, which leaves space after the final
             // row.
             if (bindingAdapterPosition == itemCount - 1) {
