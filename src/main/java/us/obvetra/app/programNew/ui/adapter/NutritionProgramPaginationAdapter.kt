@@ -49,6 +49,8 @@ class NutritionProgramPaginationAdapter(
             if (detailModel?.mealsPerDay != null && detailModel.mealsPerDay > 0) {
                 daysTv.text =
                     "${detailModel.mealsPerDay} ${translateModel.getmCommonMealsDay()}"
+                daysTv.visibility = View.VISIBLE
+                daysDivider.visibility = View.VISIBLE
             } else {
                 daysTv.visibility = View.GONE
                 daysDivider.visibility = View.GONE
