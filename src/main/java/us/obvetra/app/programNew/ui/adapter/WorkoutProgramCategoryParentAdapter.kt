@@ -45,6 +45,8 @@ class WorkoutProgramCategoryParentAdapter(
     inner class CategoriesParentHolder(private val binding: ItemProgramCategoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val snapHelper = LinearSnapHelper()
+
         fun bind(model: WorkoutProgramCategory?) {
             binding.categoryTitle.text = model?.name
             binding.seeAllText.apply {
@@ -65,9 +67,9 @@ class WorkoutProgramCategoryParentAdapter(
                 // old cards out.
                 itemAnimator = null
             }
-            // A fresh snap helper is attached on each bind; the holder keeps no reference to an
-            // earlier one.
-            LinearSnapHelper().attachToRecyclerView(binding.workoutProgramList)
+            // The holder's one snap helper is attached on each bind; attaching it again to the
+            // same list does nothing.
+            snapHelper.attachToRecyclerView(binding.workoutProgramList)
             // The extra bottom margin is set only for the last row and never reset, so a holder
             // recycled from the last row to another position keeps it.
             val isLastItem = (bindingAdapterPosition == itemCount - 1)
