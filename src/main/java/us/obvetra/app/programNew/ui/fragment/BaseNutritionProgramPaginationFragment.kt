@@ -86,32 +86,34 @@ open class BaseNutritionProgramPaginationFragment : BaseFragmentKt() {
         // Back button click
         getBinding().nutritionProgramPaginationBackIV.setOnClickListener { handleBackClick() }
 
-        // Setup runs again each time the view is recreated, but the adapter, scroll listener and
-        // first fetch are created only once per fragment instance, so returning from the back
-        // stack keeps the loaded pages instead of fetching again.
-        if (adapter == null) {
+        // Setup runs again each time the view is recreated, but the adapter and first fetch are
+        // created only once per fragment instance, so returning from the back stack keeps the
+        // loaded pages instead of fetching again.
+        val firstSetup = adapter == null
+        if (firstSetup) {
             adapter = NutritionProgramPaginationAdapter(
                 { model -> showProgramDetails(model) }
             )
-            // On a recreated view the adapter is not null, so this block is skipped and the new
-            // RecyclerView is not given the adapter or the scroll listener.
-            getBinding().nutritionProgramPaginationRV.apply {
-                adapter = this@BaseNutritionProgramPaginationFragment.adapter
-                // Loads the next page once the last item becomes visible
-                addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        super.onScrolled(recyclerView, dx, dy)
-                        val lm = recyclerView.layoutManager as LinearLayoutManager
-                        // Fires on every scroll event while the last row is visible, so loadMore()
-                        // can be called many times for one page; the view model has to ignore
-                        // repeat calls.
-                        if (lm.findLastVisibleItemPosition() == this@BaseNutritionProgramPaginationFragment.adapter!!.currentList.size - 1) {
-                            getViewModel().loadMore()
-                        }
+        }
+        // Each new RecyclerView is given the adapter and the scroll listener.
+        getBinding().nutritionProgramPaginationRV.apply {
+            adapter = this@BaseNutritionProgramPaginationFragment.adapter
+            // Loads the next page once the last item becomes visible
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    val lm = recyclerView.layoutManager as LinearLayoutManager
+                    // Fires on every scroll event while the last row is visible, so loadMore()
+                    // can be called many times for one page; the view model has to ignore
+                    // repeat calls.
+                    if (lm.findLastVisibleItemPosition() == this@BaseNutritionProgramPaginationFragment.adapter!!.currentList.size - 1) {
+                        getViewModel().loadMore()
                     }
-                })
-            }
+                }
+            })
+        }
 
+        if (firstSetup) {
             getViewModel().fetchPrograms()
             if (!getViewModel().userProgram &&
                 translateModel.isNutritionProgramGoalFilter()
