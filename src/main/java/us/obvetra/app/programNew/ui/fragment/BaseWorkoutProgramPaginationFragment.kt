@@ -118,33 +118,36 @@ open class BaseWorkoutProgramPaginationFragment : BaseFragmentKt() {
     private fun setupViews() {
         binding.workoutProgramPaginationBackIv.setOnClickListener { onBackClicked() }
 
-        // The adapter field outlives the view, so the scroll listener, the first page fetch and
-        // the level fetch run only once per fragment instance.
-        if (adapter == null) {
+        // The adapter field outlives the view, so the first page fetch and the level fetch run
+        // only once per fragment instance, while each new view gets the adapter and scroll listener.
+        val firstSetup = adapter == null
+        if (firstSetup) {
             adapter = WorkoutProgramPaginationAdapter(::showProgramDetails)
+        }
 
-            binding.workoutProgramPaginationRv.apply {
-                adapter = this@BaseWorkoutProgramPaginationFragment.adapter
+        binding.workoutProgramPaginationRv.apply {
+            adapter = this@BaseWorkoutProgramPaginationFragment.adapter
 
-                addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
-                        super.onScrolled(rv, dx, dy)
-                        // Request the next page once the last item becomes visible
-                        val lm = rv.layoutManager as LinearLayoutManager
-                        val lastVisible = lm.findLastVisibleItemPosition()
-                        val lastItemPosition =
-                            this@BaseWorkoutProgramPaginationFragment.adapter!!.currentList.size - 1
-                        // This fires on every scroll event while the last item is visible, so
-                        // loadMore can be requested repeatedly. On an empty list both sides are
-                        // -1, because findLastVisibleItemPosition returns NO_POSITION, so loadMore
-                        // is called too.
-                        if (lastVisible == lastItemPosition) {
-                            viewModel.loadMore()
-                        }
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(rv, dx, dy)
+                    // Request the next page once the last item becomes visible
+                    val lm = rv.layoutManager as LinearLayoutManager
+                    val lastVisible = lm.findLastVisibleItemPosition()
+                    val lastItemPosition =
+                        this@BaseWorkoutProgramPaginationFragment.adapter!!.currentList.size - 1
+                    // This fires on every scroll event while the last item is visible, so
+                    // loadMore can be requested repeatedly. On an empty list both sides are
+                    // -1, because findLastVisibleItemPosition returns NO_POSITION, so loadMore
+                    // is called too.
+                    if (lastVisible == lastItemPosition) {
+                        viewModel.loadMore()
                     }
-                })
-            }
+                }
+            })
+        }
 
+        if (firstSetup) {
             viewModel.fetchPage()
 
             // Levels are fetched only for non-user program lists, and only when the level filter
