@@ -96,11 +96,8 @@ class ProgramNewFragment : BaseFragmentKt() {
         // tabs are hidden and there is no second page to move to.
         if (viewModel.program.hasNutritionAndWorkoutContent() && viewModel.program.hasNutritionContent()) {
             viewModel.selectedIndex = 1
-            // The page stays 0 when programTabIndex is 0, even though selectedIndex was just set
-            // to 1; the tab highlight and pager position are both driven by this page value.
-            val page =
-                if (viewModel.program.programTabIndex != 0) viewModel.selectedIndex
-                else 0
+            // The tab highlight and pager position are both driven by this page value.
+            val page = viewModel.selectedIndex
             requireBinding.programTabs.setActiveTab(page)
             requireBinding.programViewPager.currentItem = page
         }
