@@ -73,8 +73,10 @@ class ProgramViewModel : ViewModel() {
                     // exception escapes inside the coroutine.
                     val data = (responseState.data as BaseResponseModel<*>).data
                             as NutritionProgramResponseNew
-                    program.setNutritionProgramResponse(data)
-                    publishProgramIfReady()
+                    synchronized(this@ProgramViewModel) {
+                        program.setNutritionProgramResponse(data)
+                        publishProgramIfReady()
+                    }
                 }
                 is ResponseState.Error -> {
                     // An error from either load stops the spinner at once, even while the other
@@ -93,8 +95,10 @@ class ProgramViewModel : ViewModel() {
                 is ResponseState.Success -> {
                     val data = (responseState.data as BaseResponseModel<*>).data
                             as WorkoutProgramResponseNew
-                    program.setWorkoutProgramResponse(data)
-                    publishProgramIfReady()
+                    synchronized(this@ProgramViewModel) {
+                        program.setWorkoutProgramResponse(data)
+                        publishProgramIfReady()
+                    }
                 }
                 is ResponseState.Error -> {
                     responseStateFlow.value = SingleEvent(responseState)
