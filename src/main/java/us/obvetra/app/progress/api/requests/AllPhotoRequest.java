@@ -5,6 +5,7 @@ import android.webkit.MimeTypeMap;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -35,8 +36,8 @@ import us.obvetra.app.progress.mvp.progressAllPhoto.AllPhotoPresenter;
 public class AllPhotoRequest extends SyncRequest {
     private AllPhotoPresenter presenter;
     /**
-     * Only one value is held, so if a second request starts before the first reply arrives, both
-     * replies are parsed as the second kind.
+     * Action of the request being built; sendRequest tags each call with it so every reply is
+     * parsed by the kind of its own request.
      */
     private RequestActionEnum currentAction;
 
@@ -45,8 +46,8 @@ public class AllPhotoRequest extends SyncRequest {
     }
 
     public void fetchFirstAndLastPhoto() {
-        // Must be set before sending, since onResponse picks the parser from this field rather
-        // than from the call.
+        // Must be set before sending, since sendRequest tags the call with this field and
+        // onResponse picks the parser from that tag.
         currentAction = RequestActionEnum.FETCH_FIRST_AND_LAST_PHOTO;
         final Request request = getRequestBuilder()
                 .url("https://api.fitness-backend.example/api/v1.0/white-label/user/progress-image/first-and-last")
@@ -71,7 +72,7 @@ public class AllPhotoRequest extends SyncRequest {
         // type.
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getPath().replace(" ", "").toLowerCase()));
         String fileName = file.getAbsolutePath();
-        RequestBody body = RequestBody.create(file, MediaType.parse(mimeType));
+        RequestBody body = RequestBody.create(file, mimeType == null ? null : MediaType.parse(mimeType));
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("image", fileName.substring(fileName.lastIndexOf("/") + 1), body)
@@ -89,7 +90,7 @@ public class AllPhotoRequest extends SyncRequest {
      */
     private void sendRequest(Request request) {
         if (isNetworkAvailable()) {
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(RequestActionEnum.class, currentAction).build()).enqueue(this);
         } else {
             presenter.showError(translateModel.getmNoInternetConnection());
         }
@@ -100,11 +101,20 @@ public class AllPhotoRequest extends SyncRequest {
     }
 
     @Override
+    public void onFailure(Call call, IOException e) {
+        super.onFailure(call, e);
+        // Calls cancelled when the screen closes also end here; only real failures are reported.
+        if (!call.isCanceled()) {
+            presenter.showError(e.getMessage());
+        }
+    }
+
+    @Override
     public void onResponse(Call call, Response response) {
         try {
-            // A null currentAction here, when no fetch or upload was started, throws and is only
+            // A null action here, when no fetch or upload was started, throws and is only
             // logged.
-            switch (currentAction) {
+            switch (call.request().tag(RequestActionEnum.class)) {
                 case FETCH_ALL_PROGRESS_PHOTO:
                     // The body is read once as a string; it cannot be read again for another
                     // parser.
