@@ -42,7 +42,7 @@ public class NoPhotoRequest extends SyncRequest {
         // "image/png".
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getPath().replace(" ", "").toLowerCase()));
         String fileName = file.getAbsolutePath();
-        RequestBody body = RequestBody.create(file, MediaType.parse(mimeType));
+        RequestBody body = RequestBody.create(file, mimeType == null ? null : MediaType.parse(mimeType));
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("image", fileName.substring(fileName.lastIndexOf("/") + 1), body)
