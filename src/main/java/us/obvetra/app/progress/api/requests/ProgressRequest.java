@@ -81,7 +81,7 @@ public class ProgressRequest extends AsyncRequest {
         // View.JPEG" gives "image/jpeg".
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getPath().replace(" ","").toLowerCase()));
         String fileName = file.getAbsolutePath();
-        RequestBody body = RequestBody.create(file, MediaType.parse(mimeType));
+        RequestBody body = RequestBody.create(file, mimeType != null ? MediaType.parse(mimeType) : null);
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("image",fileName.substring(fileName.lastIndexOf("/")+1), body)
@@ -97,6 +97,9 @@ public class ProgressRequest extends AsyncRequest {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Timber.e(e);
+                    if (!call.isCanceled()) {
+                        presenter.showError(e.getMessage());
+                    }
                 }
                 @Override
                 public void onResponse(Call call, Response response) {
