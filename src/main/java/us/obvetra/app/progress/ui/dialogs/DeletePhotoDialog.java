@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
 import us.obvetra.app.databinding.DialogDeletePhotoBinding;
 
@@ -36,6 +38,14 @@ public class DeletePhotoDialog extends BaseDialogFragment {
     }
 
     private void onDeleteClick(View view) {
+        if (listener == null) {
+            // A recreated dialog finds its host beside it on the activity's fragment manager.
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof IDeletePhoto) {
+                    listener = (IDeletePhoto) fragment;
+                }
+            }
+        }
         binding.setLoading(true);
         listener.deletePhoto();
     }
