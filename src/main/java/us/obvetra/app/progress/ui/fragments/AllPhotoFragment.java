@@ -176,6 +176,9 @@ public class AllPhotoFragment extends BaseFragment implements AllPhotoView, AddP
 
     @Override
     public void showMessage(String message) {
+        if (loading) {
+            page--;
+        }
         loading = false;
         showToastOnUiThread(message);
         requireActivity().runOnUiThread(this::loadFirstPageAfterFirstAndLast);
