@@ -80,6 +80,8 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
     private FirstAndLastModel firstAndLastModel;
     private boolean dataLoaded = false;
     private boolean refreshNeeded = false;
+    private boolean lastPhotoRetried = false;
+    private boolean firstPhotoRetried = false;
 
     private final ActivityResultLauncher<Intent> photoLauncher;
     private final ActivityResultLauncher<Intent> scheduleLauncher;
@@ -157,6 +159,9 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
 
     private void bindFirstAndLast(FirstAndLastModel model) {
         firstAndLastModel = model;
+        // New photos, e.g. after an upload, get their own retry.
+        lastPhotoRetried = false;
+        firstPhotoRetried = false;
         // An empty first photo URL means no photos at all: both slots show placeholders, the last
         // card is dimmed, and any open add-photo dialog is closed.
         if (firstAndLastModel.getFirstPhotoModel().getImageUrl().isEmpty()) {
@@ -382,8 +387,11 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            // Retry loading after a short delay
-                            new Handler(Looper.getMainLooper()).postDelayed(this::retryLastPhoto, 500);
+                            // Retry loading once after a short delay
+                            if (!lastPhotoRetried) {
+                                lastPhotoRetried = true;
+                                new Handler(Looper.getMainLooper()).postDelayed(this::retryLastPhoto, 500);
+                            }
                             return false;
                         }
 
@@ -391,13 +399,14 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // Only a loaded last photo enables the last card and closes the
                             // add-photo dialog.
+                            lastPhotoRetried = false;
                             setLastCardEnabled(true);
                             dismissAddPhotoDialogIfShown();
                             return false;
                         }
 
                         private void retryLastPhoto() {
-                            bindLastPhoto(true);
+                            if (getView() != null) bindLastPhoto(true);
                         }
                     })
                     .into(binding.lastIv);
@@ -421,19 +430,23 @@ public class ProgressFragment extends BaseFragment implements ProgressView, AddP
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            // Retry loading after a short delay
-                            new Handler(Looper.getMainLooper()).postDelayed(this::retryFirstPhoto, 500);
+                            // Retry loading once after a short delay
+                            if (!firstPhotoRetried) {
+                                firstPhotoRetried = true;
+                                new Handler(Looper.getMainLooper()).postDelayed(this::retryFirstPhoto, 500);
+                            }
                             return false;
                         }
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            firstPhotoRetried = false;
                             dismissAddPhotoDialogIfShown();
                             return false;
                         }
 
                         private void retryFirstPhoto() {
-                            bindFirstPhoto(true);
+                            if (getView() != null) bindFirstPhoto(true);
                         }
                     })
                     .into(binding.firstIv);
