@@ -1,5 +1,6 @@
 package us.obvetra.app.progress.ui.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,11 +41,22 @@ public class ViewPhotoFragment extends BaseFragment implements ViewPhotoView, De
     private IViewPhoto listener;
 
     /**
-     * The listener is bound to the activity passed at construction, so this fragment can only be
-     * hosted by ViewPhotoActivity.
+     * The listener is bound to the activity passed at construction, or to the hosting activity on
+     * attach, so this fragment can only be hosted by ViewPhotoActivity.
      */
+    public ViewPhotoFragment() {
+    }
+
     public ViewPhotoFragment(ViewPhotoActivity activity) {
         listener = activity;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof ViewPhotoActivity) {
+            listener = (ViewPhotoActivity) context;
+        }
     }
 
     @Override
