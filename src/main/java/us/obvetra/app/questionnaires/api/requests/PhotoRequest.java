@@ -64,6 +64,10 @@ public class PhotoRequest extends AsyncRequest {
             @Override
             public void onFailure(Call call, IOException e) {
                 Timber.e(e);
+                // A pending upload cancelled with the remove button also ends here; it is no error.
+                if (!call.isCanceled()) {
+                    presenter.showError(e.getMessage());
+                }
             }
 
             @Override
