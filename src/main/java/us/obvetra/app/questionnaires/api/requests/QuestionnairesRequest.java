@@ -63,6 +63,7 @@ public class QuestionnairesRequest extends AsyncRequest {
             @Override
             public void onFailure(Call call, IOException e) {
                 Timber.e(e);
+                presenter.showError(e.getMessage());
             }
 
             @Override
