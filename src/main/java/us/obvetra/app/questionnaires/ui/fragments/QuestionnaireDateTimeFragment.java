@@ -135,7 +135,7 @@ public class QuestionnaireDateTimeFragment extends BaseQuestionnaireFragment {
             responseModel.setSingleAnswer(String.valueOf(LocalTime.of(hour, minute)));
         } else if (questionType.equals("DATE_TIME")) {
             //Generation answer for question type DATE_TIME
-            String answer = DateFormatter.formatDateTime(year, month, dayOfMonth, this.hour, minute, 0);
+            String answer = DateFormatter.formatDateTime(year, month + 1, dayOfMonth, this.hour, minute, 0);
             responseModel.setSingleAnswer(answer);
         }
         setAnswerValid(true);
