@@ -28,6 +28,9 @@ public class QuestionnaireDropdownFragment extends BaseQuestionnaireFragment imp
 
     private FragmentQuestionnaireDropdownBinding binding;
 
+    public QuestionnaireDropdownFragment() {
+    }
+
     public QuestionnaireDropdownFragment(IQuestionnaireState questionnaireState) {
         this.questionnaireState = questionnaireState;
     }
@@ -107,6 +110,7 @@ public class QuestionnaireDropdownFragment extends BaseQuestionnaireFragment imp
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentQuestionnaireDropdownBinding.inflate(inflater, container, false);
         readBundleArguments();
+        answerValid = false;
         return binding.getRoot();
     }
 
