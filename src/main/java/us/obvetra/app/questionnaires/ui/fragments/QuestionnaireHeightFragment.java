@@ -139,8 +139,10 @@ public class QuestionnaireHeightFragment extends BaseQuestionnaireFragment imple
             } else {
                 // Leaving feet and inches treats empty fields as 0, so an empty right field with 5
                 // on the left converts 5 ft 0 in.
-                heightConverter.setFeetInches(left == -1 ? 0 : left, right == -1 ? 0 : right);
-                binding.customInputLeft.setText(String.valueOf(heightConverter.getCentimeters()));
+                if (left != -1 || right != -1) {
+                    heightConverter.setFeetInches(left == -1 ? 0 : left, right == -1 ? 0 : right);
+                    binding.customInputLeft.setText(String.valueOf(heightConverter.getCentimeters()));
+                }
             }
         }
         unitType = index;
