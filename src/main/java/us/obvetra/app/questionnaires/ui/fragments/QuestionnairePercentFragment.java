@@ -14,6 +14,9 @@ import us.obvetra.app.questionnaires.ui.interfaces.IQuestionnaireState;
 public class QuestionnairePercentFragment extends BaseQuestionnaireFragment {
     private FragmentQuestionnaireTextNumberBinding binding;
 
+    public QuestionnairePercentFragment() {
+    }
+
     public QuestionnairePercentFragment(IQuestionnaireState questionnaireState) {
         this.questionnaireState = questionnaireState;
     }
