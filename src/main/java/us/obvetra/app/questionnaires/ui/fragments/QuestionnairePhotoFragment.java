@@ -40,6 +40,9 @@ public class QuestionnairePhotoFragment extends BaseQuestionnaireFragment implem
     private final int noPhotoId = -1;
     private int photoId = noPhotoId;
 
+    public QuestionnairePhotoFragment() {
+    }
+
     public QuestionnairePhotoFragment(IQuestionnaireState questionnaireState) {
         this.questionnaireState = questionnaireState;
     }
