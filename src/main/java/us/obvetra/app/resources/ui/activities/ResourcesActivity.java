@@ -25,8 +25,8 @@ public class ResourcesActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putBoolean("showBackArrow", true);
         resourcesFragment.setArguments(bundle);
-        // Added only in onCreate without checking savedInstanceState, so a recreated activity adds
-        // a second fragment on top of the restored one.
+        // Added from onCreate only on a fresh start; a recreated activity keeps the restored
+        // fragment.
         getSupportFragmentManager()
                 .beginTransaction()
                 .add(R.id.resources_container_fl, resourcesFragment)
@@ -44,6 +44,8 @@ public class ResourcesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_resources);
-        setupResourcesFragment();
+        if (savedInstanceState == null) {
+            setupResourcesFragment();
+        }
     }
 }
