@@ -24,8 +24,8 @@ import us.obvetra.app.schedule.api.models.response.StartTimeModelData;
 import us.obvetra.app.schedule.mvp.eventEditor.EventEditorPresenter;
 
 /**
- * Like EventDetailsRequest, it keeps one pending action; overlapping calls make earlier responses
- * be parsed under the later action.
+ * Each call carries its action as the request tag, so overlapping calls are parsed under their
+ * own action.
  */
 public class EventEditorRequest extends SyncRequest {
     private EventEditorPresenter presenter;
@@ -39,7 +39,7 @@ public class EventEditorRequest extends SyncRequest {
 
     private void sendRequest(Request request) {
         if (isNetworkAvailable()) {
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(RequestActionEnum.class, currentAction).build()).enqueue(this);
         } else {
             presenter.showMessage(translateModel.getmNoInternetConnection());
         }
@@ -55,7 +55,7 @@ public class EventEditorRequest extends SyncRequest {
      */
     @Override public void onResponse(Call call, Response response) {
         try {
-            switch (currentAction) {
+            switch (call.request().tag(RequestActionEnum.class)) {
                 case GET_SCHEDULED_EVENT_TYPE:
                     ScheduledEventTypeData scheduledEventTypeData =
                         getGson().fromJson(response.body().string(), ScheduledEventTypeData.class);
