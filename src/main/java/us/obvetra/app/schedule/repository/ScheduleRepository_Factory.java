@@ -17,11 +17,19 @@ import us.obvetra.app.schedule.api.ScheduleApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScheduleRepository_Factory implements Factory<ScheduleRepository> {
-  private Provider<ScheduleApi> apiProvider;
+  private final Provider<ScheduleApi> apiProvider;
+
+  public ScheduleRepository_Factory(Provider<ScheduleApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public ScheduleRepository get() {
     return newInstance(apiProvider.get());
+  }
+
+  public static ScheduleRepository_Factory create(Provider<ScheduleApi> apiProvider) {
+    return new ScheduleRepository_Factory(apiProvider);
   }
 
   /**
