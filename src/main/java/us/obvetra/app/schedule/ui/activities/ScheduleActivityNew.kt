@@ -138,7 +138,7 @@ class ScheduleActivityNew : Hilt_ScheduleActivityNew() {
         binding = ActivityScheduleBinding.inflate(layoutInflater)
         // Routing runs before setContentView, but binding is already inflated, so type 3 can touch
         // the loader before the view is attached.
-        routeFromIntent()
+        if (savedInstanceState == null) routeFromIntent()
         setContentView(binding.root)
     }
 }
