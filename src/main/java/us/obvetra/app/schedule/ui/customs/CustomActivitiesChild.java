@@ -37,6 +37,8 @@ public class CustomActivitiesChild extends LinearLayout {
     public void setData(ExercisesModel exercise) {
         binding.mealContainer.setVisibility(GONE);
         binding.customExerciseDataView.setVisibility(VISIBLE);
+        binding.countTv.setVisibility(VISIBLE);
+        binding.lineV.setVisibility(VISIBLE);
         binding.countTv.setText(exercise.getName());
         // The completed count is shown with an "x" suffix, for example 3 becomes "3x".
         binding.titleTv.setText(exercise.getNumberOfCompletedExercises() + "x");
