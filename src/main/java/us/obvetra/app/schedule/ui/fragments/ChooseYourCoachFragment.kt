@@ -78,6 +78,7 @@ class ChooseYourCoachFragment : Hilt_ChooseYourCoachFragment() {
             text = translateModel.mScheduleChooseCoachFragmentTitle,
             onLeftClick = {
                 hideLoader()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             })
     }
 
