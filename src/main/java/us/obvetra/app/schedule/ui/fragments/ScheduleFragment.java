@@ -230,7 +230,6 @@ public class ScheduleFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        super.onDestroy();
         presenter.loadActivities();
     }
 
