@@ -144,12 +144,11 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
     }
 
     private void showDatePicker() {
-        // The dialog is built once and reused. If mode is null on the first call, datePickerDialog
-        // stays null and the call below throws.
-        if (datePickerDialog == null && scheduleBundle.getType() != null) {
-            // Mode 3 opens the picker without a preset date. Every other mode seeds it with the
-            // post model's current day, month and year.
-            if (scheduleBundle.getType() == 3) {
+        // The dialog is built once and reused.
+        if (datePickerDialog == null) {
+            // Mode 3, or no mode, opens the picker without a preset date. Every other mode seeds it
+            // with the post model's current day, month and year.
+            if (scheduleBundle.getType() == null || scheduleBundle.getType() == 3) {
                 datePickerDialog = new ScheduledEventDatePickerDialog(this);
             } else {
                 datePickerDialog = new ScheduledEventDatePickerDialog(this,
@@ -181,14 +180,15 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
     private void populateStartTimes(List<StartTimeModel> startTimeModels) {
         List<StartTimeModel> startTimes = new ArrayList<>();
 
-        // The event's own current time is put first only when the chosen date and type still match
-        // it. That slot is probably booked, so the available-only filter below would otherwise
+        // The event's own current time is put first only when the chosen date, and its type if it
+        // has one, still match it. That slot is probably booked, so the available-only filter below would otherwise
         // drop it.
         if (scheduleBundle.getScheduledEventModel() != null &&
                 scheduleBundle.getDay() == scheduledEventPost.getDay() &&
                 scheduleBundle.getMonth() == scheduledEventPost.getMonth() &&
                 scheduleBundle.getYear() == scheduledEventPost.getYear() &&
-                scheduleBundle.getScheduledEventModel().getTypeModel().getId() == scheduledEventPost.getEventType().getId()
+                (scheduleBundle.getScheduledEventModel().getTypeModel() == null ||
+                        scheduleBundle.getScheduledEventModel().getTypeModel().getId() == scheduledEventPost.getEventType().getId())
         ) {
             StartTimeModel timeFromApi = new StartTimeModel();
             timeFromApi.setValueForEdit(scheduleBundle.getScheduledEventModel().getStartDate());
@@ -268,7 +268,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         int selectedType = 0;
         Integer bundleMode = scheduleBundle.getType();
         //noinspection ConstantConditions
-        if (bundleMode != null && scheduleBundle.getType() == 4) {
+        if (bundleMode != null && (scheduleBundle.getType() == 4 || scheduleBundle.getType() == 6)) {
             for (int i = 0; i < eventTypes.size(); i++) {
                 if (eventTypes.get(i).getId() == scheduledEventPost.getEventType().getId()) {
                     selectedType = i;
