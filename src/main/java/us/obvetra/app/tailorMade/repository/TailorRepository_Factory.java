@@ -15,6 +15,10 @@ import us.obvetra.app.tailorMade.api.TailorApi;
 public final class TailorRepository_Factory implements Factory<TailorRepository> {
   private Provider<TailorApi> apiProvider;
 
+  public TailorRepository_Factory(Provider<TailorApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
   @Override
   public TailorRepository get() {
     return newInstance(apiProvider.get());
