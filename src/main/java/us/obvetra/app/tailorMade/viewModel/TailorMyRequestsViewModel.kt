@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -34,6 +35,8 @@ class TailorMyRequestsViewModel @Inject constructor(
      * An empty key means there is no further page, which makes loadNextPage do nothing.
      */
     var nextPageKey = ""
+
+    private var nextPageJob: Job? = null
 
     /**
      * Replay of one lets a collector that subscribes late still get the latest full list.
@@ -87,10 +90,10 @@ class TailorMyRequestsViewModel @Inject constructor(
     }
 
     fun loadNextPage() {
-        // Calls are not de-duplicated, so two calls before the key updates can fetch and append
-        // the same page twice.
-        if (nextPageKey.isNotEmpty()) {
-            viewModelScope.launch(Dispatchers.IO) {
+        // A call made while a page is still loading is ignored, so the same page is not fetched
+        // and appended twice.
+        if (nextPageKey.isNotEmpty() && nextPageJob?.isActive != true) {
+            nextPageJob = viewModelScope.launch(Dispatchers.IO) {
                 when (val state = tailorRepository.getNextRequestsPage(nextPageKey)) {
                     is ResponseState.Success -> {
                         ((state.data as BaseResponseModel<*>).data as PaginationDataModel<*>).let { data ->
