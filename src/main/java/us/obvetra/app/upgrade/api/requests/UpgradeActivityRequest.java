@@ -82,6 +82,9 @@ public class UpgradeActivityRequest extends AsyncRequest {
             @Override
             public void onFailure(Call call, IOException e) {
                 Timber.e(e);
+                if (!call.isCanceled()) {
+                    presenter.showError(e.getMessage());
+                }
             }
 
             @Override
