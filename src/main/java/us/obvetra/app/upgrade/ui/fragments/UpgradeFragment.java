@@ -58,8 +58,8 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
     }
 
     /**
-     * Only this constructor sets activity; after a no-argument construction, restore and log out
-     * do nothing because activity stays null.
+     * Only this constructor sets activity; after a no-argument construction, restore does
+     * nothing because activity stays null.
      */
     public UpgradeFragment(UpgradeActivity activity) {
         this.activity = activity;
@@ -366,8 +366,8 @@ public class UpgradeFragment extends BaseFragment implements UpgradeFragmentView
 
     @Override
     public void logOut() {
-        if (activity != null) {
-            activity.presenter.logOut();
+        if (getActivity() instanceof UpgradeActivity) {
+            ((UpgradeActivity) getActivity()).presenter.logOut();
         }
     }
 
