@@ -38,10 +38,12 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.exoplayer2.video.VideoSize
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
+import com.google.android.gms.cast.framework.CastStateListener
 import com.google.android.gms.cast.framework.Session
 import com.google.android.gms.cast.framework.SessionManager
 import com.google.android.gms.cast.framework.SessionManagerListener
@@ -66,6 +68,9 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
     var player: ExoPlayer? = null
         private set
     private lateinit var mDataSourceFactory: DataSource.Factory
+    private var videoCache: SimpleCache? = null
+    private var videoCacheDir: File? = null
+    private var videoCacheDb: StandaloneDatabaseProvider? = null
     protected var verticalControl: CustomVerticalVideoControlNew? = null
         set(button) {
             field = button;
@@ -91,6 +96,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
 
     private var castButton: MediaRouteButton? = null
     private var castContext: CastContext? = null
+    private val castStateListener = CastStateListener { state: Int -> castButton?.visibility = if (state == CastState.NO_DEVICES_AVAILABLE) View.GONE else View.VISIBLE }
     var castPlayer: CastPlayer? = null
         private set
     private var sessionManager: SessionManager? = null
@@ -161,12 +167,13 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
                 }
                 // The cast button is hidden only while no devices are available. Every other state
                 // shows it.
-                castContext?.addCastStateListener { state: Int -> castButton?.visibility = if (state == CastState.NO_DEVICES_AVAILABLE) View.GONE else View.VISIBLE }
+                castContext?.removeCastStateListener(castStateListener)
+                castContext?.addCastStateListener(castStateListener)
                 val data = MediaMetadata.Builder()
                     .setTitle(title).build()
                 val b: MediaItem = MediaItem.Builder()
                     .setUri(url)
-                    .setMimeType("video")
+                    .setMimeType(if (url.endsWith(".m3u8")) MimeTypes.APPLICATION_M3U8 else MimeTypes.VIDEO_MP4)
                     .setMediaMetadata(data).build()
                 castPlayer?.setSessionAvailabilityListener(object : SessionAvailabilityListener {
                     // Once a session becomes available, the item is loaded and the repeat mode is
@@ -221,6 +228,9 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
 
     protected fun setPlayWhenReady(playWhenReady: Boolean) {
         if (hasPlayer()) {
+            if (playWhenReady && player?.playbackState == Player.STATE_IDLE) {
+                player?.prepare()
+            }
             player?.setPlayWhenReady(playWhenReady)
             // Pausing also calls t(), so stopping playback does more than just clearing
             // playWhenReady.
@@ -242,6 +252,9 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         val evictor = NoOpCacheEvictor()
         val db = StandaloneDatabaseProvider(requireContext())
         val cache = SimpleCache(dir, evictor, db)
+        videoCache = cache
+        videoCacheDir = dir
+        videoCacheDb = db
 
         val cacheDataSourceFactory = CacheDataSource.Factory()
             .setCache(cache)
@@ -485,6 +498,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
 
     override fun onDestroy() {
         super.onDestroy()
+        castContext?.removeCastStateListener(castStateListener)
         releasePlayer()
     }
 
@@ -655,6 +669,11 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
             player?.stop()
             player?.release()
             player = null
+            videoCache?.release()
+            videoCache = null
+            videoCacheDir?.let { SimpleCache.delete(it, videoCacheDb) }
+            videoCacheDir = null
+            videoCacheDb = null
         }
     }
 

@@ -31,4 +31,7 @@ public class CastContext {
     public void addCastStateListener(CastStateListener listener) {
         listener.onCastStateChanged(getCastState());
     }
+
+    public void removeCastStateListener(CastStateListener listener) {
+    }
 }
