@@ -148,7 +148,7 @@ class WeekCalendar @JvmOverloads constructor(context: Context, attrs: AttributeS
             selectedIndex = if (selectedDay < 0 || selectedDay > firstEnabledIndex) {
                 // An index past the last enabled day is pulled back to it; one at or before the
                 // first enabled day is pushed to it.
-                if (lastEnabledIndex <= selectedDay && selectedDay < days.size) {
+                if (lastEnabledIndex != -1 && lastEnabledIndex <= selectedDay && selectedDay < days.size) {
                     lastEnabledIndex
                 } else {
                     selectedDay
