@@ -192,7 +192,7 @@ open class BaseDetailsFragment<VM : ViewModel> : BaseYouTubeAndVideoFragment() {
 
             binding.ytStartContainer.isVisible = true
             binding.youTubeContainer.isVisible = true
-            lifecycle.addObserver(binding.youTubePlayerView)
+            viewLifecycleOwner.lifecycle.addObserver(binding.youTubePlayerView)
             initializeDefaultYouTubePlayer(binding.youTubePlayerView, video.getExternalIdOrEmpty())
         }
     }
@@ -224,7 +224,7 @@ open class BaseDetailsFragment<VM : ViewModel> : BaseYouTubeAndVideoFragment() {
         // Unlike the other flows, this one only checks for a non-null video, not a URL. A missing
         // external id yields an empty string.
         if (video != null) {
-            lifecycle.addObserver(binding.youTubePlayerView)
+            viewLifecycleOwner.lifecycle.addObserver(binding.youTubePlayerView)
             initializeYouTubePlayerStandardFlow(
                 binding.youTubePlayerView,
                 binding.youTubeFullscreenView,
@@ -385,9 +385,10 @@ open class BaseDetailsFragment<VM : ViewModel> : BaseYouTubeAndVideoFragment() {
         super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher
             .addCallback(this) {
-                // Fullscreen is left first, and then navigation still pops in the same press.
+                // While fullscreen, the press only leaves fullscreen; otherwise navigation pops.
                 if (fullscreenOn) {
                     exitFullScreen()
+                    return@addCallback
                 }
                 // If the navigation pop throws, a fragment-manager call runs instead and
                 // subclasses get onBackFailed.
