@@ -3163,7 +3163,7 @@ public class TranslateModel {
     private String mWorkoutIntensityFeedbackFragmentLabel_4 = "Somewhat Hard";
 
     @SerializedName("AND_WORKOUT_INTENSITY_FEEDBACK_FRAGMENT_LABEL_5")
-    private String mWorkoutIntensityFeedbackFragmentLabel_5 = "No effort";
+    private String mWorkoutIntensityFeedbackFragmentLabel_5 = "Hard";
 
     @SerializedName("AND_WORKOUT_INTENSITY_FEEDBACK_FRAGMENT_LABEL_6")
     private String mWorkoutIntensityFeedbackFragmentLabel_6 = "Hard+";
