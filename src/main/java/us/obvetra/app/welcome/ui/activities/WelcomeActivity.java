@@ -273,7 +273,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
                 .setTitle(translateModel.getmWelcomeActivityNotificationPermissionTitle())
                 .setMessage(translateModel.getmWelcomeActivityNotificationPermissionRequired())
                 .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> onPermissionDialogOk(dialog, which))
-                .setNegativeButton(translateModel.getDialogCancel(), null)
+                .setNegativeButton(translateModel.getDialogCancel(), (dialog, which) -> onPermissionDeniedOk(dialog, which))
                 .show();
     }
 
@@ -317,7 +317,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
     @Override
     public void onNetworkConnected() {
         super.onNetworkConnected();
-        checkAuthAndNavigate();
+        continueStartup();
     }
 
     @Override
