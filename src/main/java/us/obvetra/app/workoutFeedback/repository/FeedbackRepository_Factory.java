@@ -18,6 +18,14 @@ import us.obvetra.app.workoutFeedback.api.FeedbackApi;
 public final class FeedbackRepository_Factory implements Factory<FeedbackRepository> {
   private Provider<FeedbackApi> apiProvider;
 
+  public FeedbackRepository_Factory(Provider<FeedbackApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static FeedbackRepository_Factory create(Provider<FeedbackApi> apiProvider) {
+    return new FeedbackRepository_Factory(apiProvider);
+  }
+
   @Override
   public FeedbackRepository get() {
     // Each call builds a new repository with a freshly provided api.
