@@ -21,6 +21,11 @@ public final class CompletedPlanNotificationFragment_MembersInjector implements 
 
   private Provider<CompletedPlanPresenter> mPresenterProvider;
 
+  public CompletedPlanNotificationFragment_MembersInjector(
+      Provider<CompletedPlanPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
   public static void injectPresenter(CompletedPlanNotificationFragment instance,
       CompletedPlanPresenter presenter) {
     instance.presenter = presenter;
