@@ -41,6 +41,10 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
      */
     private final WorkoutModeNewActivity activity;
 
+    public WorkoutModeNewProgressImageFragment() {
+        this.activity = null;
+    }
+
     public WorkoutModeNewProgressImageFragment(WorkoutModeNewActivity activity) {
         this.activity = activity;
     }
