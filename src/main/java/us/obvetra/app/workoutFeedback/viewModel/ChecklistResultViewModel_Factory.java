@@ -21,6 +21,15 @@ public final class ChecklistResultViewModel_Factory implements Factory<Checklist
   // moment.
   private Provider<ChecklistModeRepository> repositoryProvider;
 
+  public ChecklistResultViewModel_Factory(Provider<ChecklistModeRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ChecklistResultViewModel_Factory create(
+      Provider<ChecklistModeRepository> repositoryProvider) {
+    return new ChecklistResultViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public ChecklistResultViewModel get() {
     return newInstance(repositoryProvider.get());
