@@ -73,9 +73,9 @@ public class WorkoutModeListRequest extends SyncRequest {
                 }
             }
         } catch (Exception e) {
-            // Exceptions here are only logged; unlike the exercise request, the presenter is not
-            // told.
+            // Exceptions here are logged and the presenter is told.
             Timber.e(e);
+            presenter.onError(e.getMessage());
         }
     }
 }
