@@ -32,7 +32,9 @@ public class WorkoutModeActivity extends BaseActivity {
             Fragment fragment = new WorkoutModeFragment();
             // The intent extras are passed unchanged as the fragment's arguments.
             fragment.setArguments(bundle);
-            getSupportFragmentManager().beginTransaction().add(R.id.workout_mode_container_fl, fragment).commit();
+            if (getSupportFragmentManager().findFragmentById(R.id.workout_mode_container_fl) == null) {
+                getSupportFragmentManager().beginTransaction().add(R.id.workout_mode_container_fl, fragment).commit();
+            }
         } else {
             // Without extras there is nothing to show, so the screen closes itself.
             onBackPressed();
