@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
 import us.obvetra.app.databinding.DialogFinishWorkoutBinding;
 import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeFragment;
@@ -17,9 +19,21 @@ public class FinishWorkoutDialog extends BaseDialogFragment {
     private DialogFinishWorkoutBinding binding;
     /**
      * Held only in a field, so after system recreation through the empty constructor it is null
-     * and both buttons would fail.
+     * and is looked up again in the fragment manager when a button is tapped.
      */
     private WorkoutModeFragment workoutFragment;
+
+    private WorkoutModeFragment resolveWorkoutFragment() {
+        if (workoutFragment == null) {
+            // The dialog is shown on the activity's fragment manager, next to the workout fragment.
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof WorkoutModeFragment) {
+                    workoutFragment = (WorkoutModeFragment) fragment;
+                }
+            }
+        }
+        return workoutFragment;
+    }
 
     public FinishWorkoutDialog(WorkoutModeFragment workoutFragment) {
         this.workoutFragment = workoutFragment;
@@ -27,13 +41,17 @@ public class FinishWorkoutDialog extends BaseDialogFragment {
 
     private void onCancelClicked(View view) {
         // Cancel does not just close: it marks the current exercise complete before dismissing.
-        workoutFragment.markExerciseCompleted();
+        if (resolveWorkoutFragment() != null) {
+            workoutFragment.markExerciseCompleted();
+        }
         dismiss();
     }
 
     private void onSubmitClicked(View view) {
         // Finishing is requested on the fragment before the dialog is dismissed.
-        workoutFragment.finishWorkout();
+        if (resolveWorkoutFragment() != null) {
+            workoutFragment.finishWorkout();
+        }
         dismiss();
     }
 
