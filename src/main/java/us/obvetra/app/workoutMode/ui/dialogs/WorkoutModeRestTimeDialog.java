@@ -47,7 +47,9 @@ public class WorkoutModeRestTimeDialog extends BaseDialogFragment {
         // The timer is cancelled first so onFinish cannot run finishRest a second time.
         cancelTimer();
         // Called with null results and false, meaning a rest period ended rather than a set.
-        workoutFragment.postFinishExercise(null, null, null, false);
+        if (workoutFragment != null) {
+            workoutFragment.postFinishExercise(null, null, null, false);
+        }
         dismiss();
     }
 
