@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 
 import com.leanondigital.swsevenacademy.R;
 
@@ -43,7 +44,7 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
 
     /**
      * The only constructor that sets workoutModeFragment; an instance made with the no-argument
-     * constructor has it null, so finishExerciseList would throw there.
+     * constructor has it null, so finishExerciseList looks it up in the fragment manager.
      */
     public WorkoutModeExerciseListFragment(WorkoutModeFragment workoutModeFragment) {
         this.workoutModeFragment = workoutModeFragment;
@@ -72,10 +73,24 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
      */
     private void finishExerciseList() {
         backPressedCallback.remove();
+        if (workoutModeFragment == null) {
+            workoutModeFragment = findWorkoutModeFragment();
+        }
         clearBackStack();
         // Return control to the workout mode fragment
-        workoutModeFragment.isActive = true;
-        workoutModeFragment.resumeTimers();
+        if (workoutModeFragment != null) {
+            workoutModeFragment.isActive = true;
+            workoutModeFragment.resumeTimers();
+        }
+    }
+
+    private WorkoutModeFragment findWorkoutModeFragment() {
+        for (Fragment fragment : getParentFragmentManager().getFragments()) {
+            if (fragment instanceof WorkoutModeFragment) {
+                return (WorkoutModeFragment) fragment;
+            }
+        }
+        return null;
     }
 
     @Override
