@@ -58,7 +58,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     private CountDownTimer restTimer, exerciseTimer;
     private FragmentWorkoutModeExerciseBinding binding;
     private WorkoutModeExerciseModel exerciseModel;
-    private int restSecondsLeft, remainingMillis, beepSecond;
+    private int restSecondsLeft, remainingMillis, beepSecond, amrapTimerSet;
     private final int tickIntervalMs = 50;
     private boolean amrapTimerStarted = false, wasVideoPlaying = false;
     private OnBackPressedCallback backPressedCallback;
@@ -151,6 +151,11 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
 
     private void pauseTimers() {
         pausePlayback();
+        if (restTimer != null) {
+            restTimer.cancel();
+            restTimer = null;
+            bindGoButton();
+        }
         if (exerciseTimer != null) {
             exerciseTimer.cancel();
         }
@@ -289,13 +294,18 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 // For AMRAP ("time") sets, only the first exercise starts the round clock fresh.
                 // Later exercises in the same set continue the running timer with the remaining
                 // time left, and the progress bar stays hidden.
+                if (exerciseModel.getExerciseSet() != amrapTimerSet) {
+                    amrapTimerStarted = false;
+                }
                 binding.setIsProgressVisible(!amrapTimerStarted);
                 if (amrapTimerStarted) {
+                    timerPendingResume = true;
                     startExerciseTimer();
                 } else {
                     // The flag is set before startRoundTimer runs, so the next exercise takes the
                     // other branch and keeps the shared countdown going.
                     amrapTimerStarted = true;
+                    amrapTimerSet = exerciseModel.getExerciseSet();
                     startRoundTimer();
                 }
                 break;
@@ -308,6 +318,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 binding.roundProgressTv.setVisibility(View.VISIBLE);
                 binding.exerciseProgressTv.setVisibility(View.GONE);
                 binding.progressTvDivider.setVisibility(View.GONE);
+                amrapTimerStarted = false;
                 startRoundTimer();
                 break;
             }
@@ -478,6 +489,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         // then the start text.
         restTimer = new CountDownTimer((restSecondsLeft + 1) * 1000L, 1000) {
             public void onFinish() {
+                restTimer = null;
                 startExerciseTimer(); // start work after rest
                 // This flag lets resumeTimers restart the exercise timer after a dialog or a
                 // pause. Until the rest countdown has finished, nothing is resumed.
@@ -503,6 +515,9 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     private void startExerciseTimer() {
         // beepSecond is read fresh for each run, so each restart beeps again from the full warning
         // duration, even on a resume.
+        if (!exerciseModel.getExerciseSetType().equals("time") && exerciseModel.getDurationInSeconds() <= 0) {
+            return;
+        }
         beepSecond = ((BaseActivity) requireActivity()).getEndingTimerWarningDuration();
 
         // The timer starts from remainingMillis, not from the full duration, so a restart after a
@@ -667,8 +682,8 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 resumePlayback();
             }
             // Both conditions must hold. exerciseTimer is set to null on release, and
-            // timerPendingResume is cleared whenever new exercise content is bound, so a new set
-            // waits for the go button.
+            // timerPendingResume is cleared when new exercise content is bound, unless a time
+            // set's shared countdown continues, so a new set waits for the go button.
             if (exerciseTimer != null && timerPendingResume) {
                 startExerciseTimer();
             }
@@ -681,8 +696,10 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     public void onResume() {
         super.onResume();
         // The go button is bound again here because the rest countdown may have removed its
-        // listener before the pause.
-        bindGoButton();
+        // listener before the pause. It is not bound while an exercise timer is due to resume.
+        if (!timerPendingResume) {
+            bindGoButton();
+        }
         resumeTimers();
         // The fullscreen window flag is restored, because returning to the screen can bring back
         // the system bars.
