@@ -54,9 +54,9 @@ private val translateModel: TranslateModel by lazy { MainApplication.getTranslat
                 binding.challengeNameDateTV.text =
                     "${entry?.challengeName}  \u2022  ${DateFormatter.formatDate(entry?.createdAt)}"
                 binding.valueTV.text = entry?.formattedValue
-                // A null status shows as UNDEFINED. Any other status must be the exact name of a
-                // TagState constant.
-                binding.stateTag.setTagState(TagState.valueOf(entry?.status ?: "UNDEFINED"))
+                // A null status shows as UNDEFINED. A status that is not the exact name of a
+                // TagState constant also shows as UNDEFINED.
+                binding.stateTag.setTagState(TagState.values().firstOrNull { it.name == entry?.status } ?: TagState.UNDEFINED)
                 // Only entries not yet verified offer adding a video.
                 if(entry?.status == "NOT_VERIFIED") {
                     binding.addVideoIV.visibility = View.VISIBLE
