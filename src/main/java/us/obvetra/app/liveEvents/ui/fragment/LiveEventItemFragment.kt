@@ -120,7 +120,7 @@ class LiveEventItemFragment : BaseFragmentKt() {
         // Each flow gets its own coroutine because collect suspends until the flow ends, so a
         // single coroutine would never reach the later collectors. Collection stops once the
         // fragment drops below RESUMED, which happens before onDestroyView clears the binding.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelLazy.eventDetails
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
@@ -131,12 +131,12 @@ class LiveEventItemFragment : BaseFragmentKt() {
                     }
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelLazy.loading
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event -> setActionEnabled(event?.content == true) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelLazy.error
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { event -> handleError(event?.content as ResponseState.Error?) }
