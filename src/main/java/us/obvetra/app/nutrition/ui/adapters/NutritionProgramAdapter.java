@@ -136,10 +136,12 @@ public class NutritionProgramAdapter extends RecyclerView.Adapter<NutritionProgr
             binding.weeksTv.setText(String.format("%s %s", nutrition.getProgramLength(), translations.getmCommonWeeks()));
 
 
-            // Zero or fewer meals hides the meals text and its divider. Nothing here makes them
-            // visible again, so a recycled holder can stay hidden.
+            // Zero or fewer meals hides the meals text and its divider; more shows them again, so a
+            // recycled holder does not stay hidden.
             if (nutrition.getMealsPerDay() > 0) {
                 binding.daysTv.setText(String.format("%s %s", nutrition.getMealsPerDay(), translations.getmCommonMealsDay()));
+                binding.daysTv.setVisibility(View.VISIBLE);
+                binding.daysDivider.setVisibility(View.VISIBLE);
             } else {
                 binding.daysTv.setVisibility(View.GONE);
                 binding.daysDivider.setVisibility(View.GONE);
