@@ -189,6 +189,7 @@ public class NutritionDetailsFragment extends BaseFragment implements NutritionD
     private void onActivated(int activatedId) {
         binding.itemOverlay.getRoot().setVisibility(View.GONE);
         CustomToast.show(translateModel.getmProgramDetailsSuccessActivated());
+        if (detailsActivity == null && getActivity() instanceof NutritionDetailsActivity) detailsActivity = (NutritionDetailsActivity) getActivity();
         if (detailsActivity != null) detailsActivity.finishWithResult();
         openActivated(activatedId);
     }

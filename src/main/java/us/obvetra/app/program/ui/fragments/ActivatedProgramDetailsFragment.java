@@ -86,9 +86,8 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
     }
 
     /**
-     * Screens built with this constructor get the hosting activity for result callbacks; the
-     * no-argument constructor leaves detailsActivity null, so methods that call into it need this
-     * one.
+     * Screens built with this constructor get the hosting activity for result callbacks; one
+     * built with the no-argument constructor takes the hosting activity in onCreateView.
      */
     public ActivatedProgramDetailsFragment(ProgramDetailsActivity detailsActivity) {
         this.detailsActivity = detailsActivity;
@@ -227,6 +226,9 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
 
         binding = FragmentActivatedProgramDetailsBinding.inflate(inflater, container, false);
 
+        if (detailsActivity == null) {
+            detailsActivity = (ProgramDetailsActivity) requireActivity();
+        }
         loadFromArguments();
 
         // The receiver is registered per view creation and is not exported, so only system
