@@ -2,6 +2,8 @@ package us.obvetra.app.progress.api.requests;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
+
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -53,6 +55,15 @@ public class ViewPhotoRequest extends SyncRequest {
 
     public void setPresenter(ViewPhotoPresenter presenter) {
         this.presenter = presenter;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        super.onFailure(call, e);
+        // Calls cancelled when the screen closes also end here; only real failures are reported.
+        if (!call.isCanceled()) {
+            presenter.showError(e.getMessage());
+        }
     }
 
     @Override
