@@ -65,6 +65,7 @@ public abstract class BaseQuestionnaireFragment extends BaseFragment {
     protected void setAnswerValid(boolean answerValid) {
         // questionnaireState is set only by the subclass constructors that take it. A screen built
         // without it must not report validity.
-        questionnaireState.onAnswerStateChanged(answerValid);
+        if (questionnaireState != null)
+            questionnaireState.onAnswerStateChanged(answerValid);
     }
 }

@@ -27,6 +27,9 @@ public class QuestionnaireSelectFragment extends BaseQuestionnaireFragment imple
     private boolean singleSelect;
     private boolean hasSelection = false;
 
+    public QuestionnaireSelectFragment() {
+    }
+
     public QuestionnaireSelectFragment(IQuestionnaireState questionnaireState) {
         this.questionnaireState = questionnaireState;
     }
@@ -126,6 +129,7 @@ public class QuestionnaireSelectFragment extends BaseQuestionnaireFragment imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentQuestionnaireSelectBinding.inflate(inflater, container, false);
         readBundleArguments();
+        hasSelection = false;
         return binding.getRoot();
     }
 

@@ -17,6 +17,9 @@ public class QuestionnaireTextNumberFragment extends BaseQuestionnaireFragment i
 
     private FragmentQuestionnaireTextNumberBinding binding;
 
+    public QuestionnaireTextNumberFragment() {
+    }
+
     public QuestionnaireTextNumberFragment(IQuestionnaireState questionnaireState) {
         this.questionnaireState = questionnaireState;
     }

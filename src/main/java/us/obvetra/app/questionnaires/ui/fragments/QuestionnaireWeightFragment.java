@@ -31,6 +31,9 @@ public class QuestionnaireWeightFragment extends BaseQuestionnaireFragment imple
     private int unitSystem;
     private final WeightConverter weightConverter = new WeightConverter();
 
+    public QuestionnaireWeightFragment() {
+    }
+
     public QuestionnaireWeightFragment(IQuestionnaireState questionnaireState) {
         this.questionnaireState = questionnaireState;
     }
