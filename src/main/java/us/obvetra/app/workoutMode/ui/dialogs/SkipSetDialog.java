@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
 import us.obvetra.app.databinding.DialogSkipSetBinding;
 import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeFragment;
@@ -17,9 +19,22 @@ public class SkipSetDialog extends BaseDialogFragment {
 
     private DialogSkipSetBinding binding;
     /**
-     * Set only by the one-argument constructor; a system-recreated instance has it null.
+     * Set only by the one-argument constructor; a system-recreated instance has it null, so it is
+     * looked up again in the fragment manager when a button is tapped.
      */
     private WorkoutModeFragment workoutFragment;
+
+    private WorkoutModeFragment resolveWorkoutFragment() {
+        if (workoutFragment == null) {
+            // The dialog is shown on the activity's fragment manager, next to the workout fragment.
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof WorkoutModeFragment) {
+                    workoutFragment = (WorkoutModeFragment) fragment;
+                }
+            }
+        }
+        return workoutFragment;
+    }
 
     public SkipSetDialog(WorkoutModeFragment workoutFragment) {
         this.workoutFragment = workoutFragment;
@@ -27,13 +42,17 @@ public class SkipSetDialog extends BaseDialogFragment {
 
     private void onCancelClicked(View view) {
         // Cancel must resume explicitly, since the workout was paused while the dialog was open.
-        workoutFragment.resumeFromDialog();
+        if (resolveWorkoutFragment() != null) {
+            workoutFragment.resumeFromDialog();
+        }
         dismiss();
     }
 
     private void onSubmitClicked(View view) {
         // Confirm ends the exercise with no results saved.
-        workoutFragment.finishExerciseWithoutResults();
+        if (resolveWorkoutFragment() != null) {
+            workoutFragment.finishExerciseWithoutResults();
+        }
         dismiss();
     }
 
