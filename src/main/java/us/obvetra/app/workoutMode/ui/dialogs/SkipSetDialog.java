@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
 import us.obvetra.app.databinding.DialogSkipSetBinding;
 import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeFragment;
@@ -26,12 +24,7 @@ public class SkipSetDialog extends BaseDialogFragment {
 
     private WorkoutModeFragment resolveWorkoutFragment() {
         if (workoutFragment == null) {
-            // The dialog is shown on the activity's fragment manager, next to the workout fragment.
-            for (Fragment fragment : getParentFragmentManager().getFragments()) {
-                if (fragment instanceof WorkoutModeFragment) {
-                    workoutFragment = (WorkoutModeFragment) fragment;
-                }
-            }
+            workoutFragment = WorkoutModeFragment.findIn(getParentFragmentManager());
         }
         return workoutFragment;
     }

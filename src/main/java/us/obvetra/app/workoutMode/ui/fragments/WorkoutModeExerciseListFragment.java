@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.Fragment;
 
 import com.leanondigital.swsevenacademy.R;
 
@@ -74,7 +73,7 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
     private void finishExerciseList() {
         backPressedCallback.remove();
         if (workoutModeFragment == null) {
-            workoutModeFragment = findWorkoutModeFragment();
+            workoutModeFragment = WorkoutModeFragment.findIn(getParentFragmentManager());
         }
         clearBackStack();
         // Return control to the workout mode fragment
@@ -84,14 +83,6 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
         }
     }
 
-    private WorkoutModeFragment findWorkoutModeFragment() {
-        for (Fragment fragment : getParentFragmentManager().getFragments()) {
-            if (fragment instanceof WorkoutModeFragment) {
-                return (WorkoutModeFragment) fragment;
-            }
-        }
-        return null;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
