@@ -34,6 +34,9 @@ public class QuestionnaireDateTimeFragment extends BaseQuestionnaireFragment {
 
     private FragmentQuestionnaireDateTimeBinding binding;
 
+    public QuestionnaireDateTimeFragment() {
+    }
+
     public QuestionnaireDateTimeFragment(IQuestionnaireState questionnaireState) {
         this.questionnaireState = questionnaireState;
     }
