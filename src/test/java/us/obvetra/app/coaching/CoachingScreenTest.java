@@ -38,6 +38,8 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.coaching.ui.activity.CoachingActivity;
+import us.obvetra.app.coaching.ui.fragment.CategoryDetailsFragment;
+import us.obvetra.app.coaching.ui.fragment.CoachingFragment;
 import us.obvetra.app.coaching.ui.fragment.LessonDetailsFragment;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.homeNew.HomeScreenTest;
@@ -90,6 +92,23 @@ public class CoachingScreenTest {
         lessons.findViewHolderForAdapterPosition(0).itemView.performClick();
         StubServerRule.waitFor(() -> primary(screen) instanceof LessonDetailsFragment);
         Screens.awaitText(screen, "Why goals matter.");
+    }
+
+    /** The coaching page, as Home's "See all" opens it, left for a course while its progress ring still fills, and come back to. */
+    @Test
+    public void coachingPageLeftWhileTheRingFills() {
+        FragmentActivity screen = (FragmentActivity) open("{}");
+        // 1 of the 3 lessons completed: the ring fills for 825 ms.
+        Screens.awaitText(screen, "33%");
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.coursesRV), "Getting Started"));
+        StubServerRule.waitFor(() -> primary(screen) instanceof CategoryDetailsFragment);
+        Screens.awaitText(screen, "Setting goals");
+        // The ring's time runs out while the course is open.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        StubServerRule.waitFor(() -> primary(screen) instanceof CoachingFragment);
+        Screens.awaitText(screen, MainApplication.getTranslateModel().getMCoachingFragmentTitle());
+        Screens.awaitText(screen, "33%");
     }
 
     /** CO-5: a YouTube lesson opens with its player cued to the lesson's video, plays on when the phone is turned, and can be marked completed. */
