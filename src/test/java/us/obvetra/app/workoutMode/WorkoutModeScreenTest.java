@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.leanondigital.swsevenacademy.R;
 
 import org.junit.Rule;
@@ -92,5 +93,23 @@ public class WorkoutModeScreenTest {
         View sheet = WorkoutStart.dialog(screen, ExerciseDetailsDialogFragment.class);
         assertEquals(true, Screens.shows(sheet, "Sit back and down, then stand up tall."));
         assertEquals(true, Screens.shows(sheet, "Quadriceps"));
+    }
+
+    /** WMO-2: for an exercise with a video, the sheet's play button, tapped where it is drawn, shows the player set to play that video. */
+    @Test
+    public void detailsPlayTheExercisesVideo() {
+        int id = server.insert("trainings", "{\"name\":\"Goblet Finisher\",\"description\":\"One set.\",\"level\":\"Intermediate\",\"levels\":[{\"id\":2,\"name\":\"Intermediate\"}],"
+                + "\"training_type_id\":1,\"environment\":\"Home\",\"equipment\":[],\"muscle_groups\":[\"Legs\"],\"is_premium\":false,\"exercises\":[{\"id\":1,\"name\":\"Goblet Squat\",\"sets\":1,\"reps\":8}]}");
+        WorkoutModeActivity screen = Robolectric.buildActivity(WorkoutModeActivity.class,
+                WorkoutStart.start(WorkoutStart.preview(id, "Goblet Finisher", "interactive"))).setup().get();
+        Screens.awaitText(screen, "Goblet Squat");
+        Screens.tapAt(screen.findViewById(R.id.about_exercise_btn));
+        WorkoutStart.await(() -> Screens.shows(WorkoutStart.dialog(screen, ExerciseDetailsDialogFragment.class), "Feet shoulder-width apart."));
+        View sheet = WorkoutStart.dialog(screen, ExerciseDetailsDialogFragment.class);
+        Screens.tapAt(sheet.findViewById(R.id.play_btn_iv));
+        PlayerView player = sheet.findViewById(R.id.player_view);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals(true, player.getPlayer().getPlayWhenReady());
+        assertEquals("https://media.example/goblet-squat.mp4", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 }
