@@ -69,6 +69,12 @@ class ChatScreenTest {
         val controller = openGroupChat()
         // Seeded: two messages yesterday and one today, so two day headers and three messages.
         assertEquals(5, list(controller).adapter!!.itemCount)
+        // Scrolled up, the first message shows its sender and time, as the others do.
+        list(controller).scrollToPosition(0)
+        Screens.awaitText(controller.get(), "Good morning everyone")
+        val first = list(controller).children.first { Screens.shows(it, "Good morning everyone") }
+        assertTrue(Screens.shows(first, "Other Member"))
+        assertTrue(first.findViewById<TextView>(R.id.timeTV).let { it.isShown && it.text.isNotEmpty() })
     }
 
     @Test
