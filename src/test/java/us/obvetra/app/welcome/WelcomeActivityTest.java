@@ -3,11 +3,13 @@ package us.obvetra.app.welcome;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
 import java.time.Duration;
@@ -79,6 +82,21 @@ public class WelcomeActivityTest {
     @Test
     public void loggedOutStartOpensSignIn() {
         assertEquals(SignInActivity.class.getName(), nextActivityAfterLaunch());
+    }
+
+    /** Notifications were denied before: the start shows why they are asked for, and its Cancel goes on to sign-in. */
+    @Test
+    public void cancelledNotificationRationaleGoesOnToSignIn() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup().get();
+        AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
+        TranslateModel texts = MainApplication.getTranslateModel();
+        assertTrue(Screens.shows(rationale.getWindow().getDecorView(), texts.getmWelcomeActivityNotificationPermissionRequired()));
+        Screens.tapAt(rationale.getButton(DialogInterface.BUTTON_NEGATIVE));
+        Intent[] next = new Intent[1];
+        StubServerRule.waitFor(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
+        assertEquals(SignInActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
