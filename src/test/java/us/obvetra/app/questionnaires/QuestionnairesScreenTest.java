@@ -15,9 +15,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -143,6 +145,30 @@ public class QuestionnairesScreenTest {
         StubServerRule.waitFor(screen::isFinishing);
         String stored = storedResponses();
         assertTrue(stored, stored.contains("\"question_id\":52,\"answers\":[{\"answer\":\"180\"}]"));
+    }
+
+    /** QUES-2: a date then a time picked for a DATE_TIME question shows the date picked and is sent with its month as picked. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void pickedDateAndTimeAreSent() throws Exception {
+        int id = stub.insert("questionnaires", "{\"name\":\"Date check\",\"questions\":[{\"id\":53,\"question\":\"When did you start?\",\"type\":\"DATE_TIME\",\"answers\":[]}]}");
+        StubClient.signIn(stub);
+        QuestionnairesActivity screen = answer(fromProfile(id), "Date check");
+        Screens.awaitText(screen, "When did you start?");
+        View page = screen.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        Screens.tapAt(page.findViewById(R.id.custom_input_date));
+        View picker = screen.getSupportFragmentManager().findFragmentByTag("DatePickerDialog").requireView();
+        ((DatePicker) picker.findViewById(R.id.date_picker_dp)).updateDate(2024, 2, 5);
+        Screens.tapAt(picker.findViewById(R.id.submit_tv));
+        picker = screen.getSupportFragmentManager().findFragmentByTag("TimePickerDialog").requireView();
+        ((TimePicker) picker.findViewById(R.id.time_picker_tp)).setHour(9);
+        ((TimePicker) picker.findViewById(R.id.time_picker_tp)).setMinute(30);
+        Screens.tapAt(picker.findViewById(R.id.submit_tv));
+        assertTrue(Screens.shows(page.findViewById(R.id.custom_input_date), "2024-03-05"));
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        StubServerRule.waitFor(screen::isFinishing);
+        String stored = storedResponses();
+        assertTrue(stored, stored.contains("\"question_id\":53,\"answers\":[{\"answer\":\"2024-03-05 09:30:00\"}]"));
     }
 
     /** QUES-2: the answer tapped on a select page is drawn apart from how it looked unchosen. */
