@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
@@ -57,7 +61,10 @@ public class WorkoutModeScreenTest {
         throw new AssertionError("no exercise page");
     }
 
-    /** WMO-1: the finished set is followed by its rest; after it the timed exercise comes with its clock. */
+    /**
+     * WMO-1: the finished set is followed by its rest; after it the timed exercise comes with its clock. The details
+     * sheet, opened during Go's countdown, stops it: back from the sheet, the clock has not run and Go is there again.
+     */
     @Test
     public void restFollowsTheSetThenTheTimedExercise() {
         WorkoutModeActivity screen = start();
@@ -70,6 +77,17 @@ public class WorkoutModeScreenTest {
         Screens.awaitText(screen, "Plank");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.timer_tv).getVisibility());
         assertEquals("30", ((TextView) screen.findViewById(R.id.timer_tv)).getText().toString());
+        FragmentWorkoutModeExerciseBinding exercise = DataBindingUtil.findBinding(screen.findViewById(R.id.timer_tv));
+        Screens.tapAt(exercise.shareIconIv);
+        assertEquals("5", exercise.shareLabelTv.getText().toString());
+        Screens.tapAt(screen.findViewById(R.id.about_exercise_btn));
+        WorkoutStart.await(() -> WorkoutStart.dialog(screen, ExerciseDetailsDialogFragment.class) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // Back closes the sheet.
+        ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(ExerciseDetailsDialogFragment.class.getSimpleName())).getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("30", ((TextView) screen.findViewById(R.id.timer_tv)).getText().toString());
+        assertEquals(true, Screens.shows(exercise.getRoot(), "GO!"));
     }
 
     /** WMO-1 offline: the exercise cannot load, and the error dialog says so; its OK, tapped where it is drawn, leads to Main. */
