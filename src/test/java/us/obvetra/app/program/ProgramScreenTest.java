@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,17 +58,21 @@ public class ProgramScreenTest {
         Screens.signIn();
     }
 
-    /** PROG-6: deactivating the plan, once confirmed, leaves the plain program details. */
+    /** PROG-6: deactivating the plan, confirmed after the system rebuilt the screen, leaves the plain program details. */
     @Test
     public void deactivatedPlanShowsTheProgramAgain() {
-        FragmentActivity screen = (FragmentActivity) open(1, true);
-        Screens.awaitText(screen, "Strength Basics");
-        Fragment plan = screen.getSupportFragmentManager().findFragmentById(R.id.program_details_container_fl);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailsActivity.class)
+                .putExtra("programDetailsId", 1).putExtra("programIsActivated", true);
+        ActivityController<ProgramDetailsActivity> controller = Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup();
+        Screens.awaitText(controller.get(), "Strength Basics");
+        Fragment plan = controller.get().getSupportFragmentManager().findFragmentById(R.id.program_details_container_fl);
         FragmentActivatedProgramDetailsBinding binding = DataBindingUtil.findBinding(plan.requireView());
-        binding.titleText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tapAt(binding.titleText);
+        // The system rebuilds the screen with its dialog, as for a dark theme or language switch the manifest leaves to it.
+        FragmentActivity screen = controller.recreate().get();
+        Screens.awaitText(screen, "Strength Basics");
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DeactivatePlanDialog");
-        dialog.requireView().findViewById(R.id.submit_tv).performClick();
+        Screens.tapAt(dialog.requireView().findViewById(R.id.submit_tv));
         StubServerRule.waitFor(() -> screen.getSupportFragmentManager()
                 .findFragmentById(R.id.program_details_container_fl) instanceof ProgramDetailsFragment);
         Screens.awaitText(screen, "Strength Basics");
