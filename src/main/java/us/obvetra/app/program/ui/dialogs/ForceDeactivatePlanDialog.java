@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.databinding.DialogResetChangeBinding;
 import us.obvetra.app.nutrition.ui.fragments.NutritionActivatedProgramFragment;
 import us.obvetra.app.program.ui.fragments.ActivatedProgramDetailsFragment;
@@ -68,12 +69,8 @@ public class ForceDeactivatePlanDialog extends BaseDialogFragment {
         if (parentFragment == null) {
             // Shown on the activity's fragment manager beside its host, so a recreated dialog
             // finds the host there.
-            for (Fragment fragment : getParentFragmentManager().getFragments()) {
-                if (fragment instanceof ActivatedProgramDetailsFragment
-                        || fragment instanceof NutritionActivatedProgramFragment) {
-                    parentFragment = fragment;
-                }
-            }
+            parentFragment = BaseFragment.findIn(getParentFragmentManager(),
+                    ActivatedProgramDetailsFragment.class, NutritionActivatedProgramFragment.class);
         }
         setupContent();
         return binding.getRoot();

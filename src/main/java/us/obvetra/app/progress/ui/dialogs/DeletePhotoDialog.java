@@ -5,9 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.databinding.DialogDeletePhotoBinding;
 
 /**
@@ -40,11 +39,7 @@ public class DeletePhotoDialog extends BaseDialogFragment {
     private void onDeleteClick(View view) {
         if (listener == null) {
             // A recreated dialog finds its host beside it on the activity's fragment manager.
-            for (Fragment fragment : getParentFragmentManager().getFragments()) {
-                if (fragment instanceof IDeletePhoto) {
-                    listener = (IDeletePhoto) fragment;
-                }
-            }
+            listener = (IDeletePhoto) BaseFragment.findIn(getParentFragmentManager(), IDeletePhoto.class);
         }
         binding.setLoading(true);
         listener.deletePhoto();

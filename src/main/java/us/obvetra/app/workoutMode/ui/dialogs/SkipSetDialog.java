@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.databinding.DialogSkipSetBinding;
 import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeFragment;
 
@@ -24,7 +25,7 @@ public class SkipSetDialog extends BaseDialogFragment {
 
     private WorkoutModeFragment resolveWorkoutFragment() {
         if (workoutFragment == null) {
-            workoutFragment = WorkoutModeFragment.findIn(getParentFragmentManager());
+            workoutFragment = (WorkoutModeFragment) BaseFragment.findIn(getParentFragmentManager(), WorkoutModeFragment.class);
         }
         return workoutFragment;
     }

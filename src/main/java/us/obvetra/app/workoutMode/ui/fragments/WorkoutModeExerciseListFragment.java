@@ -73,7 +73,7 @@ public class WorkoutModeExerciseListFragment extends BaseFragment implements Wor
     private void finishExerciseList() {
         backPressedCallback.remove();
         if (workoutModeFragment == null) {
-            workoutModeFragment = WorkoutModeFragment.findIn(getParentFragmentManager());
+            workoutModeFragment = (WorkoutModeFragment) BaseFragment.findIn(getParentFragmentManager(), WorkoutModeFragment.class);
         }
         clearBackStack();
         // Return control to the workout mode fragment

@@ -10,7 +10,6 @@ import android.view.WindowManager;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -50,19 +49,6 @@ import us.obvetra.app.workoutMode.ui.dialogs.SkipSetDialog;
 import us.obvetra.app.workoutMode.ui.dialogs.WorkoutModeRestTimeDialog;
 
 public class WorkoutModeFragment extends BaseVideoPlayerFragment implements WorkoutModeExerciseView, ExerciseDetailsDialogFragment.IBackFromExerciseDetailsDialog {
-
-    /**
-     * The workout page among a fragment manager's fragments, or null. Its dialogs and exercise list
-     * sit in the same manager, so one that the system made again finds the page here.
-     */
-    public static WorkoutModeFragment findIn(FragmentManager fragmentManager) {
-        for (Fragment fragment : fragmentManager.getFragments()) {
-            if (fragment instanceof WorkoutModeFragment) {
-                return (WorkoutModeFragment) fragment;
-            }
-        }
-        return null;
-    }
 
     @Inject
     WorkoutModeExercisePresenter presenter;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.cast.framework.CastContext;
@@ -33,6 +34,23 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
  * reaches host-activity helpers through a BaseActivity cast.
  */
 public abstract class BaseFragment extends Fragment {
+
+    /**
+     * The first fragment in the manager that is one of the given types, or null. Dialogs and pages
+     * are shown on the activity's manager beside their host, so one that the system made again
+     * finds its host here.
+     */
+    public static Fragment findIn(FragmentManager fragmentManager, Class<?>... types) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            for (Class<?> type : types) {
+                if (type.isInstance(fragment)) {
+                    return fragment;
+                }
+            }
+        }
+        return null;
+    }
+
     protected TranslateModel translateModel = MainApplication.getTranslateModel();
     public Calendar calendar = Calendar.getInstance();
 
