@@ -211,10 +211,10 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                             // its previous value until the text parses.
                             try {
                                 val value = charSequence.toString().toFloat()
-                                // The typed number is in display units, so it is written back
-                                // through the converter rather than to the model's weight
-                                // directly.
+                                // The typed number is in display units, so it goes through
+                                // the converter, and the model keeps its kilograms.
                                 exerciseModel.getWeightConverter().setDisplayValue(value)
+                                exerciseModel.setWeight(exerciseModel.getWeightConverter().getKilograms())
                             } catch (exception: NumberFormatException) {
                                 exception.printStackTrace()
                             }
