@@ -122,8 +122,11 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   public void showInstruction() {
     setContainerVisible(false);
     setWorkoutModeInstructionSeen(true);
-    // latestResponseModel is null here if no response has arrived yet.
-    pagerAdapter.rootFragment.startWorkout(latestResponseModel);
+    // latestResponseModel is null here if no response has arrived yet; the step that the first
+    // response builds then starts itself, as the instruction is seen.
+    if (latestResponseModel != null) {
+      pagerAdapter.rootFragment.startWorkout(latestResponseModel);
+    }
   }
 
   @Override
@@ -536,7 +539,8 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
             pagerAdapter.rootFragment.prepareExerciseChange(visibleResponseModel);
             setNextEnabled(true);
             postSkipExercise();
-          } else if (getCurrentPageIndex() == 2 && visibleResponseModel.getNextExercise() != null) {
+          } else if (getCurrentPageIndex() == 2 && visibleResponseModel != null
+              && visibleResponseModel.getNextExercise() != null) {
             pagerAdapter.rootFragment.prepareExerciseChange(visibleResponseModel);
             setNextEnabled(true);
             finishOrRecordSession();
@@ -547,11 +551,11 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
         } else if (i == 0) {
           // At idle, a page with no exercise behind it snaps back to the middle.
           if (currentPage == 2) {
-            if (visibleResponseModel.getNextExercise() == null) {
+            if (visibleResponseModel == null || visibleResponseModel.getNextExercise() == null) {
               binding.viewPager.setCurrentItem(1, true);
             }
           } else if (currentPage == 0) {
-            if (visibleResponseModel.getPreviousExercise() == null) {
+            if (visibleResponseModel == null || visibleResponseModel.getPreviousExercise() == null) {
               binding.viewPager.setCurrentItem(1, true);
             }
           }
