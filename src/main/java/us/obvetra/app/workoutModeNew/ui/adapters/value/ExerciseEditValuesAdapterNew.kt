@@ -92,6 +92,9 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
     }
 
     inner class InputHolder(private val binding: ItemValuesExerciseNewBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var repsWatcher: TextWatcher? = null
+        private var timeWatcher: TextWatcher? = null
+        private var weightWatcher: TextWatcher? = null
         fun bind(exerciseModel: UserInputExerciseModel, position: Int) = with(binding) {
             nameTv.text = exerciseModel.name
             // The divider is shown on every row except the last, so a list of 3 draws dividers
@@ -121,6 +124,7 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                     }
                 } else {
                     repsInputEt.visibility = View.VISIBLE
+                    repsWatcher?.let { repsInputEt.removeTextChangedListener(it) }
                     repsInputEt.setText(exerciseModel.getReps().toString())
                     // Typed reps are limited to the range 0..maxReps.
                     repsInputEt.filters = arrayOf<InputFilter>(InputFilterRange(0, maxReps))
@@ -137,10 +141,12 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                         }
 
                         override fun afterTextChanged(editable: Editable?) {}
-                    })
+                    }.also { repsWatcher = it })
                 }
                 repsPlaceholderTv.text = translateModel.getmCommonReps()
                 clReps.visibility = View.VISIBLE
+            } else {
+                clReps.visibility = View.GONE
             }
         }
 
@@ -154,6 +160,7 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                     }
                 } else {
                     timeInputEt.visibility = View.VISIBLE
+                    timeWatcher?.let { timeInputEt.removeTextChangedListener(it) }
                     timeInputEt.setText(exerciseModel.getTime().toString())
                     // Typed time is limited to 0..maxTime, which is 3600 in the same unit as the
                     // seconds label.
@@ -171,10 +178,12 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                         }
 
                         override fun afterTextChanged(editable: Editable?) {}
-                    })
+                    }.also { timeWatcher = it })
                 }
                 timePlaceholderTv.text = translateModel.getmCommonSeconds()
                 clTime.visibility = View.VISIBLE
+            } else {
+                clTime.visibility = View.GONE
             }
         }
 
@@ -198,6 +207,7 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                     }
                 } else {
                     weightInputEt.visibility = View.VISIBLE
+                    weightWatcher?.let { weightInputEt.removeTextChangedListener(it) }
                     weightInputEt.setText(exerciseModel.getWeightConverter().getDisplayValue().toString())
                     // Upper weight limit depends on the measurement system
                     val max = if (BaseMeasureConverter.isMetric()) maxWeightPrimary.toFloat() else maxWeightSecondary.toFloat()
@@ -221,12 +231,14 @@ class ExerciseEditValuesAdapterNew(private val fragment: Fragment) : RecyclerVie
                         }
 
                         override fun afterTextChanged(editable: Editable?) {}
-                    })
+                    }.also { weightWatcher = it })
                 }
                 // The unit label comes from the converter, so it always matches the unit the
                 // number is shown and entered in.
                 weightPlaceholderTv.text = exerciseModel.getWeightConverter().getUnitLabel()
                 clWeight.visibility = View.VISIBLE
+            } else {
+                clWeight.visibility = View.GONE
             }
         }
 
