@@ -21,8 +21,21 @@ public class DiscardChangesDialog extends BaseDialogFragment {
     private DialogDiscardChangesBinding binding;
     private final ExerciseValuesEditFragment editFragment;
 
+    public DiscardChangesDialog() {
+        this.editFragment = null;
+    }
+
     public DiscardChangesDialog(ExerciseValuesEditFragment editFragment) {
         this.editFragment = editFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system without an editor to hand control back to, so close it.
+        if (editFragment == null) {
+            dismiss();
+        }
     }
 
     private void setupViews() {
