@@ -116,6 +116,10 @@ public class HeightPickerDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogValuePickerBinding.inflate(inflater, container, false);
         setupPickers();
+        // A dialog recreated by the system has no host fragment to report to, so close it.
+        if (heightFragment == null) {
+            dismiss();
+        }
         return binding.getRoot();
     }
 }
