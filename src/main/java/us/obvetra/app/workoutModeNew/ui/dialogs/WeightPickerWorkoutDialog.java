@@ -116,7 +116,8 @@ public class WeightPickerWorkoutDialog extends BaseDialogFragment {
         binding.primaryPicker.setMinValue(0);
         binding.primaryPicker.setMaxValue(maxValue);
         binding.primaryPicker.setDisplayedValues(weightLabels);
-        Double initialWeight = converter.getKilograms();
+        Double initialWeight = converter.getSystemOfMeasurement() == SystemOfMeasurement.IMPERIAL
+                ? converter.getPoundsRounded() : converter.getKilograms();
         // The converter's current weight picks the starting row, in the unit the labels use.
         binding.primaryPicker.setValue(indexOfValue(weightLabels, initialWeight));
         // Reaches the platform NumberPicker's inner text field by its system id so each shown
@@ -136,7 +137,11 @@ public class WeightPickerWorkoutDialog extends BaseDialogFragment {
                 try {
                     // The picker shows labels, so the text is a label like "12.5 kg" and
                     // parseWeight keeps only the number.
-                    converter.setKilograms(parseWeight(editable.toString()));
+                    if (converter.getSystemOfMeasurement() == SystemOfMeasurement.IMPERIAL) {
+                        converter.setPounds(parseWeight(editable.toString()));
+                    } else {
+                        converter.setKilograms(parseWeight(editable.toString()));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
