@@ -85,7 +85,8 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     @Inject
     ValuesPresenter presenter;
     /**
-     * Set by every cancel, so the next resume restarts the countdown from the time that was left.
+     * Set by a cancel of a running countdown, so the next resume restarts it from the time that
+     * was left.
      */
     private boolean timerPending = false;
 
@@ -309,6 +310,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
      */
     private void onTimerFinished() {
         cancelCountdown();
+        timerPending = false;
         if (displayState == DisplayState.EDITOR) {
             setupEditorButton();
         } else {
@@ -458,9 +460,10 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     }
 
     public void cancelCountdown() {
-        // Also marks a pending restart, so the next resume starts counting again.
-        timerPending = true;
+        // Also marks a pending restart when a timer was running, so the next resume starts
+        // counting again.
         if (countDownTimer != null) {
+            timerPending = true;
             countDownTimer.cancel();
             countDownTimer = null;
         }
