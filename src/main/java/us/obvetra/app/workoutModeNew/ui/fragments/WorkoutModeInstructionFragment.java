@@ -2,6 +2,7 @@ package us.obvetra.app.workoutModeNew.ui.fragments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,11 +37,25 @@ public class WorkoutModeInstructionFragment extends BaseFragment {
     private FragmentWorkoutModeInstructionBinding binding;
 
     /**
-     * Needs the activity itself as the listener, so the fragment cannot be recreated through a
-     * no-argument constructor.
+     * Used by the system when it recreates the fragment; the listener is then taken from the host
+     * activity in onAttach.
+     */
+    public WorkoutModeInstructionFragment() {
+    }
+
+    /**
+     * Needs the activity itself as the listener.
      */
     public WorkoutModeInstructionFragment(WorkoutModeNewActivity listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (listener == null && context instanceof IWorkoutInstruction) {
+            listener = (IWorkoutInstruction) context;
+        }
     }
 
     @Override
