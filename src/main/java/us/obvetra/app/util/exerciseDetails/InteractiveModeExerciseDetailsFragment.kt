@@ -73,5 +73,6 @@ class InteractiveModeExerciseDetailsFragment(
 
     override fun openCustomExercise() {
         requireActivity().supportFragmentManager.popBackStack()
+        resumeCallback?.resumeExercise()
     }
 }

@@ -74,6 +74,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     private int timerMode;
     private int controlsHideDelay;
     private boolean controlsVisible = true;
+    private boolean overlayOpen;
     /**
      * Reposts itself every 100 ms on the main looper until stopProgressUpdates removes it, keeping
      * the seek bar and time labels in step with the player.
@@ -448,6 +449,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
      */
     private void showExerciseDetails() {
         containerVisibility.setContainerVisible(true);
+        overlayOpen = true;
         stopPlaybackAndTimers();
         replaceFragment(new InteractiveModeExerciseDetailsFragment(exerciseModel, this),
                 InteractiveModeExerciseDetailsFragment.class.getSimpleName(),
@@ -456,6 +458,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
 
     private void showExerciseHistory() {
         containerVisibility.setContainerVisible(true);
+        overlayOpen = true;
         stopPlaybackAndTimers();
         replaceFragment(new ExerciseHistoryFragment(this, exerciseModel.getId(), exerciseModel.getName()),
                 ExerciseHistoryFragment.class.getSimpleName(),
@@ -464,6 +467,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
 
     private void showReplaceExercise() {
         containerVisibility.setContainerVisible(true);
+        overlayOpen = true;
         stopPlaybackAndTimers();
         // The id sent with a replace request depends on the workout mode: the activated program id
         // for "activatedProgram", otherwise the activated workout id.
@@ -677,6 +681,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
         if (isFullscreen())
             enterInlineMode(-2f);
         new SoundOptionsDialog(this).show(requireActivity().getSupportFragmentManager(), SoundOptionsDialog.class.getSimpleName());
+        overlayOpen = true;
         stopAllActivity();
     }
 
@@ -808,6 +813,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     }
 
     public void resumeAfterPlayback() {
+        overlayOpen = false;
         resumePlayback();
         if (preparationRunning) {
             startPreparationTimer();
@@ -949,11 +955,11 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
         if (!isLandscape() && isFullscreen()) triggerProgressUpdate();
         // A paused preparation restarts from its full length, while a paused exercise continues
         // from the remainingMillis of its last tick.
-        if (preparationRunning) {
+        if (preparationRunning && !overlayOpen) {
             remainingMillis = (exerciseModel.getPreparationTimeInSeconds() * 1000);
             startPreparationTimer();
             resumePlayback();
-        } else if (exerciseRunning) {
+        } else if (exerciseRunning && !overlayOpen) {
             startExerciseTimer();
             resumePlayback();
         }
