@@ -28,8 +28,8 @@ public class WorkoutPreviewRequest extends SyncRequest {
 
     private WorkoutPreviewPresenter presenter;
     /**
-     * Holds only the last started action, so two requests in flight at once parse both replies as
-     * the later action.
+     * Holds the last started action; each request carries its own copy as a tag, so replies are
+     * parsed by the action that started them.
      */
     private RequestActionEnum actionType;
 
@@ -44,7 +44,7 @@ public class WorkoutPreviewRequest extends SyncRequest {
     private void sendRequest(Request request) {
         if (isNetworkAvailable()) {
             // The response arrives asynchronously through this class's own onResponse.
-            getClient().newCall(request).enqueue(this);
+            getClient().newCall(request.newBuilder().tag(RequestActionEnum.class, actionType).build()).enqueue(this);
         } else {
             // With no connection, no request is sent and no callback runs beyond this error.
             presenter.showError(translateModel.getmNoInternetConnection());
@@ -141,9 +141,9 @@ public class WorkoutPreviewRequest extends SyncRequest {
     @Override
     public void onResponse(Call call, Response response) {
         try {
-            // If no request has set actionType yet, switching on null throws and the catch below
-            // only logs it.
-            switch (actionType) {
+            // If the request carried no action, switching on null throws and the catch below
+            // reports it.
+            switch (call.request().tag(RequestActionEnum.class)) {
                 case GET_WORKOUT_DETAILS:
                 case GET_ACTIVATED_WORKOUT_DETAILS:
                 case GET_SINGLE_ACTIVATED_WORKOUT_DETAILS:
@@ -237,9 +237,10 @@ public class WorkoutPreviewRequest extends SyncRequest {
                     break;
             }
         } catch (Exception e) {
-            // Parse and network body errors are only logged; the presenter gets no error callback,
-            // and no onFailure override is shown.
+            // Parse and network body errors are logged and passed to the presenter; no onFailure
+            // override is shown.
             Timber.e(e);
+            presenter.showError(e.getMessage());
         }
     }
 
