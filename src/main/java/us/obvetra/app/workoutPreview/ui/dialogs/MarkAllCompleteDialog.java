@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
+import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.databinding.DialogMarkAllCompleteBinding;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 
@@ -18,12 +19,16 @@ public class MarkAllCompleteDialog extends BaseDialogFragment {
     private WorkoutPreviewFragment workoutPreviewFragment;
 
     /**
-     * The fragment is passed through the constructor rather than arguments, so a dialog recreated
-     * by the framework through a no-arg path would not have it.
+     * The fragment is passed through the constructor rather than arguments; a dialog recreated
+     * by the framework through the no-arg constructor finds it on submit.
      */
     public MarkAllCompleteDialog(WorkoutPreviewFragment workoutPreviewFragment) {
         super();
         this.workoutPreviewFragment = workoutPreviewFragment;
+    }
+
+    public MarkAllCompleteDialog() {
+        super();
     }
 
     @Override
@@ -55,6 +60,10 @@ public class MarkAllCompleteDialog extends BaseDialogFragment {
     private void onSubmitClicked(View view) {
         // The fragment is asked for the next program exercise before dismissing, while the dialog
         // is still attached.
+        if (workoutPreviewFragment == null) {
+            // A recreated dialog finds its host beside it on the activity's fragment manager.
+            workoutPreviewFragment = (WorkoutPreviewFragment) BaseFragment.findIn(getParentFragmentManager(), WorkoutPreviewFragment.class);
+        }
         workoutPreviewFragment.requestNextProgramExercise();
         dismiss();
     }
