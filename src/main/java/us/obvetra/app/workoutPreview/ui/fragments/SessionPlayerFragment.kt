@@ -121,6 +121,7 @@ class SessionPlayerFragment : BaseYouTubeAndVideoFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         stopVideoTracking()
+        playerControlsJob?.cancel()
         binding = null
     }
 
