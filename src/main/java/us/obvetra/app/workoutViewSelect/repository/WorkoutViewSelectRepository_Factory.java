@@ -18,6 +18,15 @@ import us.obvetra.app.workoutViewSelect.api.WorkoutViewSelectApi;
 public final class WorkoutViewSelectRepository_Factory implements Factory<WorkoutViewSelectRepository> {
   private Provider<WorkoutViewSelectApi> apiProvider;
 
+  public WorkoutViewSelectRepository_Factory(Provider<WorkoutViewSelectApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static WorkoutViewSelectRepository_Factory create(
+      Provider<WorkoutViewSelectApi> apiProvider) {
+    return new WorkoutViewSelectRepository_Factory(apiProvider);
+  }
+
   @Override
   public WorkoutViewSelectRepository get() {
     // The api is looked up from its provider on each call, so every repository gets whatever
