@@ -31,6 +31,9 @@ class PreWorkoutReadinessFragment : Hilt_PreWorkoutReadinessFragment() {
 
     private lateinit var readinessQuestionnaireAdapter: ReadinessQuestionnaireAdapter
 
+    // The questionnaire last built into the current view, cleared when the view is destroyed.
+    private var shownQuestionnaire: Any? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Observers are registered once per fragment instance rather than once per view.
@@ -128,12 +131,12 @@ class PreWorkoutReadinessFragment : Hilt_PreWorkoutReadinessFragment() {
     private fun setObservers() {
         lifecycleScope.launch {
             // Collectors run only while the fragment is resumed and restart on each resume. A
-            // non-null questionnaire delivered again rebuilds the screen and returns to the first
-            // question.
+            // questionnaire already built into the current view is not rebuilt when delivered again.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.questionnaireState.collect { qmn ->
-                        if (qmn != null) {
+                        if (qmn != null && qmn !== shownQuestionnaire) {
+                            shownQuestionnaire = qmn
                             viewModel.questionnaire = qmn
                             showQuestionnaire()
                         }
@@ -170,6 +173,7 @@ class PreWorkoutReadinessFragment : Hilt_PreWorkoutReadinessFragment() {
         super.onDestroyView()
         // Drops the view binding once the view is gone.
         binding = null
+        shownQuestionnaire = null
     }
 
 
