@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.leanondigital.swsevenacademy.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import us.obvetra.app.databinding.FragmentSelectWorkoutViewBinding
 import us.obvetra.app.util.custom.showConfirmDialog
@@ -29,6 +30,10 @@ class SelectWorkoutViewFragment : Hilt_SelectWorkoutViewFragment() {
     private val requireBinding get() = binding!!
 
     private val viewModel: SelectWorkoutViewViewModel by activityViewModels()
+
+    private var observersJob: Job? = null
+    // The saved user already moved on with; the flow gives it again on each resume.
+    private var handledUser: Any? = null
 
     private val selectActivity: SelectWorkoutViewActivity by lazy {
         (requireActivity() as SelectWorkoutViewActivity)
@@ -61,15 +66,19 @@ class SelectWorkoutViewFragment : Hilt_SelectWorkoutViewFragment() {
      * any choice is made.
      */
     private fun startObservers() {
-        lifecycleScope.launch {
+        observersJob?.cancel()
+        handledUser = viewModel.user.value
+        observersJob = lifecycleScope.launch {
             // Collection pauses below RESUMED, so the dialog or the next screen being on top
             // cannot trigger navigation or handle errors while this screen is covered.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
                     viewModel.user.collect {
-                        // A null user means nothing has been saved yet, so the collector waits for
-                        // the next value instead of proceeding.
-                        it ?: return@collect
+                        // A null user means nothing has been saved yet, and a handled one was
+                        // saved before, so the collector waits for the next value instead of
+                        // proceeding.
+                        if (it == null || it === handledUser) return@collect
+                        handledUser = it
 
                         proceedToReadiness()
                     }
