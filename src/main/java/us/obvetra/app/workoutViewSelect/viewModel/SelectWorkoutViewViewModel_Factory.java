@@ -18,6 +18,17 @@ public final class SelectWorkoutViewViewModel_Factory implements Factory<SelectW
 
   private Provider<Prefs> prefsProvider;
 
+  public SelectWorkoutViewViewModel_Factory(
+      Provider<WorkoutViewSelectRepository> repositoryProvider, Provider<Prefs> prefsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static SelectWorkoutViewViewModel_Factory create(
+      Provider<WorkoutViewSelectRepository> repositoryProvider, Provider<Prefs> prefsProvider) {
+    return new SelectWorkoutViewViewModel_Factory(repositoryProvider, prefsProvider);
+  }
+
   /**
    * Static entry point for building the view model from dependencies already in hand, without
    * going through the providers.
