@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.ui.dialogs.base.BaseDialogFragment;
 import us.obvetra.app.databinding.DialogFollowScheduleBinding;
 
@@ -17,6 +18,13 @@ import us.obvetra.app.databinding.DialogFollowScheduleBinding;
 public class FollowScheduleDialog extends BaseDialogFragment {
 
     private final String description;
+
+    /**
+     * Used by the system when it recreates the dialog; the workout preview is its only caller.
+     */
+    public FollowScheduleDialog() {
+        this(MainApplication.getTranslateModel().getmFollowScheduleDialogDescriptionWorkout());
+    }
 
     public FollowScheduleDialog(String description) {
         this.description = description;
