@@ -38,6 +38,10 @@ public class DatePickerDialog extends BaseDialogFragment {
         binding.submitTv.setText(translateModel.getDialogConfirm());
         binding.cancelTv.setOnClickListener(view -> dismiss());
         binding.submitTv.setOnClickListener(this::onConfirmClicked);
+        // A dialog recreated by the system has no host fragment to report to, so close it.
+        if (fragment == null) {
+            dismiss();
+        }
         return binding.getRoot();
     }
 

@@ -34,6 +34,10 @@ public class ShowMessageDialog extends BaseDialogFragment {
         binding.footerLayout.cancelText.setVisibility(View.GONE);
         binding.footerLayout.submitText.setText(translateModel.getDialogOk());
         binding.footerLayout.submitText.setOnClickListener(this::onOkClicked);
+        // A dialog recreated by the system has no activity to report to, so close it.
+        if (activity == null) {
+            dismiss();
+        }
         return binding.getRoot();
     }
 

@@ -51,6 +51,10 @@ public class WeightPickerDialog extends BaseDialogFragment {
         binding.submitTv.setText(translateModel.getDialogConfirm());
         binding.cancelTv.setOnClickListener(view -> dismiss());
         binding.submitTv.setOnClickListener(this::onConfirmClicked);
+        // A dialog recreated by the system has no host fragment to report to, so close it.
+        if (fragment == null) {
+            dismiss();
+        }
         return binding.getRoot();
     }
 
