@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.leanondigital.swsevenacademy.R;
 
@@ -39,7 +42,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import us.obvetra.app.MainApplication;
@@ -173,6 +178,44 @@ public class WorkoutModeNewScreenTest {
         Screens.tapAt(page(false, R.id.close_iv));
         Screens.tapAt(page(false, R.id.submit_cpb));
         awaitPage(R.id.counter_tv, "Plank");
+    }
+
+    /** WMN-5, in manual input: the weight typed on the rest page is the one its Submit sends. */
+    @Test
+    public void typedWeightIsTheOneSent() {
+        MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_WORKOUT_MODE_CONFIG\":\"v2\",\"AND_EXERCISE_VALUES_EDIT_FRAGMENT_SHOW_ALL_INPUTS\":\"true\","
+                + "\"AND_EXERCISE_VALUES_EDIT_FRAGMENT_MANUAL_INPUT\":\"true\"}", TranslateModel.class));
+        toRest(WorkoutStart.preview(3, "Circuit and Finisher", "interactive"));
+        EditText weight = (EditText) page(false, R.id.weight_input_et);
+        Screens.tapAt(weight);
+        weight.setText("42.5");
+        Screens.tapAt(page(false, R.id.submit_cpb));
+        // The round's rows, Squat then Plank, are sent with their weights.
+        StubServerRule.waitFor(() -> storedWeights().size() == 2);
+        assertEquals(List.of(42.5, 0.0), storedWeights());
+    }
+
+    /** Starts the workout from the preview and swipes on from Squat to its rest, which shows the set's values. */
+    private void toRest(Activity preview) {
+        screen = Robolectric.buildActivity(WorkoutModeNewActivity.class, WorkoutStart.start(preview)).setup().get();
+        pager = screen.findViewById(R.id.view_pager);
+        awaitPage(R.id.counter_tv, "Squat");
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), MainApplication.getTranslateModel().getmWorkoutModeInstructionFragmentGotIt()));
+        pager.setCurrentItem(2);
+        WorkoutStart.await(() -> page(false, R.id.bar_timer_counter_tv) instanceof TextView && page(false, R.id.bar_timer_counter_tv).isShown());
+    }
+
+    /** The weights the stub keeps for the workout's logged rounds. */
+    private List<Double> storedWeights() {
+        List<Double> weights = new ArrayList<>();
+        for (JsonElement workout : server.stored("activated_trainings")) {
+            JsonObject values = workout.getAsJsonObject().getAsJsonObject("wm_values");
+            for (String uid : values == null ? Set.<String>of() : values.keySet()) {
+                JsonElement weight = values.getAsJsonObject(uid).get("weight");
+                if (weight != null && !weight.isJsonNull()) weights.add(weight.getAsDouble());
+            }
+        }
+        return weights;
     }
 
     private static Rect onScreen(View view) {
