@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -56,6 +59,7 @@ import us.obvetra.app.databinding.DialogAddPhotoBinding;
 import us.obvetra.app.databinding.FragmentWorkoutModeNewExerciseBinding;
 import us.obvetra.app.databinding.FragmentWorkoutProgressImageBinding;
 import us.obvetra.app.profile.StubClient;
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutFeedbackFragment;
 import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewProgressImageFragment;
@@ -63,6 +67,7 @@ import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewResultFragment;
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 import us.obvetra.app.workoutModeNew.ui.adapters.WorkoutModeNewAdapter;
 import us.obvetra.app.workoutModeNew.ui.dialogs.DiscardChangesDialog;
+import us.obvetra.app.workoutModeNew.ui.dialogs.WeightPickerWorkoutDialog;
 import us.obvetra.app.workoutModeNew.ui.fragments.WorkoutModeNewExerciseFragment;
 
 /**
@@ -193,6 +198,30 @@ public class WorkoutModeNewScreenTest {
         // The round's rows, Squat then Plank, are sent with their weights.
         StubServerRule.waitFor(() -> storedWeights().size() == 2);
         assertEquals(List.of(42.5, 0.0), storedWeights());
+    }
+
+    /** WMN-5, for a user in pounds: 50 lbs picked on the rest page reads 50.0 and is sent as its kilograms. */
+    @Test
+    public void weightPickedInPoundsReadsInPounds() {
+        MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_WORKOUT_MODE_CONFIG\":\"v2\",\"AND_EXERCISE_VALUES_EDIT_FRAGMENT_SHOW_ALL_INPUTS\":\"true\"}", TranslateModel.class));
+        Activity preview = WorkoutStart.preview(3, "Circuit and Finisher", "interactive");
+        MainApplication.setUser(new Gson().fromJson("{\"id\":1,\"email\":\"test@example.com\",\"preferred_workout_mode\":\"interactive\",\"units\":\"imperial\"}", FetchUserModel.class));
+        toRest(preview);
+        Screens.tapAt(page(false, R.id.weight_value_tv));
+        View dialog = WorkoutStart.dialog(screen, WeightPickerWorkoutDialog.class);
+        NumberPicker picker = dialog.findViewById(R.id.primary_picker);
+        picker.setValue(100);
+        // Robolectric's picker field shows the row's index; a device's shows its label, which the dialog reads.
+        EditText field = picker.findViewById(Resources.getSystem().getIdentifier("numberpicker_input", "id", "android"));
+        field.setFilters(new InputFilter[0]);
+        field.setText(picker.getDisplayedValues()[100]);
+        assertEquals("50.0 lbs", field.getText().toString());
+        Screens.tapAt(dialog.findViewById(R.id.submit_tv));
+        idle();
+        assertEquals("50.0", ((TextView) page(false, R.id.weight_value_tv)).getText().toString());
+        Screens.tapAt(page(false, R.id.submit_cpb));
+        StubServerRule.waitFor(() -> storedWeights().size() == 2);
+        assertEquals(22.68, storedWeights().get(0), 0.01);
     }
 
     /** Starts the workout from the preview and swipes on from Squat to its rest, which shows the set's values. */
