@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
@@ -31,10 +32,15 @@ public class SelectWorkoutViewScreenTest {
         Screens.signIn();
     }
 
-    private Activity chooseChecklist(String bundle) {
+    /** The screen as the preview's launchWorkoutViewSelect opens it. */
+    private static ActivityController<SelectWorkoutViewActivity> open(String bundle) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectWorkoutViewActivity.class)
                 .putExtra("bundleSelectWorkoutView", bundle);
-        Activity screen = Robolectric.buildActivity(SelectWorkoutViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SelectWorkoutViewActivity.class, intent).setup();
+    }
+
+    private Activity chooseChecklist(String bundle) {
+        Activity screen = open(bundle).get();
         screen.findViewById(R.id.checklistCheckIV).performClick();
         screen.findViewById(R.id.confirmCpb).performClick();
         return screen;
@@ -53,5 +59,34 @@ public class SelectWorkoutViewScreenTest {
     public void readinessQuestionFollows() {
         Activity screen = chooseChecklist("{\"questionnaireId\":3,\"activatedTrainingId\":1}");
         Screens.awaitText(screen, "How rested do you feel?");
+    }
+
+    /** WVS-2: the app sent to the background on the second of two readiness questions comes back on that question. */
+    @Test
+    public void secondReadinessQuestionStaysAfterTheAppComesBack() {
+        int id = stub.insert("questionnaires", "{\"name\":\"Two checks\",\"questions\":[" + slider("How rested do you feel?") + ","
+                + slider("How sore are you?") + "]}");
+        ActivityController<SelectWorkoutViewActivity> controller = open("{\"questionnaireId\":" + id + ",\"activatedTrainingId\":1}");
+        Activity screen = controller.get();
+        tapChecklistAndConfirm(screen);
+        Screens.awaitText(screen, "1/2");
+        Screens.tapAt(screen.findViewById(R.id.submitBTN));
+        Screens.awaitText(screen, "2/2");
+        controller.pause().stop();
+        controller.restart().start().resume();
+        StubServerRule.settle();
+        Screens.awaitText(screen, "2/2");
+        Screens.awaitText(screen, "How sore are you?");
+    }
+
+    private static void tapChecklistAndConfirm(Activity screen) {
+        Screens.tapAt(screen.findViewById(R.id.checklistCheckIV));
+        Screens.tapAt(screen.findViewById(R.id.confirmCpb));
+    }
+
+    /** A readiness slider question as the stub's seeded one: three positions, the second by default. */
+    private static String slider(String text) {
+        return "{\"text\":\"" + text + "\",\"label\":\"Rest\",\"type\":\"slider\",\"answers\":[{\"default_value\":\"2\",\"positions\":["
+                + "{\"label\":\"Tired\",\"value\":1},{\"label\":\"Fine\",\"value\":2},{\"label\":\"Fresh\",\"value\":3}]}]}";
     }
 }
