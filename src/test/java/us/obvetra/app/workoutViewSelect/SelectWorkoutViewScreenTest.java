@@ -1,11 +1,17 @@
 package us.obvetra.app.workoutViewSelect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.Gson;
 import com.leanondigital.swsevenacademy.R;
 
 import org.junit.Before;
@@ -16,9 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import us.obvetra.app.MainApplication;
 import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.workoutViewSelect.ui.activity.SelectWorkoutViewActivity;
 
 /** WVS-1 and WVS-2 from the screen: the preview's launchWorkoutViewSelect opens SelectWorkoutViewActivity. */
@@ -77,6 +86,30 @@ public class SelectWorkoutViewScreenTest {
         StubServerRule.settle();
         Screens.awaitText(screen, "2/2");
         Screens.awaitText(screen, "How sore are you?");
+    }
+
+    /**
+     * WVS-2: back from the readiness question reached by "Set as Default", the modes show again; chosen and set as default
+     * again, they stay until the save is stored, then the readiness question shows.
+     */
+    @Test
+    public void modesShowAfterBackFromReadinessUntilTheNextDefaultIsSaved() {
+        MainApplication.setUser(new Gson().fromJson("{\"id\":1,\"email\":\"test@example.com\",\"preferred_workout_mode\":\"interactive\"}",
+                FetchUserModel.class));
+        Activity screen = open("{\"questionnaireId\":3,\"activatedTrainingId\":1}").get();
+        View shown = screen.getWindow().getDecorView();
+        String modes = MainApplication.getTranslateModel().getmSelectWorkoutViewFragmentChecklistMode();
+        tapChecklistAndConfirm(screen);
+        Screens.tapAt(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.awaitText(screen, "How rested do you feel?");
+        Screens.tapAt(screen.findViewById(R.id.readinessToolbar).findViewById(R.id.leftIconIV));
+        assertTrue("the modes are not shown after back", Screens.shows(shown, modes));
+        stub.holdingReplies(() -> {
+            tapChecklistAndConfirm(screen);
+            Screens.tapAt(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            assertTrue("the modes are left before the save is stored", Screens.shows(shown, modes));
+        });
+        Screens.awaitText(screen, "How rested do you feel?");
     }
 
     private static void tapChecklistAndConfirm(Activity screen) {
