@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -62,6 +63,7 @@ import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.questionnaires.ui.dialogs.WeightPickerDialog;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 import us.obvetra.app.welcome.api.models.TranslateModel;
+import us.obvetra.app.workoutModeNew.ui.dialogs.HeightPickerDialog;
 
 /**
  * QUES-2 (and PRO-6), QUES-4 and CORE-3 from the screen: QuestionnairesActivity with the extras the profile and Main pass.
@@ -145,6 +147,27 @@ public class QuestionnairesScreenTest {
         StubServerRule.waitFor(screen::isFinishing);
         String stored = storedResponses();
         assertTrue(stored, stored.contains("\"question_id\":52,\"answers\":[{\"answer\":\"180\"}]"));
+    }
+
+    /** QUES-2: the phone turned with the height picker open leaves the questionnaire open, no picker over it. */
+    @Test
+    public void phoneTurnedWithTheHeightPickerOpenLeavesNoPickerOnTheQuestionnaire() throws Exception {
+        int id = stub.insert("questionnaires", "{\"name\":\"Height check\",\"questions\":[{\"id\":52,\"question\":\"How tall are you?\",\"type\":\"HEIGHT_IN_CM\",\"answers\":[]}]}");
+        StubClient.signIn(stub);
+        ActivityController<QuestionnairesActivity> controller = Robolectric.buildActivity(QuestionnairesActivity.class, fromProfile(id)).setup();
+        QuestionnairesActivity screen = controller.get();
+        Screens.awaitText(screen, "Height check");
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        Screens.awaitText(screen, "How tall are you?");
+        Screens.tapAt(screen.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.custom_input_left));
+        // The manifest leaves the turn to the system, which rebuilds the screen; visible() puts its new window on screen.
+        QuestionnairesActivity turned = Screens.rotate(controller);
+        controller.visible();
+        StubServerRule.settle();
+        // The rebuilt picker has lost its host, whom its Confirm would report to.
+        assertNull("a height picker is shown", WorkoutStart.dialog(turned, HeightPickerDialog.class));
+        assertFalse(turned.isFinishing());
+        Screens.awaitText(turned, "Height check");
     }
 
     /** QUES-2: a date then a time picked for a DATE_TIME question shows the date picked and is sent with its month as picked. */
