@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -81,6 +82,7 @@ public class WorkoutModeNewScreenTest {
     @Rule
     public final StubServerRule server = new StubServerRule();
 
+    private ActivityController<WorkoutModeNewActivity> controller;
     private WorkoutModeNewActivity screen;
     private ViewPager pager;
 
@@ -95,9 +97,19 @@ public class WorkoutModeNewScreenTest {
     }
 
     private void start(int workoutId, String name) {
-        screen = Robolectric.buildActivity(WorkoutModeNewActivity.class,
-                WorkoutStart.start(WorkoutStart.preview(workoutId, name, "interactive"))).setup().get();
+        start(WorkoutStart.preview(workoutId, name, "interactive"));
+    }
+
+    private void start(Activity preview) {
+        controller = Robolectric.buildActivity(WorkoutModeNewActivity.class, WorkoutStart.start(preview)).setup();
+        screen = controller.get();
         pager = screen.findViewById(R.id.view_pager);
+    }
+
+    /** The user goes to the home screen and comes back to the workout. */
+    private void background() {
+        controller.pause().stop().restart().start().resume();
+        idle();
     }
 
     /** A view of the current page (the pager's middle one), or of the next page. */
@@ -226,8 +238,7 @@ public class WorkoutModeNewScreenTest {
 
     /** Starts the workout from the preview and swipes on from Squat to its rest, which shows the set's values. */
     private void toRest(Activity preview) {
-        screen = Robolectric.buildActivity(WorkoutModeNewActivity.class, WorkoutStart.start(preview)).setup().get();
-        pager = screen.findViewById(R.id.view_pager);
+        start(preview);
         awaitPage(R.id.counter_tv, "Squat");
         Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), MainApplication.getTranslateModel().getmWorkoutModeInstructionFragmentGotIt()));
         pager.setCurrentItem(2);
@@ -245,6 +256,17 @@ public class WorkoutModeNewScreenTest {
             }
         }
         return weights;
+    }
+
+    /** WMN-5: a skipped rest stays skipped when the user leaves the app and comes back; its countdown does not start again. */
+    @Test
+    public void skippedRestStaysSkippedAfterTheAppReturns() {
+        toRest(WorkoutStart.preview(3, "Circuit and Finisher", "interactive"));
+        Screens.tapAt(page(false, R.id.close_iv));
+        String skipped = ((TextView) page(false, R.id.bar_timer_counter_tv)).getText().toString();
+        background();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(skipped, ((TextView) page(false, R.id.bar_timer_counter_tv)).getText().toString());
     }
 
     private static Rect onScreen(View view) {
