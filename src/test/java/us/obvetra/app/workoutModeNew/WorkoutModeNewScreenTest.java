@@ -308,6 +308,43 @@ public class WorkoutModeNewScreenTest {
         assertTrue(Screens.textView(screen.findViewById(R.id.frame_layout_container), "10 reps").getWidth() > 0);
     }
 
+    /**
+     * WMN-8: the clock of a timed exercise holds while its details are open, also when the user leaves the app and comes
+     * back; Back from the history opened in the details returns to the exercise, whose clock runs on.
+     */
+    @Test
+    public void exerciseClockHoldsBehindItsDetailsAndRunsOnAfterTheirHistory() {
+        int plank = server.insert("exercises", "{\"title\":\"Plank\",\"name\":\"Plank\",\"subtitle\":\"Core\",\"description\":\"Hold the body straight on the forearms.\","
+                + "\"muscle_groups\":[{\"name\":\"Abs\"}],\"guides\":[{\"order\":1,\"description\":\"Elbows under the shoulders.\"}]}");
+        int workout = server.insert("trainings", "{\"name\":\"Plank Hold\",\"description\":\"One hold.\",\"level\":\"Beginner\",\"levels\":[{\"id\":1,\"name\":\"Beginner\"}],"
+                + "\"training_type_id\":1,\"environment\":\"Home\",\"equipment\":[],\"muscle_groups\":[\"Core\"],\"is_premium\":false,"
+                + "\"exercises\":[{\"id\":" + plank + ",\"name\":\"Plank\",\"sets\":1,\"time_in_seconds\":30,\"alternatives\":[]}]}");
+        MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_WORKOUT_MODE_CONFIG\":\"v2\",\"AND_EXERCISE_HISTORY_DETAILS_PAGE_ENABLED\":\"true\"}", TranslateModel.class));
+        start(workout, "Plank Hold");
+        awaitPage(R.id.counter_tv, "Plank");
+        View overlays = screen.findViewById(R.id.frame_layout_container);
+        Screens.tapAt(Screens.textView(overlays, MainApplication.getTranslateModel().getmWorkoutModeInstructionFragmentGotIt()));
+        TextView clock = (TextView) page(false, R.id.circle_tv);
+        Screens.tapAt(page(false, R.id.card_primary));
+        WorkoutStart.await(() -> Screens.shows(overlays, "Elbows under the shoulders."));
+        String held = clock.getText().toString();
+        background();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("the clock behind the details", held, clock.getText().toString());
+
+        Screens.tapAt(overlays.findViewById(R.id.history_arrow_iv));
+        WorkoutStart.await(() -> Screens.shows(overlays, MainApplication.getTranslateModel().getmExerciseHistoryFragmentNoHistoryTitle()));
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertFalse("the overlay after Back", overlays.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue("the clock after Back", Integer.parseInt(clock.getText().toString()) < Integer.parseInt(held));
+        held = clock.getText().toString();
+        background();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue("the clock after a return", Integer.parseInt(clock.getText().toString()) < Integer.parseInt(held));
+    }
+
     /** WMN-6: the end of a set shows the next set; its link opens the values of the set just done, every round; Back asks to discard them. */
     @Test
     public void nextSetPageShowsTheNextSetAndTheDoneValues() {
