@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.text.InputFilter;
 import android.view.View;
@@ -40,9 +42,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -377,6 +381,24 @@ public class WorkoutModeNewScreenTest {
     }
 
     /**
+     * WMN-1 offline: the first step cannot load, so the loading overlay gives way to the error; GOT IT and a swipe then
+     * leave the user on the middle page.
+     */
+    @Test
+    public void offlineStartShowsTheErrorAndKeepsTheMiddlePage() {
+        Intent intent = WorkoutStart.start(WorkoutStart.preview(1, "Quick Full Body", "interactive"));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        screen = Robolectric.buildActivity(WorkoutModeNewActivity.class, intent).setup().get();
+        pager = screen.findViewById(R.id.view_pager);
+        WorkoutStart.await(() -> "No internet connection detected".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.findViewById(R.id.overlay_progress_bar).isShown());
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), MainApplication.getTranslateModel().getmWorkoutModeInstructionFragmentGotIt()));
+        Screens.swipe(pager, -1);
+        drawFrames();
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    /**
      * WMN-11, then WFB-2 and WFB-4: the finished workout's result leads to the feedback, then to the progress photo; the
      * picked photo shows its date and change icon, a tap on the icon asks for a photo again, and the new one is sent.
      */
@@ -454,6 +476,16 @@ public class WorkoutModeNewScreenTest {
         String body = StubClient.of(server).newCall(new Request.Builder()
                 .url(server.url("/api/v1.0/white-label/user/progress-image")).build()).execute().body().string();
         return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("total").getAsInt();
+    }
+
+    /** Runs the main looper for a second while the screen draws its frames, as the display does: a released pager settles. */
+    private void drawFrames() {
+        View root = screen.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            root.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private static void idle() {
