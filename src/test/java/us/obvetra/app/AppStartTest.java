@@ -16,7 +16,7 @@ import us.obvetra.app.util.helper.prefsHelper.PrefsAccessHelper;
 import us.obvetra.app.util.helper.repositoryHelper.RepositoryAccessHelper;
 
 /**
- * APP-1: the process start builds one app-wide graph that the service locators share, and the
+ * The process start builds one app-wide graph that the service locators share, and the
  * default EventBus delivers events.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Workout screen tests: a single workout started from its preview (WPV-2), as a Home workout card opens it. */
+/** Workout screen tests: a single workout started from its preview, as a Home workout card opens it. */
 public final class WorkoutStart {
     private WorkoutStart() {
     }

@@ -17,7 +17,7 @@ import us.obvetra.app.achievement.api.requests.AchievementRequest
 import us.obvetra.app.achievement.mvp.AchievementPresenterImpl
 import us.obvetra.app.achievement.mvp.AchievementView
 
-/** ACH-1: the achievements list, a page at a time. */
+/** The achievements list, a page at a time. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementRequestTest {
 

@@ -21,7 +21,7 @@ import us.obvetra.app.achievement.ui.activities.AchievementActivity
 import us.obvetra.app.achievement.ui.dialogs.AchievementDialog
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
 
-/** ACH-1 from the screen, on a phone-sized screen: every achievement is listed, a row of three under another, and a tap on one's badge opens it. */
+/** The achievements list from the screen, on a phone-sized screen: every achievement is listed, a row of three under another, and a tap on one's badge opens it. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementScreenTest {
 

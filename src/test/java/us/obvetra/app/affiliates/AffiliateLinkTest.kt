@@ -18,7 +18,7 @@ import us.obvetra.app.core.ui.customs.browser.CustomBrowser
 import us.obvetra.app.core.ui.customs.browser.CustomBrowserBundleModel
 import us.obvetra.app.homeNew.ui.homeElements.HomeAffiliates
 
-/** AFF-2: an EXTERNAL partner opens the system browser, a WEBVIEW one the in-app browser of AffiliatesActivity. */
+/** An EXTERNAL partner opens the system browser, a WEBVIEW one the in-app browser of AffiliatesActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AffiliateLinkTest {
 

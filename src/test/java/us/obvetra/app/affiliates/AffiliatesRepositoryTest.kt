@@ -16,7 +16,7 @@ import us.obvetra.app.util.network.model.BaseResponseModel
 import us.obvetra.app.util.network.model.PaginationDataModel
 import us.obvetra.app.util.network.model.ResponseState
 
-/** AFF-1: the partner list, first page then the page its next_page_url names, against the stub server. */
+/** The partner list, first page then the page its next_page_url names, against the stub server. */
 class AffiliatesRepositoryTest {
 
     @get:Rule

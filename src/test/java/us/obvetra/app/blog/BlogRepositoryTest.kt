@@ -12,7 +12,7 @@ import us.obvetra.app.blog.api.BlogApi
 import us.obvetra.app.blog.repository.BlogRepository
 import us.obvetra.app.util.network.model.ResponseState
 
-/** BLOG-1 / BLOG-2: a blog item by id, with its type and related posts. */
+/** A blog item by id, with its type and related posts. */
 class BlogRepositoryTest {
 
     @get:Rule

@@ -27,7 +27,7 @@ import us.obvetra.app.homeNew.HomeScreenTest
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
 import java.time.Duration
 
-/** BLOG-1 / BLOG-2 from the screen: a POST opens the native post, an EXTERNAL link leaves for the browser. */
+/** A blog item from the screen: a POST opens the native post, an EXTERNAL link leaves for the browser. */
 @RunWith(RobolectricTestRunner::class)
 class BlogScreenTest {
 

@@ -21,7 +21,7 @@ import us.obvetra.app.util.network.model.PaginationDataModel
 import us.obvetra.app.util.network.model.ResponseState
 import us.obvetra.app.util.network.model.hasNextPage
 
-/** CHAT-3 … CHAT-10 through ChatRepository against the stub server. */
+/** Group and coach chat through ChatRepository against the stub server. */
 class ChatRepositoryTest {
 
     @get:Rule

@@ -46,8 +46,8 @@ import us.obvetra.app.welcome.api.models.TranslateModel
 import java.time.LocalDate
 
 /**
- * CHAT-1 and CHAT-3 from the screen: the messaging hub opens on group chat and lists its messages by day; CHAT-9 a
- * member's message is reported from its menu; CHAT-13 an image message opens full screen, a video message its player. Each page covers the chat and
+ * From the screen: the messaging hub opens on group chat and lists its messages by day; a
+ * member's message is reported from its menu; an image message opens full screen, a video message its player. Each page covers the chat and
  * takes the taps on it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +106,7 @@ class ChatScreenTest {
         assertEquals(1, controller.get().supportFragmentManager.fragments.count { it.tag == "ChatImagePreviewFragment" })
     }
 
-    /** CHAT-13: a video message opens its player on a black page, where the sender and date read light. */
+    /** A video message opens its player on a black page, where the sender and date read light. */
     @Test
     fun videoMessageOpensThePlayerWithTheSenderReadable() {
         sendToGroup("clip.mp4", "video/mp4")
@@ -149,8 +149,8 @@ class ChatScreenTest {
     }
 
     /**
-     * CHAT-2: back from the inbox with a group-chat message, the hub on the Coach tab turns to group chat, which scrolls
-     * to that message and keeps it in view; CHAT-1: group chat opened again later starts at its newest message.
+     * Back from the inbox with a group-chat message, the hub on the Coach tab turns to group chat, which scrolls
+     * to that message and keeps it in view; group chat opened again later starts at its newest message.
      */
     @Test
     fun inboxGroupMessageOpensGroupChat() {
@@ -174,7 +174,7 @@ class ChatScreenTest {
         assertTrue(Screens.textView(chat.findViewById(R.id.chatRV), "Update 20")?.getGlobalVisibleRect(Rect()) == true)
     }
 
-    /** CHAT-2: group chat opened from the inbox at an old message and scrolled down to the newest stays there after Coach then Group. */
+    /** Group chat opened from the inbox at an old message and scrolled down to the newest stays there after Coach then Group. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun groupTabAfterInboxKeepsTheNewest() {

@@ -20,7 +20,7 @@ import us.obvetra.app.chat.repository.ChatRepository
 import us.obvetra.app.chat.viewModel.GroupChatViewModel
 import us.obvetra.app.util.network.model.ResponseState
 
-/** CHAT-7: a reaction goes to the message it was picked for (the arguments used to be swapped); CHAT-5: the upload limit. */
+/** A reaction goes to the message it was picked for; the upload limit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GroupChatViewModelTest {
@@ -49,7 +49,7 @@ class GroupChatViewModelTest {
         assertEquals("\uD83D\uDD25", message.reactions!!.single().content)
     }
 
-    /** CHAT-5: a file under the upload limit is sent as a message; one over it is refused before any request. */
+    /** A file under the upload limit is sent as a message; one over it is refused before any request. */
     @Test
     fun attachmentOverTheLimitIsRefused() {
         val viewModel = viewModel()

@@ -40,9 +40,9 @@ import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutModeNewProgressImageFr
 import us.obvetra.app.workoutModeNew.WorkoutModeNewScreenTest;
 
 /**
- * CL-1: the checklist screen, started from the workout's preview, lists the workout's sets; UTIL-1: a tapped exercise
- * opens its details; CL-4: the replace screen covers the checklist, and an exercise replaced from its actions sheet, or
- * system Back, leaves it; WFB-4: the finished workout's progress photo ends on Main.
+ * The checklist screen, started from the workout's preview, lists the workout's sets; a tapped exercise
+ * opens its details; the replace screen covers the checklist, and an exercise replaced from its actions sheet, or
+ * system Back, leaves it; the finished workout's progress photo ends on Main.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistModeActivityTest {
@@ -90,7 +90,7 @@ public class ChecklistModeActivityTest {
     }
 
     /**
-     * WFB-2 and WFB-4 from the checklist: the finished workout's result and sent feedback lead to the progress photo; the
+     * From the checklist: the finished workout's result and sent feedback lead to the progress photo; the
      * photo page's close icon opens Main, and so does a sent photo, also one picked after an upload refused offline. Back
      * on the photo page leaves the feedback page alone on screen, unanswered, and its greyed Send sends nothing.
      */

@@ -26,7 +26,7 @@ import us.obvetra.app.util.database.LeanOnDatabase
 import us.obvetra.app.util.network.model.BaseResponseModel
 import us.obvetra.app.util.network.model.ResponseState
 
-/** CL-1 (start from the server, resume the local draft) and CL-6 (send the results) against the stub server. */
+/** Starting from the server, resuming the local draft and sending the results against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ChecklistModeRepositoryTest {
 

@@ -25,7 +25,7 @@ import us.obvetra.app.util.network.model.BaseResponseModel
 import us.obvetra.app.util.network.model.ResponseState
 import us.obvetra.app.util.prefs.Prefs
 
-/** CL-4 (replace an exercise) and CL-6 (the draft is kept until the results are sent). */
+/** Replacing an exercise, and the draft kept until the results are sent. */
 @RunWith(RobolectricTestRunner::class)
 class ChecklistModeViewModelTest {
 

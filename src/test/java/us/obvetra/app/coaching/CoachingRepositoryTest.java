@@ -28,7 +28,7 @@ import us.obvetra.app.util.network.model.ResponseState;
 import us.obvetra.app.util.prefs.Prefs;
 
 /**
- * CO-1 (category chips and the statistics ring), CO-4 (batched likes) and CO-8 (achievements) through
+ * Category chips and the statistics ring, batched likes and achievements through
  * CoachingRepository and its API.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class CoachingRepositoryTest {
         assertEquals(Integer.valueOf(2), statistics.getNumberOfFavoriteLessons());
     }
 
-    /** CO-8: the one finished lesson unlocks "First lesson"; toggling that lesson back locks it again. */
+    /** The one finished lesson unlocks "First lesson"; toggling that lesson back locks it again. */
     @Test
     public void achievementsFollowFinishedLessons() throws InterruptedException {
         CoachingRepository repository = repository();

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** CO-3, CO-4, CO-5, CO-8 and CO-9 from the screen: CoachingActivity deep-started at a course, the way startCoaching starts it. */
+/** From the screen: CoachingActivity deep-started at a course, the way startCoaching starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachingScreenTest {
     @Rule
@@ -71,7 +71,7 @@ public class CoachingScreenTest {
         return Robolectric.buildActivity(CoachingActivity.class, intent).setup();
     }
 
-    /** CO-3: the free lessons of the course carry no "Pro" tag; the one the user finished shows as completed. */
+    /** The free lessons of the course carry no "Pro" tag; the one the user finished shows as completed. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void courseDeepStartShowsItsLessons() {
@@ -83,7 +83,7 @@ public class CoachingScreenTest {
         assertFalse(Screens.seen(lessons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.completedOverlay)));
     }
 
-    /** CO-5: a lesson of the course opens its details. */
+    /** A lesson of the course opens its details. */
     @Test
     public void lessonOpensItsDetails() {
         FragmentActivity screen = (FragmentActivity) open("{\"startDestination\":\"CATEGORY_DETAILS\",\"action\":\"FETCH_COURSES\",\"selectedCourseId\":1}");
@@ -111,7 +111,7 @@ public class CoachingScreenTest {
         Screens.awaitText(screen, "33%");
     }
 
-    /** CO-5: a YouTube lesson opens with its player cued to the lesson's video, plays on when the phone is turned, and can be marked completed. */
+    /** A YouTube lesson opens with its player cued to the lesson's video, plays on when the phone is turned, and can be marked completed. */
     @Test
     public void youTubeLessonCuesItsVideo() {
         int course = stub.insert("courses", "{\"type\":\"course\",\"name\":\"Videos\",\"lessons\":[{\"id\":401,\"name\":\"Stretch\",\"description\":\"Loosen up.\","
@@ -150,7 +150,7 @@ public class CoachingScreenTest {
         return web;
     }
 
-    /** CO-8: the achievements screen lists the unlocked and the locked achievements. */
+    /** The achievements screen lists the unlocked and the locked achievements. */
     @Test
     public void achievementsDeepStartListsThem() {
         Activity screen = open("{\"startDestination\":\"ACHIEVEMENTS\"}");
@@ -158,7 +158,7 @@ public class CoachingScreenTest {
         Screens.awaitText(screen, "Learner");
     }
 
-    /** CO-9: the Home coaching tile of the liked videos deep-starts coaching at them. */
+    /** The Home coaching tile of the liked videos deep-starts coaching at them. */
     @Test
     public void homeTileOpensTheLikedVideos() {
         MainActivity main = HomeScreenTest.fromLauncher();
@@ -168,7 +168,7 @@ public class CoachingScreenTest {
         Screens.awaitText(screen, "Habits");
     }
 
-    /** CO-4: unliking a liked video takes it off the liked videos for good. */
+    /** Unliking a liked video takes it off the liked videos for good. */
     @Test
     public void unlikedVideoLeavesTheLikedVideos() throws Exception {
         String liked = "{\"startDestination\":\"LIKED_VIDEOS\",\"action\":\"FETCH_COURSES\",\"selectedCourseId\":0}";
@@ -191,7 +191,7 @@ public class CoachingScreenTest {
         assertFalse(Screens.shows(again.getWindow().getDecorView(), "Habits"));
     }
 
-    /** CO-4: scrolled down a list of liked videos, no free lesson's row carries the "Pro" tag of the first one. */
+    /** Scrolled down a list of liked videos, no free lesson's row carries the "Pro" tag of the first one. */
     @Test
     public void likedVideosTagOnlyTheProLesson() throws Exception {
         StringBuilder lessons = new StringBuilder("{\"id\":301,\"name\":\"Advanced\",\"show_pro_tag\":true}");

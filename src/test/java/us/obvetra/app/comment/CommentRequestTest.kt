@@ -19,7 +19,7 @@ import us.obvetra.app.comment.api.requests.CommentRequest
 import us.obvetra.app.comment.mvp.CommentPresenterImpl
 import us.obvetra.app.comment.mvp.CommentView
 
-/** CM-1 … CM-4: the comment screen's presenter and request against the stub server. */
+/** The comment screen's presenter and request against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class CommentRequestTest {
 

@@ -32,7 +32,7 @@ import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
 import java.time.Duration
 
 /**
- * CM-1 … CM-4 from the screen, on a phone-sized screen: a post's comments are drawn as rows with their replies; Reply
+ * From the screen, on a phone-sized screen: a post's comments are drawn as rows with their replies; Reply
  * starts a reply; the ⋯ menu reports a comment and blocks and unblocks its author.
  */
 @RunWith(RobolectricTestRunner::class)

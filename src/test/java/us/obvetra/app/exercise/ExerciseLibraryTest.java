@@ -37,7 +37,7 @@ import us.obvetra.app.homeNew.HomeScreenTest;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 /**
- * EX-1 from the Home muscle-group element, with the search bar and favourite flags off, then UTIL-1: a tapped
+ * The exercise library from the Home muscle-group element, with the search bar and favourite flags off; then a tapped
  * exercise opens its details, whose video plays on when the phone is turned.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class ExerciseLibraryTest {
                 MainApplication.getTranslateModel().getmCoachingLessonDetailsFragmentLockedTitle()));
     }
 
-    /** UTIL-1: an exercise's video, turned to landscape as a phone turns, plays on in the same player on the same page. */
+    /** An exercise's video, turned to landscape as a phone turns, plays on in the same player on the same page. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void rotatedExerciseVideoPlaysOn() {
@@ -95,7 +95,7 @@ public class ExerciseLibraryTest {
         return Robolectric.buildActivity(ExerciseActivity.class, intent).setup();
     }
 
-    /** EX-1: a Home muscle-group tile opens the library with that group's exercises only. */
+    /** A Home muscle-group tile opens the library with that group's exercises only. */
     @Test
     public void muscleGroupTileListsItsExercises() {
         MainActivity main = HomeScreenTest.fromLauncher();

@@ -24,7 +24,7 @@ import us.obvetra.app.exercise.mvp.exercise.ExercisePresenterImpl;
 import us.obvetra.app.exercise.mvp.exercise.ExerciseView;
 import us.obvetra.app.profile.StubClient;
 
-/** EX-1 (search the library) and EX-3 (favourites) against the stub server. */
+/** Searching the exercise library and its favourites against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ExercisePresenterTest {
 
@@ -47,7 +47,7 @@ public class ExercisePresenterTest {
         return (List<ExerciseModel>) results.get(index);
     }
 
-    /** EX-1: the search phrase narrows the list. */
+    /** The search phrase narrows the list. */
     @Test
     public void searchNarrowsTheList() {
         ExercisePresenterImpl presenter = presenter();
@@ -63,7 +63,7 @@ public class ExercisePresenterTest {
         assertEquals("Push-up", exercises(1).get(0).getName());
     }
 
-    /** EX-3: marking an exercise puts it in the favourites; unmarking it there reloads the list without it. */
+    /** Marking an exercise puts it in the favourites; unmarking it there reloads the list without it. */
     @Test
     public void favouritesFollowTheHeart() {
         ExercisePresenterImpl presenter = presenter();

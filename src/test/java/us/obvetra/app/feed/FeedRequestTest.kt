@@ -16,7 +16,7 @@ import us.obvetra.app.feed.api.requests.FeedRequest
 import us.obvetra.app.feed.mvp.feed.FeedPresenterImpl
 import us.obvetra.app.feed.mvp.feed.FeedView
 
-/** FEED-1 (pages of posts) and FEED-2 (like, dislike) against the stub server. */
+/** Pages of posts, and like and dislike, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class FeedRequestTest {
 

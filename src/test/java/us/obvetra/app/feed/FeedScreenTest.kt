@@ -29,7 +29,7 @@ import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
 import java.time.Duration
 
 /**
- * FEED-1 and FEED-4 from the screen: the FEED tab of the main screen draws the posts a page at a time, a blog row
+ * From the screen: the FEED tab of the main screen draws the posts a page at a time, a blog row
  * above the post below it, and a post's media page; Main's refresh starts again at page 1. A phone-sized screen.
  */
 @RunWith(RobolectricTestRunner::class)

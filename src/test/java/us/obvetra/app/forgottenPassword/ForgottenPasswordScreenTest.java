@@ -41,7 +41,7 @@ import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
 /**
- * FP-1 from the screen: ForgottenPasswordActivity (sign-in's "forgot password"), the emailed code, a new password; a
+ * From the screen: ForgottenPasswordActivity (sign-in's "forgot password"), the emailed code, a new password; a
  * second tap on either button while its request is under way sends nothing more.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,7 @@ public class ForgottenPasswordScreenTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** FP-1 from sign-in's link at phone size: the reset page reads its own texts and masks both passwords; an empty or differing pair changes nothing and says why. */
+    /** From sign-in's link at phone size: the reset page reads its own texts and masks both passwords; an empty or differing pair changes nothing and says why. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void resetPageReadsItsOwnAndWantsAConfirmedPassword() {
@@ -124,7 +124,7 @@ public class ForgottenPasswordScreenTest {
         StubServerRule.waitFor(() -> stub.stored("users").get(0).getAsJsonObject().get("password").getAsString().equals("newpass1"));
     }
 
-    /** FP-1: both pages draw a back arrow in their toolbar; the reset page's goes back to the code page, the code page's leaves. */
+    /** Both pages draw a back arrow in their toolbar; the reset page's goes back to the code page, the code page's leaves. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -25,7 +25,7 @@ import us.obvetra.app.forgottenPassword.mvp.resetPassword.ResetPasswordPresenter
 import us.obvetra.app.forgottenPassword.mvp.resetPassword.ResetPasswordView;
 import us.obvetra.app.profile.StubClient;
 
-/** FP-1: a code is sent to a known email only; the password changes with the right code only. */
+/** A code is sent to a known email only; the password changes with the right code only. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgottenPasswordTest {
 

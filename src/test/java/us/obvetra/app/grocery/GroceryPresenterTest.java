@@ -26,7 +26,7 @@ import us.obvetra.app.grocery.api.requests.GroceryRequest;
 import us.obvetra.app.grocery.mvp.GroceryPresenterImpl;
 import us.obvetra.app.grocery.mvp.GroceryView;
 
-/** GRO-1, GRO-2: the grocery list, removing chosen items and removing everything. */
+/** The grocery list, removing chosen items and removing everything. */
 @RunWith(RobolectricTestRunner.class)
 public class GroceryPresenterTest {
 

@@ -34,8 +34,8 @@ import us.obvetra.app.program.ui.activities.ProgramDetailsActivity
 import us.obvetra.app.util.helper.prefsHelper.PrefsAccessHelper
 
 /**
- * HOME-5 (choosing the active-plan block), HOME-8 (intake left/over per nutrient), HOME-17 (opening an insight from
- * Home), HOME-1 (a card on the Home tab opens what it names).
+ * Choosing the active-plan block, intake left/over per nutrient, opening an insight from
+ * Home, and a card on the Home tab opening what it names.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeElementsTest {
@@ -45,7 +45,7 @@ class HomeElementsTest {
 
     private val activity = Robolectric.setupActivity(AppCompatActivity::class.java)
 
-    /** HOME-5 from the launcher: the select icon opens the chooser, a tap on the Recipe books row picks it. */
+    /** From the launcher: the select icon opens the chooser, a tap on the Recipe books row picks it. */
     @Test
     fun choosingRecipesShowsTheNutritionBlock() {
         val main = HomeScreenTest.fromLauncher()
@@ -59,7 +59,7 @@ class HomeElementsTest {
         assertEquals(View.VISIBLE, block.findViewById<View>(R.id.nutritionContainer).visibility)
     }
 
-    /** HOME-5 with the old block (remote setting v1): the plan's card reads its Continue label, and a tap on it opens the plan. */
+    /** The active-plan block, the old one (remote setting v1): the plan's card reads its Continue label, and a tap on it opens the plan. */
     @Test
     fun oldBlockCardContinuesThePlan() {
         server.setTranslation("AND_HOME_ACTIVATED_PROGRAMS_VERSION", "v1")

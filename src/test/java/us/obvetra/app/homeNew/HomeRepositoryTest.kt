@@ -17,7 +17,7 @@ import us.obvetra.app.homeNew.repository.HomeRepository
 import us.obvetra.app.util.network.model.BaseResponseModel
 import us.obvetra.app.util.network.model.ResponseState
 
-/** HOME-1 (the dashboard from elements_order) and HOME-2 (accepting the terms) against the stub server. */
+/** The dashboard from elements_order, and accepting the terms, against the stub server. */
 class HomeRepositoryTest {
 
     @get:Rule

@@ -28,14 +28,14 @@ import us.obvetra.app.profile.StubClient
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity
 import java.time.LocalDate
 
-/** HOME-1 and HOME-8 from the launcher: the Home tab built from the stub's stores. */
+/** From the launcher: the Home tab built from the stub's stores. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
 
     @get:Rule
     val stub = StubServerRule()
 
-    /** HOME-1: workouts, training types and muscle groups come from the stub's trainings and exercise library. */
+    /** Workouts, training types and muscle groups come from the stub's trainings and exercise library. */
     @Test
     fun homeShowsWorkoutsTypesAndMuscleGroups() {
         val main = fromLauncher()
@@ -44,7 +44,7 @@ class HomeScreenTest {
         Screens.awaitText(main, "Chest")
     }
 
-    /** HOME-8: the calories card shows today's posted intake. */
+    /** The calories card shows today's posted intake. */
     @Test
     fun caloriesCardShowsTodaysIntake() {
         val today = LocalDate.now()

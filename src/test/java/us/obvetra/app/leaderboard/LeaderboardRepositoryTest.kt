@@ -26,7 +26,7 @@ import us.obvetra.app.util.network.model.PaginationDataModel
 import us.obvetra.app.util.network.model.ResponseState
 import us.obvetra.app.util.prefs.Prefs
 
-/** LB-1 (ranking with filters), LB-5 (new log), LB-6 (my logs) and LB-8 (verify a log) against the stub server. */
+/** The ranking with filters, a new log, my logs and verifying a log against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardRepositoryTest {
 

@@ -24,8 +24,8 @@ import us.obvetra.app.liveEvents.ui.activity.LiveEventActivity
 import us.obvetra.app.liveEvents.ui.fragment.LiveEventItemFragment
 
 /**
- * LIVE-5: JOIN on a live, joined event opens its stream; without the right to take part it opens the details.
- * LIVE-1: a Home event card reads LIVE while the event is on, and a tap on its title opens that event.
+ * JOIN on a live, joined event opens its stream; without the right to take part it opens the details.
+ * A Home event card reads LIVE while the event is on, and a tap on its title opens that event.
  */
 @RunWith(RobolectricTestRunner::class)
 class JoinLiveEventTest {
@@ -53,7 +53,7 @@ class JoinLiveEventTest {
         assertEquals(LiveEventActivity::class.java.name, tapAction(canParticipate = false).component!!.className)
     }
 
-    /** LIVE-5 from Home: the event that is on now offers Join once signed up, and Join opens its stream. */
+    /** From Home: the event that is on now offers Join once signed up, and Join opens its stream. */
     @Test
     fun liveEventOnHomeCanBeJoinedAfterSignUp() {
         val t = MainApplication.getTranslateModel()
@@ -66,7 +66,7 @@ class JoinLiveEventTest {
         assertEquals("https://stream.example/live/3", stream.dataString)
     }
 
-    /** LIVE-1 from Home: the card of the event that is on now carries the live badge, which reads LIVE. */
+    /** From Home: the card of the event that is on now carries the live badge, which reads LIVE. */
     @Test
     fun homeCardOfAnEventOnNowReadsLive() {
         val main = HomeScreenTest.fromLauncher()
@@ -76,7 +76,7 @@ class JoinLiveEventTest {
         assertTrue(Screens.shows(card.findViewById(R.id.customBadgeLive), MainApplication.getTranslateModel().getmBadgeLive()))
     }
 
-    /** LIVE-1 from Home: the card's title stands clear of its button, so a tap on it opens the event's details. */
+    /** From Home: the card's title stands clear of its button, so a tap on it opens the event's details. */
     @Test
     fun tapOnAHomeEventTitleOpensTheEvent() {
         val main = HomeScreenTest.fromLauncher()

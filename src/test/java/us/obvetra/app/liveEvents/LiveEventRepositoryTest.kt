@@ -18,7 +18,7 @@ import us.obvetra.app.liveEvents.repository.LiveEventRepository
 import us.obvetra.app.util.network.model.BaseResponseModel
 import us.obvetra.app.util.network.model.ResponseState
 
-/** LIVE-1 (calendar range), LIVE-2 (details, premium rule) and LIVE-3 (sign up / withdraw) against the stub server. */
+/** Live events: calendar range, details (premium rule), and sign up / withdraw against the stub server. */
 class LiveEventRepositoryTest {
 
     @get:Rule

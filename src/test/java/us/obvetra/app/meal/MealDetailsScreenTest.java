@@ -44,9 +44,9 @@ import us.obvetra.app.meal.ui.activities.MealDetailsActivity;
 import us.obvetra.app.profile.ui.activities.SettingsActivity;
 
 /**
- * From the recipe screen: MEAL-5, after "add all" the grocery entry follows the servings the user picks and an
- * unticked ingredient leaves it; MEAL-7 (and NT-2, which logs through the same sheet), "Log recipe" logs the meal, and
- * CORE-9 its intake is sent once.
+ * From the recipe screen: after "add all" the grocery entry follows the servings the user picks and an
+ * unticked ingredient leaves it; "Log recipe" (a nutrition task logs through the same sheet) logs the meal, and
+ * its intake is sent once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MealDetailsScreenTest {
@@ -97,7 +97,7 @@ public class MealDetailsScreenTest {
     }
 
     /**
-     * MEAL-7: the date, meal and servings picked in the sheet's dialogs are logged; CORE-9 too: without a fitness
+     * The date, meal and servings picked in the sheet's dialogs are logged; without a fitness
      * connection the meal's intake is sent once, by Home when it is back.
      */
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import us.obvetra.app.meal.api.models.post.MealSearchPostModel;
 
-/** MEAL-1: Back resets a query before it leaves. */
+/** Recipe search: Back resets a query before it leaves. */
 public class MealModelsTest {
 
     @Test

@@ -31,7 +31,7 @@ import us.obvetra.app.meal.mvp.details.MealDetailsView;
 import us.obvetra.app.meal.mvp.search.MealSearchPresenterImpl;
 import us.obvetra.app.meal.mvp.search.MealSearchView;
 
-/** MEAL-1, MEAL-3, MEAL-4, MEAL-5, MEAL-7: recipe search, favourites, details, groceries, log. */
+/** Recipe search, favourites, details, groceries, log. */
 @RunWith(RobolectricTestRunner.class)
 public class MealPresentersTest {
 

@@ -16,7 +16,7 @@ import us.obvetra.app.notifications.api.requests.NotificationsListRequest
 import us.obvetra.app.notifications.mvp.NotificationsListPresenterImpl
 import us.obvetra.app.notifications.mvp.NotificationsListView
 
-/** NOT-1 (the user's own notifications, newest first) and NOT-3 (mark one read, then finish). */
+/** The user's own notifications, newest first, and marking one read, then finishing. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsListRequestTest {
 

@@ -27,7 +27,7 @@ import us.obvetra.app.progress.ui.fragments.ProgressFragment
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel
 import java.time.Duration
 
-/** NOT-1 from the screen: the inbox draws the user's notifications; from chat only group-chat ones; Back from it returns to the tab. */
+/** From the screen: the inbox draws the user's notifications; from chat only group-chat ones; Back from it returns to the tab. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsScreenTest {
 

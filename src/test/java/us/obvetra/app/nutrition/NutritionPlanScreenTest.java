@@ -26,14 +26,14 @@ import us.obvetra.app.nutrition.ui.activities.NutritionDetailsActivity;
 import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.program.ProgramScreenTest;
 
-/** NUT-2 from the screen: the activated nutrition plan, as a Home active-plan card opens it. */
+/** From the screen: the activated nutrition plan, as a Home active-plan card opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionPlanScreenTest {
     @Rule
     public StubServerRule stub = new StubServerRule();
 
     /**
-     * QUES-2 from the plan: Lean Month's questionnaire comes first; once answered the plan offers its days, and the
+     * From the plan: Lean Month's questionnaire comes first; once answered the plan offers its days, and the
      * resources heading stands above the text that there are none yet.
      */
     @Test

@@ -35,7 +35,7 @@ import us.obvetra.app.nutrition.mvp.details.NutritionDetailsView;
 import us.obvetra.app.nutrition.mvp.nutritionModel.NutritionProgramPresenterImpl;
 import us.obvetra.app.nutrition.mvp.nutritionModel.NutritionProgramView;
 
-/** NUT-1, NUT-2, NUT-6, NUT-7, NUT-9: nutrition plan details, activation and the activated plan. */
+/** Nutrition plan details, activation and the activated plan. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionRequestsTest {
 

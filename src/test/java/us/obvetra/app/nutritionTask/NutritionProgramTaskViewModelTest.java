@@ -23,7 +23,7 @@ import us.obvetra.app.nutritionTask.api.models.response.NutritionTaskDayModel;
 import us.obvetra.app.nutritionTask.api.requests.NutritionProgramTaskRequest;
 import us.obvetra.app.nutritionTask.viewModel.NutritionProgramTaskViewModel;
 
-/** NT-1, NT-2: the tasks and food options of a plan day; ticking and unticking a task. */
+/** The tasks and food options of a plan day; ticking and unticking a task. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionProgramTaskViewModelTest {
 

@@ -52,7 +52,7 @@ import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
-/** PRO-1, PRO-6, PRO-11, PRO-14, PRO-15, PRO-17 and PROG-4 from the screens: the PROFILE tab of MainActivity and the Settings it opens. */
+/** From the screens: the PROFILE tab of MainActivity and the Settings it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest {
     @Rule
@@ -76,7 +76,7 @@ public class ProfileScreenTest {
     }
 
     /**
-     * PRO-1 and PRO-6: the profile shows name and active plan; its questionnaire button opens the nutrition
+     * The profile shows name and active plan; its questionnaire button opens the nutrition
      * questionnaire, whose answers set the calorie goal: for the user's 78.5 kg, 180 cm, male, 30 years, active 4-5
      * days (x 1.55) and losing weight (-500 kcal), (785 + 1125 - 150 + 5) x 1.55 - 500 = 2236 kcal.
      */
@@ -104,7 +104,7 @@ public class ProfileScreenTest {
                 .filter(f -> f instanceof ProfileFragment).findFirst().get().requireView();
     }
 
-    /** PROG-4 from the profile: the active plan's card opens that plan, whose id is not its program's. */
+    /** From the profile: the active plan's card opens that plan, whose id is not its program's. */
     @Test
     public void planCardOpensThePlan() throws Exception {
         StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/program/1/deactivate"))
@@ -120,7 +120,7 @@ public class ProfileScreenTest {
     }
 
     /**
-     * PRO-11 and PRO-1: Settings, from the profile gear, shows the account's email, names and units; the units change
+     * Settings, from the profile gear, shows the account's email, names and units; the units change
      * to imperial, the spinner goes once saved, and back on the profile the weight reads in pounds.
      */
     @Test
@@ -170,7 +170,7 @@ public class ProfileScreenTest {
         view.performClick();
     }
 
-    /** PRO-15: deleting the account from Settings (after confirming where the button is drawn) logs out to Welcome; the old token is dead. */
+    /** Deleting the account from Settings (after confirming where the button is drawn) logs out to Welcome; the old token is dead. */
     @Test
     public void deletedAccountLogsOut() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -188,7 +188,7 @@ public class ProfileScreenTest {
     }
 
     /**
-     * PRO-14: Settings' Change password shows its toolbar, then three labelled, masked fields, then Save; a greyed Save
+     * Settings' Change password shows its toolbar, then three labelled, masked fields, then Save; a greyed Save
      * (the new password not confirmed) sends nothing, and once it is confirmed Save changes the password.
      */
     @Test
@@ -229,7 +229,7 @@ public class ProfileScreenTest {
         return stub.stored("users").get(0).getAsJsonObject().get("password").getAsString();
     }
 
-    /** PRO-17: on the fitness account page that Main opens, "Sign in with Google" starts connecting by asking for activity recognition. */
+    /** On the fitness account page that Main opens, "Sign in with Google" starts connecting by asking for activity recognition. */
     @Test
     public void fitnessConnectAsksForActivityRecognition() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class).putExtra("isShowFitnessAccountFragment", true);

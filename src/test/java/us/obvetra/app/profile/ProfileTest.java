@@ -34,7 +34,7 @@ import us.obvetra.app.profile.mvp.fitness.FitnessPresenterImpl;
 import us.obvetra.app.profile.mvp.profile.ProfilePresenterImpl;
 import us.obvetra.app.profile.mvp.profile.ProfileView;
 
-/** PRO-1, PRO-2, PRO-11, PRO-15, PRO-17. */
+/** The profile, its photo, the account settings, account deletion and the fitness sync against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -64,7 +64,7 @@ public class ProfileTest {
         }, new AccountRequest(new Gson(), client, new Request.Builder(), EventBus.getDefault()));
     }
 
-    /** PRO-1 and PRO-2: the profile, then a new photo, which the reloaded profile shows. */
+    /** The profile, then a new photo, which the reloaded profile shows. */
     @Test
     public void profileAndNewPhoto() throws Exception {
         ProfilePresenterImpl presenter = profile(StubClient.of(server));
@@ -83,7 +83,7 @@ public class ProfileTest {
         assertEquals(true, ((ProfileModel) events.get(2)).isImage());
     }
 
-    /** PRO-11: units and names are saved on the server and come back in the user. */
+    /** Units and names are saved on the server and come back in the user. */
     @Test
     public void accountChanges() {
         AccountPresenterImpl presenter = account(StubClient.of(server));
@@ -95,7 +95,7 @@ public class ProfileTest {
         assertEquals(SystemOfMeasurement.IMPERIAL, ((FetchUserModel) events.get(1)).getUnits());
     }
 
-    /** PRO-15: a deleted account logs out and its token no longer works. */
+    /** A deleted account logs out and its token no longer works. */
     @Test
     public void deletedAccountLogsOut() {
         AccountPresenterImpl presenter = account(StubClient.of(server));
@@ -107,7 +107,7 @@ public class ProfileTest {
         assertEquals(String.class, events.get(1).getClass());
     }
 
-    /** PRO-17: synced fitness data is sent and a success event follows. */
+    /** Synced fitness data is sent and a success event follows. */
     @Test
     public void fitnessDataSent() {
         SuccessSubscriber subscriber = new SuccessSubscriber(events);

@@ -22,7 +22,7 @@ import us.obvetra.app.program.api.requests.ActivatedProgramRequest;
 import us.obvetra.app.program.mvp.activated.ActivatedProgramPresenterImpl;
 import us.obvetra.app.program.mvp.activated.ActivatedProgramView;
 
-/** PROG-6 (deactivate: the misnamed startWorkout): a second deactivation is refused, through the presenter and its request. */
+/** Deactivating the plan (the misnamed startWorkout): a second deactivation is refused, through the presenter and its request. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivatedProgramPresenterTest {
 
@@ -42,7 +42,7 @@ public class ActivatedProgramPresenterTest {
                 new ActivatedProgramRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
     }
 
-    /** PROG-6: deactivating ends the plan; a second deactivation is refused with the server's message. */
+    /** Deactivating ends the plan; a second deactivation is refused with the server's message. */
     @Test
     public void deactivatingTwiceIsRefused() {
         ActivatedProgramPresenterImpl presenter = presenter();

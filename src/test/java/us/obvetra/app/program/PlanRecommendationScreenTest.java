@@ -26,7 +26,7 @@ import us.obvetra.app.program.ui.activities.PlanRecommendationActivity;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
 import us.obvetra.app.questionnaires.QuestionnairesScreenTest;
 
-/** PROG-11 from the screen: the onboarding survey's answer leads to the plans it recommends, one opened as details from recommendations. */
+/** From the screen: the onboarding survey's answer leads to the plans it recommends, one opened as details from recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanRecommendationScreenTest {
     @Rule

@@ -23,7 +23,7 @@ import us.obvetra.app.program.api.requests.ProgramDetailsRequest;
 import us.obvetra.app.program.mvp.programDetails.ProgramDetailsPresenterImpl;
 import us.obvetra.app.program.mvp.programDetails.ProgramDetailsView;
 
-/** PROG-2: a premium program is refused for a user without a subscription (startProgram) against the stub server. */
+/** A premium program is refused for a user without a subscription (startProgram) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramDetailsPresenterTest {
 

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** PROG-1, PROG-2, PROG-4, PROG-5, PROG-6, PROG-7, WPV-2 and WPV-5 from the screen: ProgramDetailsActivity started as the Programs tab and Home cards start it. */
+/** From the screen: ProgramDetailsActivity started as the Programs tab and Home cards start it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramScreenTest {
     @Rule
@@ -58,7 +58,7 @@ public class ProgramScreenTest {
         Screens.signIn();
     }
 
-    /** PROG-6: deactivating the plan, confirmed after the system rebuilt the screen, leaves the plain program details. */
+    /** Deactivating the plan, confirmed after the system rebuilt the screen, leaves the plain program details. */
     @Test
     public void deactivatedPlanShowsTheProgramAgain() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProgramDetailsActivity.class)
@@ -78,7 +78,7 @@ public class ProgramScreenTest {
         Screens.awaitText(screen, "Strength Basics");
     }
 
-    /** PROG-7: resetting the plan's progress, once confirmed, reloads it with the success notice. */
+    /** Resetting the plan's progress, once confirmed, reloads it with the success notice. */
     @Test
     public void resetPlanReloadsWithNotice() {
         FragmentActivity screen = (FragmentActivity) open(1, true);
@@ -99,7 +99,7 @@ public class ProgramScreenTest {
         return Robolectric.buildActivity(ProgramDetailsActivity.class, intent).setup().get();
     }
 
-    /** PROG-1: a program without a video shows its details with no video frame over them. */
+    /** A program without a video shows its details with no video frame over them. */
     @Test
     public void detailsShowTheProgram() {
         Activity screen = open(3, false);
@@ -108,7 +108,7 @@ public class ProgramScreenTest {
     }
 
     /**
-     * PROG-2: a program that replaces the active plan is confirmed first, then shown as the plan; QUES-2: the plan's
+     * A program that replaces the active plan is confirmed first, then shown as the plan; the plan's
      * questionnaire comes first, and once answered the plan offers its days.
      */
     @Test
@@ -139,7 +139,7 @@ public class ProgramScreenTest {
         shadowOf(screen).receiveResult(questionnaire, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
     }
 
-    /** PROG-4 then PROG-5: the plan opens on its current week; a workout day opens that day's preview. */
+    /** The plan opens on its current week; a workout day opens that day's preview. */
     @Test
     public void activatedPlanDayOpensThePreview() {
         FragmentActivity screen = (FragmentActivity) open(1, true);
@@ -153,7 +153,7 @@ public class ProgramScreenTest {
     }
 
     /**
-     * WPV-2 and WPV-5: a plan day that is not today shows Start greyed; tapped, it tells the user to follow the
+     * A plan day that is not today shows Start greyed; tapped, it tells the user to follow the
      * schedule instead of starting the workout.
      */
     @Test
@@ -169,7 +169,7 @@ public class ProgramScreenTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    /** PROG-2: a program that needs the current plan ended first shows Activate greyed; tapped, it says why. */
+    /** A program that needs the current plan ended first shows Activate greyed; tapped, it says why. */
     @Test
     public void programNeedingTheCurrentPlanEndedSaysWhy() {
         int id = stub.insert("programs", "{\"name\":\"Solo Block\",\"category_id\":1,\"deactivation_required\":true,\"week_items\":[]}");
@@ -181,7 +181,7 @@ public class ProgramScreenTest {
     }
 
     /**
-     * PROG-4: the finished day shows as done; PROG-5: a rest day opens its own day; marking the current one done moves
+     * The finished day shows as done; a rest day opens its own day; marking the current one done moves
      * the plan on, so "Continue" opens the next day.
      */
     @Test

@@ -23,7 +23,7 @@ import us.obvetra.app.program.api.requests.RestDayRequest;
 import us.obvetra.app.program.mvp.restDay.RestDayPresenterImpl;
 import us.obvetra.app.program.mvp.restDay.RestDayView;
 
-/** PROG-5: a rest day of the activated plan is marked done; a workout day cannot be. */
+/** A rest day of the activated plan is marked done; a workout day cannot be. */
 @RunWith(RobolectricTestRunner.class)
 public class RestDayPresenterTest {
 

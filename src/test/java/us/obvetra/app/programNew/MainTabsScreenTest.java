@@ -22,7 +22,7 @@ import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** PNEW-1 and CO-1 from the main screen: the Programs and Coaching tabs (Home, Programs, Coaching, Profile). */
+/** From the main screen: the Programs and Coaching tabs (Home, Programs, Coaching, Profile). */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsScreenTest {
     @Rule

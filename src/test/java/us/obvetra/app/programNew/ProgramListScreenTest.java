@@ -22,7 +22,7 @@ import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.programNew.ui.activity.ProgramListActivity;
 
-/** PNEW-6 and PNEW-8 from the screen: a category's "See all" opens ProgramListActivity. */
+/** The workout and nutrition program lists from the screen: a category's "See all" opens ProgramListActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramListScreenTest {
     @Rule
@@ -45,7 +45,7 @@ public class ProgramListScreenTest {
         Screens.awaitText(screen, "Power Block");
     }
 
-    /** PNEW-8: the user's own recipe books ("See all" of "My programs", category 0) list the user's programs. */
+    /** The user's own recipe books ("See all" of "My programs", category 0) list the user's programs. */
     @Test
     public void userNutritionProgramsAreListed() {
         stub.insert("user_nutrition_programs", "{\"user_id\":1,\"nutrition_program_id\":2}");

@@ -24,7 +24,7 @@ import us.obvetra.app.util.network.model.PaginationDataModel;
 import us.obvetra.app.util.network.model.BaseResponseModel;
 import us.obvetra.app.util.network.model.ResponseState;
 
-/** PNEW-6: the "see all" list of a category, narrowed by the level filter, as the pagination view model asks for it. */
+/** The "see all" list of a category, narrowed by the level filter, as the pagination view model asks for it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramRepositoryTest {
 

@@ -44,7 +44,7 @@ import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
 import us.obvetra.app.schedule.ui.activities.ScheduleActivityNew;
 import us.obvetra.app.core.ui.activities.MainActivity;
 
-/** PRGS-1, PRGS-3 and PRGS-4 from the screens: the PROGRESS tab of MainActivity and "all photos". */
+/** From the screens: the PROGRESS tab of MainActivity and "all photos". */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressScreenTest {
     @Rule
@@ -55,7 +55,7 @@ public class ProgressScreenTest {
         StubClient.signIn(stub);
     }
 
-    /** PRGS-1: the calendar of this month gets its activity dots, the legend shows its own; a tapped day opens that day's schedule. */
+    /** The calendar of this month gets its activity dots, the legend shows its own; a tapped day opens that day's schedule. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void progressTabMarksTheCalendar() {
@@ -74,7 +74,7 @@ public class ProgressScreenTest {
         assertEquals(today, LocalDate.of(model.getYear(), model.getMonth(), model.getDay()));
     }
 
-    /** PRGS-3: with one photo it is only the first, the last slot offers to add one; a new photo becomes the last one, shown with today's date. */
+    /** With one photo it is only the first, the last slot offers to add one; a new photo becomes the last one, shown with today's date. */
     @Test
     public void newPhotoIsShownAsTheLastOne() throws Exception {
         StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user/progress-image/2")).delete().build()).execute().close();
@@ -106,7 +106,7 @@ public class ProgressScreenTest {
         return null;
     }
 
-    /** PRGS-4: the tab's "see all" lists the user's progress photos under the first and the last, which open; the toolbar's back arrow is drawn and leaves. */
+    /** The tab's "see all" lists the user's progress photos under the first and the last, which open; the toolbar's back arrow is drawn and leaves. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h800dp")

@@ -35,7 +35,7 @@ import us.obvetra.app.progress.mvp.progressMainPage.ProgressView;
 import us.obvetra.app.progress.mvp.progressViewPhoto.ViewPhotoPresenterImpl;
 import us.obvetra.app.progress.mvp.progressViewPhoto.ViewPhotoView;
 
-/** PRGS-1, PRGS-3, PRGS-4: the progress tab's calendar and photos. */
+/** The progress tab's calendar and photos. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressTest {
 
@@ -59,7 +59,7 @@ public class ProgressTest {
         }, new ProgressRequest(new Gson(), client, new Request.Builder(), EventBus.getDefault()));
     }
 
-    /** PRGS-1: this month's calendar marks today's workout. */
+    /** This month's calendar marks today's workout. */
     @Test
     public void calendarOfThisMonth() {
         LocalDate today = LocalDate.now();
@@ -68,7 +68,7 @@ public class ProgressTest {
         assertTrue(events.toString(), events.contains(today.getDayOfMonth() + " workout"));
     }
 
-    /** PRGS-3: first and last photo; an upload becomes the new last photo. */
+    /** First and last photo; an upload becomes the new last photo. */
     @Test
     public void uploadBecomesTheLastPhoto() throws Exception {
         ProgressPresenterImpl presenter = progress(StubClient.of(server));
@@ -83,7 +83,7 @@ public class ProgressTest {
         assertEquals(List.of("1-2", "uploaded", "1-3"), events);
     }
 
-    /** PRGS-4: all photos newest first; a deleted photo is gone from the list. */
+    /** All photos newest first; a deleted photo is gone from the list. */
     @Test
     public void deleteRemovesThePhoto() {
         OkHttpClient client = StubClient.of(server);

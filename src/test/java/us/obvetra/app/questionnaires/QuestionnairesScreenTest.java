@@ -66,7 +66,7 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
 import us.obvetra.app.workoutModeNew.ui.dialogs.HeightPickerDialog;
 
 /**
- * QUES-2 (and PRO-6), QUES-4 and CORE-3 from the screen: QuestionnairesActivity with the extras the profile and Main pass.
+ * From the screen: QuestionnairesActivity with the extras the profile and Main pass.
  * Start shows the first question once every page is built.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class QuestionnairesScreenTest {
     }
 
     /**
-     * QUES-2 (and CORE-3's pages): a typed name shows whole in its field; the weight page offers the lb/kg switch and one
+     * Also on the onboarding pages: a typed name shows whole in its field; the weight page offers the lb/kg switch and one
      * field, and 82 picked in its kilogram picker reads 181 in lb and 82 in kg again, and is sent as 82 kg.
      */
     @Test
@@ -131,7 +131,7 @@ public class QuestionnairesScreenTest {
         assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\"82\"}]"));
     }
 
-    /** QUES-2: a height in centimetres is picked on one wheel, with no inches wheel beside it, and sent as picked. */
+    /** A height in centimetres is picked on one wheel, with no inches wheel beside it, and sent as picked. */
     @Test
     public void heightInCentimetresIsPickedOnOneWheel() throws Exception {
         int id = stub.insert("questionnaires", "{\"name\":\"Height check\",\"questions\":[{\"id\":52,\"question\":\"How tall are you?\",\"type\":\"HEIGHT_IN_CM\",\"answers\":[]}]}");
@@ -149,7 +149,7 @@ public class QuestionnairesScreenTest {
         assertTrue(stored, stored.contains("\"question_id\":52,\"answers\":[{\"answer\":\"180\"}]"));
     }
 
-    /** QUES-2: the phone turned with the height picker open leaves the questionnaire open, no picker over it. */
+    /** The phone turned with the height picker open leaves the questionnaire open, no picker over it. */
     @Test
     public void phoneTurnedWithTheHeightPickerOpenLeavesNoPickerOnTheQuestionnaire() throws Exception {
         int id = stub.insert("questionnaires", "{\"name\":\"Height check\",\"questions\":[{\"id\":52,\"question\":\"How tall are you?\",\"type\":\"HEIGHT_IN_CM\",\"answers\":[]}]}");
@@ -170,7 +170,7 @@ public class QuestionnairesScreenTest {
         Screens.awaitText(turned, "Height check");
     }
 
-    /** QUES-2: a date then a time picked for a DATE_TIME question shows the date picked and is sent with its month as picked. */
+    /** A date then a time picked for a DATE_TIME question shows the date picked and is sent with its month as picked. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void pickedDateAndTimeAreSent() throws Exception {
@@ -194,7 +194,7 @@ public class QuestionnairesScreenTest {
         assertTrue(stored, stored.contains("\"question_id\":53,\"answers\":[{\"answer\":\"2024-03-05 09:30:00\"}]"));
     }
 
-    /** QUES-2: the answer tapped on a select page is drawn apart from how it looked unchosen. */
+    /** The answer tapped on a select page is drawn apart from how it looked unchosen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void chosenAnswerStandsOut() throws IOException {
@@ -207,7 +207,7 @@ public class QuestionnairesScreenTest {
         assertNotEquals("the chosen answer looks unchosen", unchosen, Screens.colourAt(find(page, "Strength")));
     }
 
-    /** QUES-4: a tap on "Add your photo", or on the placeholder above it, opens the add-photo dialog; a picture from the gallery answers the question. */
+    /** A tap on "Add your photo", or on the placeholder above it, opens the add-photo dialog; a picture from the gallery answers the question. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void photoQuestionIsAnsweredFromTheGallery() throws Exception {
@@ -243,7 +243,7 @@ public class QuestionnairesScreenTest {
         assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\""));
     }
 
-    /** CORE-3: Main opens the onboarding survey; once it is answered the next start (user fetched again) opens none. */
+    /** Main opens the onboarding survey; once it is answered the next start (user fetched again) opens none. */
     @Test
     public void answeredSurveyIsNotReopened() throws IOException {
         signInNewUser(stub);

@@ -31,7 +31,7 @@ import us.obvetra.app.questionnaires.mvp.photo.PhotoView;
 import us.obvetra.app.questionnaires.mvp.questionnaire.QuestionnairesPresenterImpl;
 import us.obvetra.app.questionnaires.mvp.questionnaire.QuestionnairesView;
 
-/** QUES-2 and QUES-4 (also PRO-6, which fills the nutrition questionnaire). */
+/** Questionnaires, also the nutrition questionnaire the profile fills: answers, submit and answer images. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnairesTest {
 
@@ -40,7 +40,7 @@ public class QuestionnairesTest {
 
     private final List<Object> events = new ArrayList<>();
 
-    /** QUES-2: load, answer (an empty answer stays unanswered) and submit. */
+    /** Load, answer (an empty answer stays unanswered) and submit. */
     @Test
     public void answersAreSubmitted() throws Exception {
         OkHttpClient client = StubClient.of(server);
@@ -62,7 +62,7 @@ public class QuestionnairesTest {
         assertEquals(true, stored.contains("\"question_id\":22,\"answers\":[]"));
     }
 
-    /** QUES-4: an uploaded answer image can be deleted again. */
+    /** An uploaded answer image can be deleted again. */
     @Test
     public void photoAnswerUploadAndDelete() throws Exception {
         PhotoPresenterImpl presenter = new PhotoPresenterImpl(new PhotoView() {

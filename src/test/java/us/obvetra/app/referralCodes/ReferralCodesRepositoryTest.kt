@@ -34,7 +34,7 @@ import us.obvetra.app.util.network.model.BaseResponseModel
 import us.obvetra.app.util.network.model.ResponseState
 
 /**
- * REF-1 (code, link, how it works) and REF-2 (history) from one details call against the stub server, and on the
+ * The referral code, link, how it works and history from one details call against the stub server, and on the
  * referral screen opened from its Home card.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +59,7 @@ class ReferralCodesRepositoryTest {
         assertEquals(3, model.howTo?.steps?.size)
     }
 
-    /** REF-1: taps on the Copy link and Share via rows copy and share the link; How it works opens the steps. */
+    /** Taps on the Copy link and Share via rows copy and share the link; How it works opens the steps. */
     @Test
     fun linkIsCopiedAndSharedAndHowItWorksOpens() {
         val t = MainApplication.getTranslateModel()
@@ -76,7 +76,7 @@ class ReferralCodesRepositoryTest {
         Screens.awaitText(screen, "Share your link")
     }
 
-    /** REF-1: the steps' back arrow is drawn at the top, and a tap on it returns to the referral screen. */
+    /** The steps' back arrow is drawn at the top, and a tap on it returns to the referral screen. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,7 +91,7 @@ class ReferralCodesRepositoryTest {
         assertFalse(Screens.shows(screen.window.decorView, "Share your link"))
     }
 
-    /** REF-2: a tap on the Referral history row lists the friend who joined. */
+    /** A tap on the Referral history row lists the friend who joined. */
     @Test
     fun historyRowListsTheReferrals() {
         val screen = referralScreen()

@@ -31,7 +31,7 @@ import us.obvetra.app.resources.ui.activities.ResourcesActivity;
 import us.obvetra.app.util.webView.PdfWebViewActivity;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
-/** RES-1 from Profile: the resources card reads its title over its description and opens the user's files; RES-2: a PDF opens. */
+/** From Profile: the resources card reads its title over its description and opens the user's files; a PDF opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesScreenTest {
     @Rule
@@ -60,7 +60,7 @@ public class ResourcesScreenTest {
     }
 
     /**
-     * RES-2: with PDF downloads forbidden, a PDF's download opens the in-app viewer, which shows the document through Google's
+     * With PDF downloads forbidden, a PDF's download opens the in-app viewer, which shows the document through Google's
      * document viewer (a WebView shows no PDF itself), its loader shown until the page has loaded.
      */
     @Test

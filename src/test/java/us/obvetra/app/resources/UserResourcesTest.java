@@ -22,7 +22,7 @@ import us.obvetra.app.resources.api.requests.UserResourcesRequest;
 import us.obvetra.app.resources.mvp.ResourcesPresenterImpl;
 import us.obvetra.app.resources.mvp.ResourcesView;
 
-/** RES-1: the signed-in user gets their own resources, with name, type and file URL. */
+/** The signed-in user gets their own resources, with name, type and file URL. */
 @RunWith(RobolectricTestRunner.class)
 public class UserResourcesTest {
 

@@ -24,7 +24,7 @@ import us.obvetra.app.schedule.mvp.eventDetails.EventDetailsPresenterImpl;
 import us.obvetra.app.schedule.mvp.eventDetails.EventDetailsView;
 
 /**
- * SCH-7: event details through the presenter as ScheduledEventDetailsFragment drives it (markAttended loads the
+ * Event details through the presenter as ScheduledEventDetailsFragment drives it (markAttended loads the
  * event, acceptInvitation cancels it, leaveEvent accepts it) against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import us.obvetra.app.schedule.api.requests.EventEditorRequest;
 import us.obvetra.app.schedule.mvp.eventEditor.EventEditorPresenterImpl;
 import us.obvetra.app.schedule.mvp.eventEditor.EventEditorView;
 
-/** SCH-6: reschedule an event (PUT the event) or suggest a new time, through the editor presenter. */
+/** Reschedule an event (PUT the event) or suggest a new time, through the editor presenter. */
 @RunWith(RobolectricTestRunner.class)
 public class EventEditorPresenterTest {
 

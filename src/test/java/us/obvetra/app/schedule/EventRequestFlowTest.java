@@ -30,7 +30,7 @@ import us.obvetra.app.schedule.mvp.eventEditor.EventEditorPresenterImpl;
 import us.obvetra.app.schedule.mvp.eventEditor.EventEditorView;
 
 /**
- * SCH-3: request a coaching event as the editor drives it — the coach's event types (loaded by the misnamed
+ * Request a coaching event as the editor drives it — the coach's event types (loaded by the misnamed
  * deleteEvent), the free start times of a working day for the chosen type, then the request itself.
  */
 @RunWith(RobolectricTestRunner.class)

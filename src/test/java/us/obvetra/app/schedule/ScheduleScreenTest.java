@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** SCH-1, SCH-3 and SCH-7 from the screen: ScheduleActivityNew with the bundle its callers pass. */
+/** From the screen: ScheduleActivityNew with the bundle its callers pass. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleScreenTest {
     @Rule
@@ -69,7 +69,7 @@ public class ScheduleScreenTest {
         return open(model, new Intent());
     }
 
-    /** SCH-1: a Progress calendar date opens that day's items, without the empty state. */
+    /** A Progress calendar date opens that day's items, without the empty state. */
     @Test
     public void dayViewListsTheDaysTraining() {
         Activity screen = openDay(LocalDate.now()).get();
@@ -77,7 +77,7 @@ public class ScheduleScreenTest {
         assertFalse(screen.findViewById(R.id.no_events_title_tv).isShown());
     }
 
-    /** SCH-1: a day's meal row shows its calories and servings. */
+    /** A day's meal row shows its calories and servings. */
     @Test
     public void dayViewShowsTheMealsCaloriesAndServings() {
         Activity screen = openDay(LocalDate.now().minusDays(1)).get();
@@ -85,7 +85,7 @@ public class ScheduleScreenTest {
         Screens.awaitText(screen, "1 " + MainApplication.getTranslateModel().getmCustomActivitiesChildDetailsRightServings());
     }
 
-    /** SCH-1: with scheduling on, the day's event row shows its time, title and status apart, inside the row, and a tap on it opens the event. */
+    /** With scheduling on, the day's event row shows its time, title and status apart, inside the row, and a tap on it opens the event. */
     @Test
     public void dayViewShowsTheEventRowReadably() {
         withScheduling(() -> {
@@ -122,7 +122,7 @@ public class ScheduleScreenTest {
     }
 
     /**
-     * SCH-3: "Request new event" on the day view covers the day with the seeded coaches to choose from; the editor's
+     * "Request new event" on the day view covers the day with the seeded coaches to choose from; the editor's
      * event types (each with its colour), then a date's start times, open from the arrows the fields show; the requested
      * event shows in its day under its type's name.
      */
@@ -165,7 +165,7 @@ public class ScheduleScreenTest {
         Screens.tapAt(timeArrow);
         WorkoutStart.await(() -> screen.findViewById(R.id.event_start_time_rv).getHeight() > 0);
 
-        // Requested, the event reads its type's name in the day view the request's info opens (SCH-1, with scheduling on).
+        // Requested, the event reads its type's name in the day view the request's info opens (with scheduling on).
         TranslateModel texts = MainApplication.getTranslateModel();
         withScheduling(() -> {
             Screens.tapAt(((RecyclerView) screen.findViewById(R.id.event_start_time_rv)).getChildAt(0));
@@ -176,7 +176,7 @@ public class ScheduleScreenTest {
         });
     }
 
-    /** SCH-3: the coach list that "Request new event" opens is shown once, and not again when the user comes back to the app. */
+    /** The coach list that "Request new event" opens is shown once, and not again when the user comes back to the app. */
     @Test
     public void coachListShowsOnceAcrossAReturn() {
         List<ActivityController<ScheduleActivityNew>> opened = new ArrayList<>();
@@ -193,7 +193,7 @@ public class ScheduleScreenTest {
     }
 
     /**
-     * SCH-7: an event on another day, to which the coach proposed a new time, reads its labels, date and new time, with
+     * An event on another day, to which the coach proposed a new time, reads its labels, date and new time, with
      * accept and decline told apart and the way to propose another time; accepted, it moves to the new time.
      */
     @Test
@@ -217,7 +217,7 @@ public class ScheduleScreenTest {
         Screens.awaitText(screen, DateFormatter.formatDate(day.plusDays(1).toString()) + ", 15:00 - 16:00");
     }
 
-    /** SCH-7 and SCH-6: a scheduled-event notification opens the event; a tap on its edit icon opens the editor on the event's own time. */
+    /** A scheduled-event notification opens the event; a tap on its edit icon opens the editor on the event's own time. */
     @Test
     public void notificationOpensTheEvent() {
         ScheduleBundleModelNew model = new ScheduleBundleModelNew();

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * APP-2 sign-in by email, and CORE-14: the Google and Facebook buttons of the sign-in screen and the sign-up chooser, reached from the launcher,
+ * Sign-in by email, and the Google and Facebook buttons of the sign-in screen and the sign-up chooser, reached from the launcher,
  * start their sign-in; a canceled or failed result shows its text and the user stays on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class SocialSignInTest {
         tap(signUp, texts.getmSignupChooserFragmentFacebook(), FacebookActivity.class, Activity.RESULT_CANCELED, texts.getmSignupChooserFragmentFacebookCancel());
     }
 
-    /** APP-2: the greyed Sign in (a field empty) sends nothing; with the email and password typed it signs in and starts again at Welcome. */
+    /** The greyed Sign in (a field empty) sends nothing; with the email and password typed it signs in and starts again at Welcome. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     public void emailSignInWaitsForBothFields() {
@@ -93,7 +93,7 @@ public class SocialSignInTest {
         assertEquals(WelcomeActivity.class, next(signIn).getClass());
     }
 
-    /** CORE-14 (WELCOME-3): with the remote flags off (the stub turns them on), neither screen shows a Google or Facebook button. */
+    /** With the remote flags off (the stub turns them on), neither screen shows a Google or Facebook button. */
     @Test
     public void socialButtonsFollowTheRemoteFlags() {
         TranslateModel remote = MainApplication.getTranslateModel();

@@ -21,7 +21,7 @@ import us.obvetra.app.profile.StubClient;
 import us.obvetra.app.singleWorkout.api.models.response.WorkoutModel;
 import us.obvetra.app.singleWorkout.api.requests.SingleWorkoutRequest;
 
-/** SW-1: the single-workout list, all or by training type or level, one page, against the stub server. */
+/** The single-workout list, all or by training type or level, one page, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleWorkoutRequestTest {
 

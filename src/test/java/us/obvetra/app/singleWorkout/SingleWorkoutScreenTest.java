@@ -26,7 +26,7 @@ import us.obvetra.app.singleWorkout.api.models.SingleWorkoutSearchPostModel;
 import us.obvetra.app.singleWorkout.ui.activities.SingleWorkoutActivity;
 import us.obvetra.app.singleWorkout.ui.activities.WorkoutDetailsActivity;
 
-/** SW-1 from the screen: Home's "See all" workouts opens the list; a level chip filters it; a card opens the workout's details. */
+/** The single-workout list from the screen: Home's "See all" workouts opens the list; a level chip filters it; a card opens the workout's details. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleWorkoutScreenTest {
     @Rule

@@ -25,7 +25,7 @@ import us.obvetra.app.tailorMade.util.TailorDestination;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** TAIL-2 from the screen: my requests, opened as Home opens them, show the seeded request and no empty state, each with its own tag. */
+/** From the screen: my requests, opened as Home opens them, show the seeded request and no empty state, each with its own tag. */
 @RunWith(RobolectricTestRunner.class)
 public class TailorMyRequestsScreenTest {
     @Rule

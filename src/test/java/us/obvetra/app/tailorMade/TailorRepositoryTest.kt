@@ -18,7 +18,7 @@ import us.obvetra.app.util.network.model.PaginationDataModel
 import us.obvetra.app.util.network.model.ResponseState
 import us.obvetra.app.util.network.model.hasNextPage
 
-/** TAIL-1 (submit a request) and TAIL-2 (my requests, paged) against the stub server. */
+/** Submitting a tailor-made request, and my requests, paged, against the stub server. */
 class TailorRepositoryTest {
 
     @get:Rule

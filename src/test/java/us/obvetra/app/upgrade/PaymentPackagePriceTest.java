@@ -9,7 +9,7 @@ import org.junit.Test;
 import us.obvetra.app.upgrade.api.models.response.FromPriceModel;
 import us.obvetra.app.upgrade.api.models.response.paymentPackage.PaymentPackageModel;
 
-/** UPG-1: once Google prices a package, its price and currency replace the server's. */
+/** Once Google prices a package, its price and currency replace the server's. */
 public class PaymentPackagePriceTest {
 
     @Test

@@ -51,7 +51,7 @@ import us.obvetra.app.profile.ui.dialogs.LogOutDialog;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
-/** UPG-1, UPG-6 and UPG-7 from the screen: the paywall (openUpgrade) shows the server's packages; Play Billing is unavailable, so server prices stay. */
+/** From the screen: the paywall (openUpgrade) shows the server's packages; Play Billing is unavailable, so server prices stay. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeScreenTest {
     @Rule
@@ -83,7 +83,7 @@ public class UpgradeScreenTest {
         assertTrue(at[1] + last.getHeight() <= list.getRootView().getHeight());
     }
 
-    /** UPG-1 from the pay-to-play gate: after a validated purchase, "Go to Home" opens a main screen that stays. */
+    /** From the pay-to-play gate: after a validated purchase, "Go to Home" opens a main screen that stays. */
     @Test
     public void paidUserGoesHome() throws Exception {
         signInUserWhoMustPay();
@@ -119,7 +119,7 @@ public class UpgradeScreenTest {
         StubClient.signIn(stub);
     }
 
-    /** UPG-6: the CTA shows its loading state while its link is fetched, and a second tap then opens nothing more. */
+    /** The CTA shows its loading state while its link is fetched, and a second tap then opens nothing more. */
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -141,7 +141,7 @@ public class UpgradeScreenTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    /** CORE-13 from the paywall: a user who must pay taps "Log out", confirms in the dialog and is back at Welcome. */
+    /** Log out from the paywall: a user who must pay taps "Log out", confirms in the dialog and is back at Welcome. */
     @Test
     public void unpaidUserLogsOut() throws Exception {
         signInUserWhoMustPay();
@@ -168,7 +168,7 @@ public class UpgradeScreenTest {
     }
 
     /**
-     * UPG-7 and CORE-21: the terms link (no coach pin) opens the in-app browser on the stub's terms page, its back
+     * The terms link (no coach pin) opens the in-app browser on the stub's terms page, its back
      * button at the top; the back button returns to the paywall.
      */
     @Test

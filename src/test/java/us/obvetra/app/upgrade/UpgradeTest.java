@@ -31,7 +31,7 @@ import us.obvetra.app.upgrade.mvp.upgradeActivity.UpgradeActivityView;
 import us.obvetra.app.upgrade.mvp.upgradeFragment.UpgradeFragmentPresenterImpl;
 import us.obvetra.app.upgrade.mvp.upgradeFragment.UpgradeFragmentView;
 
-/** UPG-1, UPG-4, UPG-6: the paywall's server side. */
+/** The paywall's server side. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
 
@@ -55,7 +55,7 @@ public class UpgradeTest {
         }, new UpgradeActivityRequest(new Gson(), client, new Request.Builder(), EventBus.getDefault()));
     }
 
-    /** UPG-1: nothing is active until a verified purchase; then its package is. */
+    /** Nothing is active until a verified purchase; then its package is. */
     @Test
     public void verifiedPurchaseActivatesItsPackage() {
         UpgradeActivityPresenterImpl presenter = paywall(StubClient.of(server));
@@ -68,7 +68,7 @@ public class UpgradeTest {
         assertEquals(List.of("packages Monthly Yearly", "notification", "packages Monthly Yearly*"), events);
     }
 
-    /** UPG-4: an unknown purchase token is refused and the paywall reloads; a known one restores, and the user need not pay to play. */
+    /** An unknown purchase token is refused and the paywall reloads; a known one restores, and the user need not pay to play. */
     @Test
     public void restoreNeedsAKnownToken() throws Exception {
         OkHttpClient client = StubClient.of(server);
@@ -85,7 +85,7 @@ public class UpgradeTest {
         assertTrue(client.newCall(user).execute().body().string().contains("\"is_need_to_pay_to_play\":false"));
     }
 
-    /** UPG-6: the call-to-action link comes from the server. */
+    /** The call-to-action link comes from the server. */
     @Test
     public void ctaUrl() {
         new UpgradeFragmentPresenterImpl(new UpgradeFragmentView() {

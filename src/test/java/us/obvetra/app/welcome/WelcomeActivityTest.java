@@ -50,10 +50,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * APP-2: the app start shows the splash image, and routes to the update screen when a newer version is served, to the
+ * The app start shows the splash image, and routes to the update screen when a newer version is served, to the
  * instruction pages on a fresh install, to sign-in when logged out, and to the main screen with a stored session; a
- * stored session the server refuses logs out (CORE-13) and starts again at Welcome; a server that is down shows the
- * service-unavailable screen (CORE-15).
+ * stored session the server refuses logs out and starts again at Welcome; a server that is down shows the
+ * service-unavailable screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -115,7 +115,7 @@ public class WelcomeActivityTest {
     }
 
     /**
-     * CORE-15: started while the server answers 503, the app shows the service-unavailable screen, its title above
+     * Started while the server answers 503, the app shows the service-unavailable screen, its title above
      * its text; its button starts the app again at Welcome.
      */
     @Test

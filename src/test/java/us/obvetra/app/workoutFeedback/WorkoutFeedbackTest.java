@@ -49,8 +49,8 @@ import us.obvetra.app.workoutMode.WorkoutModeScreenTest;
 import us.obvetra.app.workoutMode.ui.activities.WorkoutModeActivity;
 
 /**
- * WFB-1 (the result of a classic workout), WFB-2 (feedback v1 on a single workout, also from its screen) and WFB-5
- * (closing a completed plan) against the stub server.
+ * The result of a classic workout, feedback v1 on a single workout (also from its screen) and closing a completed plan
+ * against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutFeedbackTest {
@@ -60,7 +60,7 @@ public class WorkoutFeedbackTest {
 
     private final List<Object> results = new ArrayList<>();
 
-    /** WFB-1: the classic workout's last set ends on the result, with the pop-up of the achievement it earned. */
+    /** The classic workout's last set ends on the result, with the pop-up of the achievement it earned. */
     @Test
     public void lastSetShowsTheResultAndTheEarnedAchievement() {
         WorkoutModeActivity screen = Robolectric.buildActivity(WorkoutModeActivity.class,
@@ -90,7 +90,7 @@ public class WorkoutFeedbackTest {
         assertEquals(WorkoutFeedbackModel.class, results.get(0).getClass());
     }
 
-    /** WFB-5: the plan is closed once; a second close finds no active plan. */
+    /** The plan is closed once; a second close finds no active plan. */
     @Test
     public void completedPlanClosesOnce() {
         CompletedPlanPresenterImpl presenter = new CompletedPlanPresenterImpl(new CompletedPlanView() {
@@ -106,7 +106,7 @@ public class WorkoutFeedbackTest {
     }
 
     /**
-     * WFB-2 on the screen, opened in the classic workout as its result screen opens it: a tap on a difficulty's label
+     * Feedback on the screen, opened in the classic workout as its result screen opens it: a tap on a difficulty's label
      * opens the liking question, and a tap on a liking's label opens the rating and the comment.
      */
     @Test

@@ -26,7 +26,7 @@ import us.obvetra.app.workoutMode.mvp.workoutMode.WorkoutModeExercisePresenterIm
 import us.obvetra.app.workoutMode.mvp.workoutMode.WorkoutModeExerciseView;
 
 /**
- * WMO-1: the classic workout runs round item by round item and ends on the statistics; a reply, here the error for a
+ * The classic workout runs round item by round item and ends on the statistics; a reply, here the error for a
  * workout the server refuses, reaches the view on the main thread.
  */
 @RunWith(RobolectricTestRunner.class)

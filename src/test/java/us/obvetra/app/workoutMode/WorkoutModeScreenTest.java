@@ -37,7 +37,7 @@ import us.obvetra.app.workoutMode.ui.dialogs.ErrorInfoDialog;
 import us.obvetra.app.workoutMode.ui.dialogs.WorkoutModeRestTimeDialog;
 import us.obvetra.app.workoutMode.ui.fragments.WorkoutModeFragment;
 
-/** WMO-1 (also offline) and WMO-2: the classic workout (workout-mode config not "v2"), started from the workout's preview. */
+/** The classic workout (workout-mode config not "v2"), started from the workout's preview, also offline, and its exercise details. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutModeScreenTest {
 
@@ -62,7 +62,7 @@ public class WorkoutModeScreenTest {
     }
 
     /**
-     * WMO-1: the finished set is followed by its rest; after it the timed exercise comes with its clock. The details
+     * The finished set is followed by its rest; after it the timed exercise comes with its clock. The details
      * sheet, opened during Go's countdown, stops it: back from the sheet, the clock has not run and Go is there again.
      */
     @Test
@@ -90,7 +90,7 @@ public class WorkoutModeScreenTest {
         assertEquals(true, Screens.shows(exercise.getRoot(), "GO!"));
     }
 
-    /** WMO-1 offline: the exercise cannot load, and the error dialog says so; its OK, tapped where it is drawn, leads to Main. */
+    /** Offline: the exercise cannot load, and the error dialog says so; its OK, tapped where it is drawn, leads to Main. */
     @Test
     public void offlineStartShowsTheError() {
         Intent intent = WorkoutStart.start(WorkoutStart.preview(3, "Circuit and Finisher", "interactive"));
@@ -101,7 +101,7 @@ public class WorkoutModeScreenTest {
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** WMO-2: the details sheet shows the exercise's own record: description, guide steps and muscle groups. */
+    /** The details sheet shows the exercise's own record: description, guide steps and muscle groups. */
     @Test
     public void detailsShowTheExercisesRecord() {
         WorkoutModeActivity screen = start();
@@ -113,7 +113,7 @@ public class WorkoutModeScreenTest {
         assertEquals(true, Screens.shows(sheet, "Quadriceps"));
     }
 
-    /** WMO-2: for an exercise with a video, the sheet's play button, tapped where it is drawn, shows the player set to play that video. */
+    /** For an exercise with a video, the sheet's play button, tapped where it is drawn, shows the player set to play that video. */
     @Test
     public void detailsPlayTheExercisesVideo() {
         int id = server.insert("trainings", "{\"name\":\"Goblet Finisher\",\"description\":\"One set.\",\"level\":\"Intermediate\",\"levels\":[{\"id\":2,\"name\":\"Intermediate\"}],"

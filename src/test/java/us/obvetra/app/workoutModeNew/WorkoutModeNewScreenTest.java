@@ -76,8 +76,8 @@ import us.obvetra.app.workoutModeNew.ui.dialogs.WeightPickerWorkoutDialog;
 import us.obvetra.app.workoutModeNew.ui.fragments.WorkoutModeNewExerciseFragment;
 
 /**
- * The interactive workout (workout-mode config "v2"), started from the workout's preview: WMN-1, WMN-5, WMN-6, WMN-7 and WMN-8
- * its pages; WMN-11 the result's submit opens the feedback, WFB-2 picking a score arms the send button, WFB-4 the progress
+ * The interactive workout (workout-mode config "v2"), started from the workout's preview: the exercise, rest, next-set,
+ * replace and history pages; the result's submit opens the feedback, picking a score arms the send button, the progress
  * photo is uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,7 +147,7 @@ public class WorkoutModeNewScreenTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
-    /** WMN-1: swiping on from a finished exercise logs it and shows the next one, not the end of the workout. */
+    /** Swiping on from a finished exercise logs it and shows the next one, not the end of the workout. */
     @Test
     public void finishedExerciseLeadsToTheNext() {
         start(1, "Quick Full Body");
@@ -157,7 +157,7 @@ public class WorkoutModeNewScreenTest {
     }
 
     /**
-     * WMN-1: the exercise's controls hide by themselves after five seconds; a tap on the controls bar shows the
+     * The exercise's controls hide by themselves after five seconds; a tap on the controls bar shows the
      * exercise's content and the fullscreen icon again, and a second tap hides them.
      */
     @Test
@@ -180,7 +180,7 @@ public class WorkoutModeNewScreenTest {
     }
 
     /**
-     * WMN-5: after a set with a rest the rest page counts its seconds down beside its close icon, over the set's values; a
+     * After a set with a rest the rest page counts its seconds down beside its close icon, over the set's values; a
      * tap on a value opens its picker, the close icon ends the rest and Next leads to the next exercise.
      */
     @Test
@@ -201,7 +201,7 @@ public class WorkoutModeNewScreenTest {
         awaitPage(R.id.counter_tv, "Plank");
     }
 
-    /** WMN-5, in manual input: the weight typed on the rest page is the one its Submit sends. */
+    /** In manual input: the weight typed on the rest page is the one its Submit sends. */
     @Test
     public void typedWeightIsTheOneSent() {
         MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_WORKOUT_MODE_CONFIG\":\"v2\",\"AND_EXERCISE_VALUES_EDIT_FRAGMENT_SHOW_ALL_INPUTS\":\"true\","
@@ -216,7 +216,7 @@ public class WorkoutModeNewScreenTest {
         assertEquals(List.of(42.5, 0.0), storedWeights());
     }
 
-    /** WMN-5, for a user in pounds: 50 lbs picked on the rest page reads 50.0 and is sent as its kilograms. */
+    /** For a user in pounds: 50 lbs picked on the rest page reads 50.0 and is sent as its kilograms. */
     @Test
     public void weightPickedInPoundsReadsInPounds() {
         MainApplication.setTranslateModel(new Gson().fromJson("{\"AND_WORKOUT_MODE_CONFIG\":\"v2\",\"AND_EXERCISE_VALUES_EDIT_FRAGMENT_SHOW_ALL_INPUTS\":\"true\"}", TranslateModel.class));
@@ -262,7 +262,7 @@ public class WorkoutModeNewScreenTest {
         return weights;
     }
 
-    /** WMN-5: a skipped rest stays skipped when the user leaves the app and comes back; its countdown does not start again. */
+    /** A skipped rest stays skipped when the user leaves the app and comes back; its countdown does not start again. */
     @Test
     public void skippedRestStaysSkippedAfterTheAppReturns() {
         toRest(WorkoutStart.preview(3, "Circuit and Finisher", "interactive"));
@@ -279,7 +279,7 @@ public class WorkoutModeNewScreenTest {
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
-    /** WMN-7: the exercise swapped for its alternative keeps its place in the set and its rest. */
+    /** The exercise swapped for its alternative keeps its place in the set and its rest. */
     @Test
     public void swappedExerciseKeepsItsSetAndRest() {
         start(3, "Circuit and Finisher");
@@ -295,7 +295,7 @@ public class WorkoutModeNewScreenTest {
                 && ((TextView) page(false, R.id.bar_timer_counter_tv)).getText().toString().startsWith("00:1"));
     }
 
-    /** WMN-8: the exercise's history, from the Log card, lists a day's logged rounds, alike ones once with their count. */
+    /** The exercise's history, from the Log card, lists a day's logged rounds, alike ones once with their count. */
     @Test
     public void historyCountsTheLoggedRounds() {
         for (String values : new String[]{"\"reps\":10,\"weight\":40", "\"reps\":10,\"weight\":40", "\"reps\":8,\"weight\":45"}) {
@@ -313,7 +313,7 @@ public class WorkoutModeNewScreenTest {
     }
 
     /**
-     * WMN-8: the clock of a timed exercise holds while its details are open, also when the user leaves the app and comes
+     * The clock of a timed exercise holds while its details are open, also when the user leaves the app and comes
      * back; Back from the history opened in the details returns to the exercise, whose clock runs on.
      */
     @Test
@@ -349,7 +349,7 @@ public class WorkoutModeNewScreenTest {
         assertTrue("the clock after a return", Integer.parseInt(clock.getText().toString()) < Integer.parseInt(held));
     }
 
-    /** WMN-6: the end of a set shows the next set; its link opens the values of the set just done, every round; Back asks to discard them. */
+    /** The end of a set shows the next set; its link opens the values of the set just done, every round; Back asks to discard them. */
     @Test
     public void nextSetPageShowsTheNextSetAndTheDoneValues() {
         start(3, "Circuit and Finisher");
@@ -369,7 +369,7 @@ public class WorkoutModeNewScreenTest {
         assertTrue(screen.getSupportFragmentManager().findFragmentByTag("DiscardChangesDialog") instanceof DiscardChangesDialog);
     }
 
-    /** WMN-1: a swipe back from an exercise returns to the one before it. */
+    /** A swipe back from an exercise returns to the one before it. */
     @Test
     public void swipeBackReturnsToThePreviousExercise() {
         start(1, "Quick Full Body");
@@ -381,7 +381,7 @@ public class WorkoutModeNewScreenTest {
     }
 
     /**
-     * WMN-1 offline: the first step cannot load, so the loading overlay gives way to the error; GOT IT and a swipe then
+     * Offline: the first step cannot load, so the loading overlay gives way to the error; GOT IT and a swipe then
      * leave the user on the middle page.
      */
     @Test
@@ -399,7 +399,7 @@ public class WorkoutModeNewScreenTest {
     }
 
     /**
-     * WMN-11, then WFB-2 and WFB-4: the finished workout's result leads to the feedback, then to the progress photo; the
+     * The finished workout's result leads to the feedback, then to the progress photo; the
      * picked photo shows its date and change icon, a tap on the icon asks for a photo again, and the new one is sent.
      */
     @Test

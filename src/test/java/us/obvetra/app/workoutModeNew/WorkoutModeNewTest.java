@@ -32,7 +32,7 @@ import us.obvetra.app.workoutModeNew.mvp.replaceExercise.ReplaceExerciseView;
 import us.obvetra.app.workoutModeNew.mvp.workoutMode.WorkoutModeNewPresenterImpl;
 import us.obvetra.app.workoutModeNew.mvp.workoutMode.WorkoutModeNewView;
 
-/** WMN-1 (start the workout, finish a set), WMN-7 (replace the exercise) and WMN-8 (history) against the stub server. */
+/** Starting the workout and finishing a set, replacing the exercise, and its history against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutModeNewTest {
 
@@ -51,7 +51,7 @@ public class WorkoutModeNewTest {
         }, new WorkoutModeNewRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
     }
 
-    /** WMN-1: the first round item comes first; finishing it moves on to the round's next exercise. */
+    /** The first round item comes first; finishing it moves on to the round's next exercise. */
     @Test
     public void finishingASetMovesToTheNextItem() {
         WorkoutModeNewPresenterImpl presenter = workoutMode();
@@ -69,7 +69,7 @@ public class WorkoutModeNewTest {
         assertEquals("1-11-1", next.getPreviousExercise().getUID());
     }
 
-    /** WMN-7: the chosen alternative takes the round item's place; an unknown one is refused. */
+    /** The chosen alternative takes the round item's place; an unknown one is refused. */
     @Test
     public void replacedExerciseTakesThePlace() {
         ReplaceExercisePresenterImpl presenter = new ReplaceExercisePresenterImpl(new ReplaceExerciseView() {
@@ -92,7 +92,7 @@ public class WorkoutModeNewTest {
         assertEquals("Squat", replaced.getCurrentExercise().getAlternatives().get(0).getName());
     }
 
-    /** WMN-8: the seeded round of the exercise is listed under its day, with its weight. */
+    /** The seeded round of the exercise is listed under its day, with its weight. */
     @Test
     public void historyIsGroupedByDay() {
         new ExerciseHistoryPresenterImpl(new ExerciseHistoryView() {

@@ -48,8 +48,8 @@ import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
 
 /**
- * WPV-4 from a plan day: a video session, whose hidden Finish a tap on the video brings back, once finished shows its
- * result in the program screen, then the feedback (WFB-2), where the picked difficulty and the lit stars, tapped where
+ * From a plan day: a video session, whose hidden Finish a tap on the video brings back, once finished shows its
+ * result in the program screen, then the feedback, where the picked difficulty and the lit stars, tapped where
  * they are drawn, look apart from the others, and whose Send the server refuses, since a plan day has no activated
  * workout.
  */

@@ -33,7 +33,7 @@ import us.obvetra.app.workoutFeedback.ui.fragments.WorkoutResultFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.SessionPlayerFragment;
 import us.obvetra.app.workoutPreview.ui.fragments.WorkoutPreviewFragment;
 
-/** WPV-4 from a plan day whose session is a YouTube video. */
+/** A video workout from a plan day whose session is a YouTube video. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionYouTubeScreenTest {
     @Rule

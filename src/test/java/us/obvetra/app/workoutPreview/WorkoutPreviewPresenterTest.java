@@ -25,7 +25,7 @@ import us.obvetra.app.workoutPreview.api.models.response.WorkoutDetailsPreviewMo
 import us.obvetra.app.workoutPreview.mvp.WorkoutPreviewPresenterImpl;
 import us.obvetra.app.workoutPreview.mvp.WorkoutPreviewView;
 
-/** WPV-1 (preview a program day), WPV-2 (a premium workout needs a subscription) and WPV-5 (mark all complete, not the plan's last day) against the stub server. */
+/** Previewing a program day, a premium workout that needs a subscription, and marking all complete (not the plan's last day) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutPreviewPresenterTest {
 
@@ -61,7 +61,7 @@ public class WorkoutPreviewPresenterTest {
         assertEquals("plan completed false", events.get(1));
     }
 
-    /** WPV-2: the seeded user has no subscription, so a premium workout is not activated. */
+    /** The seeded user has no subscription, so a premium workout is not activated. */
     @Test
     public void premiumWorkoutIsRefusedWithoutASubscription() {
         presenter().activateWorkout(2);

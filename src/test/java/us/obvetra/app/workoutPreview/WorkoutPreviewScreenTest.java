@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** WPV-1, WPV-2 and WPV-4 from the screen: a Home workout card opens WorkoutDetailsActivity, which previews the workout. */
+/** From the screen: a Home workout card opens WorkoutDetailsActivity, which previews the workout. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutPreviewScreenTest {
     @Rule
@@ -61,13 +61,13 @@ public class WorkoutPreviewScreenTest {
     public void previewThenStartAsksForTheView() {
         Activity screen = preview();
 
-        // WPV-2: starting activates the workout, then (no configured view) asks how to run it, for that activation.
+        // Starting activates the workout, then (no configured view) asks how to run it, for that activation.
         Intent next = WorkoutStart.start(screen);
         assertEquals(SelectWorkoutViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("bundleSelectWorkoutView").contains("\"activatedTrainingId\":2"));
     }
 
-    /** WPV-2: taps on Start while the activation is under way activate and start nothing more. */
+    /** Taps on Start while the activation is under way activate and start nothing more. */
     @Test
     public void startTappedAgainWhileActivatingStartsOnce() {
         Activity screen = preview();
@@ -84,7 +84,7 @@ public class WorkoutPreviewScreenTest {
         assertEquals(before + 1, stub.stored("activated_trainings").size());
     }
 
-    /** WPV-4: a video workout plays once activated; finishing it completes that activation (no error) and shows the result. */
+    /** A video workout plays once activated; finishing it completes that activation (no error) and shows the result. */
     @Test
     public void finishedSessionShowsItsResult() {
         Activity screen = WorkoutStart.preview(4, "Morning Mobility", "undefined");
@@ -96,7 +96,7 @@ public class WorkoutPreviewScreenTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** UTIL-1 from the preview: a tapped exercise opens its own details. */
+    /** From the preview: a tapped exercise opens its own details. */
     @Test
     public void exerciseOpensItsDetails() {
         Activity screen = preview();

@@ -30,7 +30,7 @@ import us.obvetra.app.StubServerRule;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.workoutViewSelect.ui.activity.SelectWorkoutViewActivity;
 
-/** WVS-1 and WVS-2 from the screen: the preview's launchWorkoutViewSelect opens SelectWorkoutViewActivity. */
+/** The workout view choice and the readiness check from the screen: the preview's launchWorkoutViewSelect opens SelectWorkoutViewActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectWorkoutViewScreenTest {
     @Rule
@@ -55,7 +55,7 @@ public class SelectWorkoutViewScreenTest {
         return screen;
     }
 
-    /** WVS-1: without a readiness questionnaire the choice goes back to the preview. */
+    /** Without a readiness questionnaire the choice goes back to the preview. */
     @Test
     public void chosenViewIsReturned() {
         Activity screen = chooseChecklist("{\"activatedTrainingId\":1}");
@@ -63,14 +63,14 @@ public class SelectWorkoutViewScreenTest {
         assertEquals("checklist", shadowOf(screen).getResultIntent().getStringExtra("bundleResultWorkoutViewSelected"));
     }
 
-    /** WVS-2: with one, the readiness sliders come next. */
+    /** With one, the readiness sliders come next. */
     @Test
     public void readinessQuestionFollows() {
         Activity screen = chooseChecklist("{\"questionnaireId\":3,\"activatedTrainingId\":1}");
         Screens.awaitText(screen, "How rested do you feel?");
     }
 
-    /** WVS-2: the app sent to the background on the second of two readiness questions comes back on that question. */
+    /** The app sent to the background on the second of two readiness questions comes back on that question. */
     @Test
     public void secondReadinessQuestionStaysAfterTheAppComesBack() {
         int id = stub.insert("questionnaires", "{\"name\":\"Two checks\",\"questions\":[" + slider("How rested do you feel?") + ","
@@ -89,7 +89,7 @@ public class SelectWorkoutViewScreenTest {
     }
 
     /**
-     * WVS-2: back from the readiness question reached by "Set as Default", the modes show again; chosen and set as default
+     * Back from the readiness question reached by "Set as Default", the modes show again; chosen and set as default
      * again, they stay until the save is stored, then the readiness question shows.
      */
     @Test

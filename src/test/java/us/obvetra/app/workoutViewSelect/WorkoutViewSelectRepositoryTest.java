@@ -25,7 +25,7 @@ import us.obvetra.app.workoutViewSelect.model.response.QuestionModelNew;
 import us.obvetra.app.workoutViewSelect.model.response.QuestionnaireModelNew;
 import us.obvetra.app.workoutViewSelect.repository.WorkoutViewSelectRepository;
 
-/** WVS-1 (keep the chosen workout view) and WVS-2 (readiness sliders, then submit) against the stub server. */
+/** Keeping the chosen workout view, and the readiness sliders then their submit, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutViewSelectRepositoryTest {
 

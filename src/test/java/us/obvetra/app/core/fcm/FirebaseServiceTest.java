@@ -26,7 +26,7 @@ import us.obvetra.app.core.event.LiveEventNotificationEvent;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
 /**
- * CORE-5: a live-event push marks Home for a refresh, tells open screens, and shows a
+ * A live-event push marks Home for a refresh, tells open screens, and shows a
  * notification that starts the app with the push data for MainActivity's routing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 /**
- * CORE-8: on a Google Play install, a bought but unacknowledged subscription that reaches the
+ * On a Google Play install, a bought but unacknowledged subscription that reaches the
  * app's purchases listener is sent to the server for validation (Play's billing service is not
  * here, so the real BillingClient finds nothing by itself).
  */

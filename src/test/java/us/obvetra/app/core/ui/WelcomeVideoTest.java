@@ -23,7 +23,7 @@ import us.obvetra.app.core.ui.dialogs.welcomeIntro.WelcomeDialogFragment;
 import us.obvetra.app.databinding.FragmentWelcomeDialogBinding;
 import us.obvetra.app.profile.StubClient;
 
-/** CORE-4: the main screen greets a user who has not seen the welcome video; closing it is stored, so it does not come back. */
+/** The main screen greets a user who has not seen the welcome video; closing it is stored, so it does not come back. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeVideoTest {
 

@@ -19,7 +19,7 @@ import us.obvetra.app.util.database.dao.ChecklistWorkoutDao;
 import us.obvetra.app.util.database.model.ChecklistWorkoutStorageModel;
 
 /**
- * CL-9: at start, checklist drafts last saved more than 30 days ago are purged; newer ones stay.
+ * At start, checklist drafts last saved more than 30 days ago are purged; newer ones stay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistWorkoutsCleanupHelperTest {

@@ -20,7 +20,7 @@ import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 /**
- * CORE-7: Main keeps the server's copy of the user current: a changed timezone is posted and the
+ * Main keeps the server's copy of the user current: a changed timezone is posted and the
  * user the server answers with becomes the app's user.
  */
 @RunWith(RobolectricTestRunner.class)
