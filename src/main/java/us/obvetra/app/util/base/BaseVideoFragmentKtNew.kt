@@ -232,7 +232,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
                 player?.prepare()
             }
             player?.setPlayWhenReady(playWhenReady)
-            // Pausing also calls t(), so stopping playback does more than just clearing
+            // Pausing also calls stop(), so stopping playback does more than just clearing
             // playWhenReady.
             if (!playWhenReady) {
                 player?.stop()

@@ -16,7 +16,7 @@ class ChatVideoPreviewFragment : BaseVideoPlayerFragment() {
 
     private var _binding: FragmentChatVideoPreviewBinding? = null
     /**
-     * Valid only between onCreateView and i4, which nulls _binding; access outside that window
+     * Valid only between onCreateView and onDestroyView, which nulls _binding; access outside that window
      * throws.
      */
     private val binding get() = _binding!!
@@ -86,7 +86,7 @@ class ChatVideoPreviewFragment : BaseVideoPlayerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Released after super.i4 so the base can still use the player view while tearing down.
+        // Released after super.onDestroyView so the base can still use the player view while tearing down.
         _binding = null
     }
 

@@ -643,8 +643,8 @@ public class MainActivity extends BaseActivity implements MainView {
     public void onPurchasesUpdated(List<Purchase> purchases) {
         if (purchases != null && !purchases.isEmpty()) {
             for (Purchase purchase : purchases) {
-                // Only completed purchases that the f() check rejects are sent for verification,
-                // with the first entry of e().
+                // Only completed purchases that the isAcknowledged() check rejects are sent for verification,
+                // with the first entry of getProducts().
                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged())
                     this.presenter.verifyPayment(new VerifyPaymentPostModel(purchase.getPurchaseToken(), ((String) purchase.getProducts().get(0))));
             }

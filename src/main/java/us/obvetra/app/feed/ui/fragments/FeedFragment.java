@@ -50,7 +50,7 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
      */
     private boolean hasMore = false;
     /**
-     * Guards w4 so returning to the fragment does not reload the feed; refreshFeed sets it as
+     * Guards onResume so returning to the fragment does not reload the feed; refreshFeed sets it as
      * well.
      */
     private boolean loadRequested = false;
@@ -64,7 +64,7 @@ public class FeedFragment extends BaseFragment implements FeedView, FeedAdapter.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFeedBinding.inflate(inflater, container, false);
 
-        // Injection must run before setupToolbar and w4, which use the presenter and the activity.
+        // Injection must run before setupToolbar and onResume, which use the presenter and the activity.
         DaggerFeedComponent.builder()
                 .appModule(new AppModule(requireActivity()))
                 .feedModule(new FeedModule(this))

@@ -27,7 +27,7 @@ class ActivatedNutritionFragment : BaseFragmentKt() {
 
     private var binding: FragmentActivatedProgramBinding? = null
     /**
-     * Valid only between onCreateView and i4, where binding is cleared. Reading it outside that
+     * Valid only between onCreateView and onDestroyView, where binding is cleared. Reading it outside that
      * window throws.
      */
     private val binder get() = binding!!

@@ -27,7 +27,7 @@ class ActivatedProgramFragment : BaseFragmentKt() {
 
     private var binding: FragmentActivatedProgramBinding? = null
     /**
-     * Valid only between onCreateView and i4. Access after i4 clears the binding throws.
+     * Valid only between onCreateView and onDestroyView. Access after onDestroyView clears the binding throws.
      */
     private val binder get() = binding!!
 

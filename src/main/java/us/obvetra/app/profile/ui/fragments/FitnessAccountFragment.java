@@ -61,7 +61,7 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The binding is created here and cleared in g4, so every handler below needs a live view.
+        // The binding is created here and cleared in onDestroy, so every handler below needs a live view.
         binding   = FragmentFitnessAccountBinding.inflate(inflater, container, false);
         View view = binding.getRoot();
         // Injection runs before setupToolbar and setupViews because updateButtons and the event
@@ -244,7 +244,7 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
         getFitnessHelper().revokeAccess();
         binding.setSettingsVisible(false);
         updateButtons();
-        // The dialog is only dismissed when S3 is true for it. If revokeDialog is null, meaning
+        // The dialog is only dismissed when isVisible() is true for it. If revokeDialog is null, meaning
         // the dialog was never opened, dismissal is skipped.
         if (revokeDialog != null && revokeDialog.isVisible()) {
             revokeDialog.dismiss();

@@ -97,7 +97,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
     public void showActivatedProgram(ActivatedWorkoutProgramModel model) {
 
         // Presenter callbacks may arrive off the main thread, so rendering is posted to the UI
-        // thread and skipped when I3() is false.
+        // thread and skipped when isAdded() is false.
         if (isAdded()) {
             requireActivity().runOnUiThread(() -> showProgram(model));
         }
@@ -232,7 +232,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
         loadFromArguments();
 
         // The receiver is registered per view creation and is not exported, so only system
-        // download broadcasts delivered to this app reach it. It is unregistered in g4().
+        // download broadcasts delivered to this app reach it. It is unregistered in onDestroy().
         ContextCompat.registerReceiver(
                 requireContext(),
                 downloadReceiver,

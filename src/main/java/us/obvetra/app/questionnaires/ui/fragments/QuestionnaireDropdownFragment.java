@@ -22,7 +22,7 @@ public class QuestionnaireDropdownFragment extends BaseQuestionnaireFragment imp
     private boolean additionalVisible = false;
     private boolean expanded = false;
     /**
-     * Cached so that w4 can report it again without looking at the views.
+     * Cached so that onResume can report it again without looking at the views.
      */
     private boolean answerValid = false;
 

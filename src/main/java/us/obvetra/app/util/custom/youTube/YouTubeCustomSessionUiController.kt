@@ -96,7 +96,7 @@ class YouTubeCustomSessionUiController(
             startControlsTimer()
         }
         finishButton?.setOnClickListener {
-            // m() is called before the callback, so the player call comes first even if the
+            // pause() is called before the callback, so the player call comes first even if the
             // callback tears the screen down.
             player?.pause()
             onFinishSession.invoke()
@@ -118,7 +118,7 @@ class YouTubeCustomSessionUiController(
         progressBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
             override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                // Only user drags seek, so progress updates from a() do not trigger seekTo in a
+                // Only user drags seek, so progress updates from onCurrentSecond do not trigger seekTo in a
                 // loop.
                 if (p2) {
                     canSeek = false
@@ -135,7 +135,7 @@ class YouTubeCustomSessionUiController(
                 startControlsTimer()
             }
         })
-        // The bar starts at zero until a() reports a position.
+        // The bar starts at zero until onCurrentSecond reports a position.
         progressBar?.progress = 0
     }
 
@@ -212,7 +212,7 @@ class YouTubeCustomSessionUiController(
     override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         timeView?.text = DateUtils.formatElapsedTime(second.toLong())
         progressBar?.let {
-            // Progress is not written until max has been set by j(), so positions are not clamped
+            // Progress is not written until max has been set by onVideoDuration, so positions are not clamped
             // against the default max.
             if (it.max>0)
             it.progress = second.toInt()

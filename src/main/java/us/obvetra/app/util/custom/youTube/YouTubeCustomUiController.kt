@@ -87,12 +87,12 @@ class YouTubeCustomUiController(
         progressBar?.setOnSeekBarChangeListener(
             object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) {
-                    // Only user drags reach the player. Progress set from a() also fires this
+                    // Only user drags reach the player. Progress set from onCurrentSecond also fires this
                     // callback, and without the check each update would loop back to the player.
                     if (fromUser) {
                         seekReady = false
                         youTubePlayer?.seekTo(progress.toFloat())
-                        // The label follows the thumb at once instead of waiting for the next a()
+                        // The label follows the thumb at once instead of waiting for the next onCurrentSecond
                         // callback.
                         timeView?.text = DateUtils.formatElapsedTime(progress.toLong())
                     }
@@ -108,7 +108,7 @@ class YouTubeCustomUiController(
             }
         )
 
-        // Starts at 0 until the first a() callback after the duration is known.
+        // Starts at 0 until the first onCurrentSecond callback after the duration is known.
         progressBar?.progress = 0
     }
 
@@ -297,7 +297,7 @@ class YouTubeCustomUiController(
         timeView?.text = DateUtils.formatElapsedTime(second.toLong())
 
         progressBar?.apply {
-            // j() sets max from the duration, so a max of 0 means no duration has arrived yet and
+            // onVideoDuration sets max from the duration, so a max of 0 means no duration has arrived yet and
             // the seek bar keeps its position until it does.
             if (this.max <= 0) return
             progress = second.toInt()
@@ -343,7 +343,7 @@ class YouTubeCustomUiController(
     /** Video duration: sets the seek bar range and the duration label. */
     override fun onVideoDuration(youTubePlayer: YouTubePlayer, duration: Float) {
         // Seek bar units are whole seconds, truncated: a duration of 125.7 gives max 125 and the
-        // label "02:05". a() uses the same unit through second.toInt().
+        // label "02:05". onCurrentSecond uses the same unit through second.toInt().
         progressBar?.max = duration.toInt()
         durationView?.text = DateUtils.formatElapsedTime(duration.toLong())
     }

@@ -68,7 +68,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentWorkoutFeedbackBinding.inflate(inflater, container, false);
-        // Injection must run before anything reads presenter, because g4 calls presenter.load().
+        // Injection must run before anything reads presenter, because onDestroy calls presenter.load().
         DaggerWorkoutFeedbackComponent.builder().appModule(new AppModule(requireActivity()))
                 .workoutFeedbackModule(new WorkoutFeedbackModule(this)).build().inject(this);
         applySlideTransition();

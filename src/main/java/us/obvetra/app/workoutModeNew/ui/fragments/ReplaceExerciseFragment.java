@@ -78,7 +78,7 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentReplaceExerciseBinding.inflate(inflater, container, false);
-        // Injection runs before setup so presenter is set by the time g4 calls loadReplaceOptions.
+        // Injection runs before setup so presenter is set by the time onDestroy calls loadReplaceOptions.
         DaggerReplaceExerciseComponent
                 .builder()
                 .appModule(new AppModule(requireContext()))
@@ -107,7 +107,7 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
 
     @Override
     public void showReplaceResult(WorkoutModeNewResponseModel workoutModeNewResponseModel) {
-        // Skips the result if the I3 check fails, so no listener or binding work is done then.
+        // Skips the result if the isAdded() check fails, so no listener or binding work is done then.
         if (!isAdded()) {
             return;
         }

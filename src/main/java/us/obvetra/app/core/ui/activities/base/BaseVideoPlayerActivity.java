@@ -196,9 +196,9 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         // which handles both http and raw resource URIs.
         this.dataSourceFactory = new CacheDataSource.Factory().setCache(simpleCache).setUpstreamDataSourceFactory(new DefaultDataSource.Factory(appContext, new DefaultHttpDataSource.Factory()));
         this.player = new ExoPlayer.Builder(appContext).setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).build();
-        // The activity is registered as a listener here, so its own x0 and b1 overrides receive
-        // video size changes and errors. setupPlayerListener adds a second listener for the
-        // end-of-playback handling.
+        // The activity is registered as a listener here, so its own onVideoSizeChanged and
+        // onPlayerError overrides receive video size changes and errors. setupPlayerListener adds a
+        // second listener for the end-of-playback handling.
         this.player.addListener(this);
         this.playerView = pv;
         // This may be null when the player view's layout has no such view; hasControls guards

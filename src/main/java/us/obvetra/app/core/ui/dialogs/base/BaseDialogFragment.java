@@ -200,8 +200,8 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
 
         player = new ExoPlayer.Builder(context).setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).build();
 
-        // The fragment listens as well, so its own x0 and b1 overrides receive video-size and
-        // error callbacks.
+        // The fragment listens as well, so its own onVideoSizeChanged and onPlayerError overrides
+        // receive video-size and error callbacks.
         player.addListener(this);
 
         // Must be assigned before the calls below, since setResizeMode and setVisibilityListener
@@ -437,7 +437,7 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
     }
 
     /**
-     * Turning playback off both clears play-when-ready and calls t on the player. A later enable
+     * Turning playback off both clears play-when-ready and calls stop on the player. A later enable
      * prepares the player again when it is idle.
      */
     protected void setPlaybackEnabled(boolean enabled) {
@@ -474,7 +474,7 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
     protected void updateFullscreenIcon() {
         if (fullscreenButton != null) {
             int icon = isFullscreenState() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
-            // The empty load makes Glide fall back to g0, which shows the drawable resource.
+            // The empty load makes Glide fall back to the placeholder, which shows the drawable resource.
             Glide.with(context).load("").placeholder(icon).into(fullscreenButton);
         }
     }

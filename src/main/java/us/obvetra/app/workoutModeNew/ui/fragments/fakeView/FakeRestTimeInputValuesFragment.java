@@ -27,7 +27,7 @@ public class FakeRestTimeInputValuesFragment extends BaseFragment {
     private boolean editable = false;
 
     /**
-     * Both models travel as Gson JSON in the arguments, so they are rebuilt as new copies in b4.
+     * Both models travel as Gson JSON in the arguments, so they are rebuilt as new copies in onCreate.
      */
     public static FakeRestTimeInputValuesFragment newInstance(WorkoutModeNewResponseModel responseModel, WorkoutModeNewExerciseModel exerciseModel, boolean isPrevious) {
         FakeRestTimeInputValuesFragment instance = new FakeRestTimeInputValuesFragment();
