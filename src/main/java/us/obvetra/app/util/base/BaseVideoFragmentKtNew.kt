@@ -203,7 +203,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         playerView?.let { playerView?.setControllerVisibilityListener(listener) }
     }
 
-    override fun onIsPlayingChanged(enabled: Boolean) = Unit
+    override fun onIsPlayingChanged(isPlaying: Boolean) = Unit
     override fun onVisibilityChange(visibility: Int) {
         updateControlsVisibility(visibility)
     }
@@ -218,7 +218,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         releasePlayer()
     }
 
-    override fun onDeviceVolumeChanged(index: Int, enabled: Boolean) = Unit
+    override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) = Unit
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) = Unit
     override fun onPositionDiscontinuity(
         oldPosition: Player.PositionInfo,
@@ -240,7 +240,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         }
     }
 
-    override fun onPlaybackSuppressionReasonChanged(repeatMode: Int) = Unit
+    override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) = Unit
     protected fun initPlayer(playerView: PlayerView?, tag: String) {
         //DataSource factory
         val f: File? = requireContext().getExternalFilesDir(null)
@@ -290,7 +290,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         this.setControllerVisibilityListener(this)
     }
 
-    override fun onLoadingChanged(isPlaying: Boolean) = Unit
+    override fun onLoadingChanged(isLoading: Boolean) = Unit
     protected fun setRepeatMode(repeatMode: Int) {
         player?.setRepeatMode(repeatMode)
     }
@@ -303,7 +303,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         playerView?.resizeMode = resizeMode
     }
 
-    override fun onPositionDiscontinuity(playbackState: Int) = Unit
+    override fun onPositionDiscontinuity(reason: Int) = Unit
 
     protected fun setVideoOrientation(videoOrientation: VideoOrientation) {
         // Exactly one of the four flags ends up true for any given enum value.
@@ -373,7 +373,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         fullscreenButton?.setOnClickListener { toggleFullscreen() }
     }
 
-    override fun onIsLoadingChanged(shuffleModeEnabled: Boolean) = Unit
+    override fun onIsLoadingChanged(isLoading: Boolean) = Unit
     override fun onMediaItemTransition(mediaItem: MediaItem?, @Player.MediaItemTransitionReason reason: Int) =
         Unit
 
@@ -492,7 +492,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
 
     }
 
-    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, playbackState: Int) = Unit
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) = Unit
     override fun onTimelineChanged(timeline: Timeline, @Player.TimelineChangeReason reason: Int) =
         Unit
 
@@ -507,7 +507,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
     override fun onSessionResuming(session: Session, sessionId: String) {
     }
 
-    override fun onRepeatModeChanged(mediaItemIndex: Int) = Unit
+    override fun onRepeatModeChanged(repeatMode: Int) = Unit
 
 
     override fun onSessionStartFailed(session: Session, value: Int) {
@@ -533,7 +533,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
 
     override fun onSkipSilenceEnabledChanged(enabled: Boolean) = Unit
     override fun onCues(cues: List<Cue>) = Unit
-    override fun onSurfaceSizeChanged(oldPeriodIndex: Int, newPeriodIndex: Int) = Unit
+    override fun onSurfaceSizeChanged(width: Int, height: Int) = Unit
     protected fun toggleSoundOnly() {
         toggleSound(false)
     }
@@ -569,19 +569,19 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
                     }
                 }
 
-                override fun onDeviceVolumeChanged(index: Int, enabled: Boolean) = Unit
-                override fun onPlaybackSuppressionReasonChanged(repeatMode: Int) = Unit
-                override fun onPlayWhenReadyChanged(playWhenReady: Boolean, playbackState: Int) = Unit
-                override fun onLoadingChanged(isPlaying: Boolean) = Unit
+                override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) = Unit
+                override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) = Unit
+                override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) = Unit
+                override fun onLoadingChanged(isLoading: Boolean) = Unit
                 override fun onPlayerErrorChanged(error: PlaybackException?) = Unit
                 override fun onTimelineChanged(timeline: Timeline, reason: Int) = Unit
                 override fun onMetadata(metadata: Metadata) = Unit
-                override fun onIsLoadingChanged(shuffleModeEnabled: Boolean) = Unit
+                override fun onIsLoadingChanged(isLoading: Boolean) = Unit
                 override fun onCues(cues: List<Cue>) = Unit
-                override fun onIsPlayingChanged(enabled: Boolean) = Unit
+                override fun onIsPlayingChanged(isPlaying: Boolean) = Unit
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) = Unit
                 override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) = Unit
-                override fun onRepeatModeChanged(mediaItemIndex: Int) = Unit
+                override fun onRepeatModeChanged(repeatMode: Int) = Unit
                 override fun onPlayerError(e: PlaybackException) = Unit
                 override fun onPositionDiscontinuity(
                     oldPosition: Player.PositionInfo,
@@ -594,7 +594,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
                 override fun onVideoSizeChanged(videoSize: VideoSize) = Unit
 
                 override fun onPlaybackParametersChanged(parameters: PlaybackParameters) = Unit
-                override fun onPositionDiscontinuity(state: Int) = Unit
+                override fun onPositionDiscontinuity(reason: Int) = Unit
                 override fun onAvailableCommandsChanged(availableCommands: Player.Commands) = Unit
                 override fun onEvents(player: Player, events: Player.Events) {
                 }
@@ -606,8 +606,8 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
 
 
                 override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) = Unit
-                override fun onShuffleModeEnabledChanged(isSleeping: Boolean) = Unit
-                override fun onSurfaceSizeChanged(oldPeriodIndex: Int, newPeriodIndex: Int) = Unit
+                override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) = Unit
+                override fun onSurfaceSizeChanged(width: Int, height: Int) = Unit
             })
     }
 
@@ -640,7 +640,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
         }
     }
 
-    override fun onShuffleModeEnabledChanged(isSleeping: Boolean) {
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
     }
 
     override fun onSessionSuspended(session: Session, error: Int) {
