@@ -154,7 +154,7 @@ open class BaseDetailsFragment<VM : ViewModel> : BaseYouTubeAndVideoFragment() {
             }
         } else {
             Glide.with(requireContext()).load(model?.imageUrl)
-                .placeholder(2131231535)
+                .placeholder(R.drawable.img_placeholder)
                 .centerCrop()
                 .into(binding.imageIV)
 

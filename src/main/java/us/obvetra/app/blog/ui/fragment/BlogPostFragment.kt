@@ -105,7 +105,7 @@ class BlogPostFragment : Hilt_BlogPostFragment() {
             R.id.webViewContainerFL
         )
 
-        Glide.with(requireContext()).load(viewModel.selectedBlog?.imageUrl).centerCrop().placeholder(2131231535)
+        Glide.with(requireContext()).load(viewModel.selectedBlog?.imageUrl).centerCrop().placeholder(R.drawable.img_placeholder)
             .into(binding.imageIV)
 
         Glide.with(requireContext()).load(viewModel.selectedBlog?.authorAvatar).centerCrop().circleCrop()

@@ -205,7 +205,7 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void bind(FilterMealModel filter) {
 
             binding.titleView.setText(filter.getName());
-            Glide.with(context).load(filter.getImageUrl()).placeholder(2131231535).centerCrop().into(binding.imageView);
+            Glide.with(context).load(filter.getImageUrl()).placeholder(R.drawable.img_placeholder).centerCrop().into(binding.imageView);
             binding.getRoot().setOnClickListener(view -> onItemClick(filter, view));
         }
     }

@@ -825,7 +825,7 @@ public class ProfileFragment extends BaseFragment
     infoDialog = new BaseInfoDialog(
         translateModel.getmProfileAllStars(),
         translateModel.getmProfileUnlockAllReward(), ViewUtilities.getDrawable(requireContext(),
-        2131231530));
+        R.drawable.img_profile_placeholder));
     infoDialog.show((requireActivity()).getSupportFragmentManager(),
         BaseInfoDialog.class.getSimpleName());
   }

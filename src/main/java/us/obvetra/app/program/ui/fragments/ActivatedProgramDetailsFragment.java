@@ -288,7 +288,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
                 .with(binding.getRoot())
                 .load(program.getImageUrl())
                 .centerCrop()
-                .placeholder(2131231535)
+                .placeholder(R.drawable.img_placeholder)
                 .into(binding.image);
 
         binding.descriptionText.setText(program.getName());

@@ -168,7 +168,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
         Glide.with(binding.getRoot())
                 .load(program.getImageUrl())
                 .centerCrop()
-                .placeholder(2131231535)
+                .placeholder(R.drawable.img_placeholder)
                 .into(binding.imageView);
         binding.statusTv.setText(program.getName());
 

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.leanondigital.swsevenacademy.R;
+
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.ui.fragments.base.BaseFragment;
 import us.obvetra.app.core.utils.PackageType;
@@ -53,7 +55,7 @@ public class UpgradeNotificationFragment extends BaseFragment {
     private int getBackgroundResource() {
         // The match is case-sensitive against the enum name, so any other value, including
         // "yearly", gets the monthly background.
-        return packageType.equals(PackageType.YEARLY.name())  ? ViewUtilities.getDrawableResource(requireContext(), 2131231529) :  ViewUtilities.getDrawableResource(requireContext(), 2131231524);
+        return packageType.equals(PackageType.YEARLY.name())  ? ViewUtilities.getDrawableResource(requireContext(), R.drawable.img_package_yearly) :  ViewUtilities.getDrawableResource(requireContext(), R.drawable.img_package_monthly);
     }
 
     private void onGoToHomeClick(View view) {

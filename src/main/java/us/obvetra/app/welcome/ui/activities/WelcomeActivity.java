@@ -245,7 +245,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
         ExoPlayerCacheHelper.INSTANCE.clearCache();
         binding.poweredByTv.setText(translateModel.getmWelcomeActivityPoweredBy());
         Glide.with(this)
-                .load(2131231549)
+                .load(R.drawable.img_splash)
                 .transform(new BitmapTransformation() {
                     // Crops the splash image to a 9:16 area from the top
                     @Override

@@ -49,7 +49,7 @@ public class WorkoutModeRoundAdapter extends RecyclerView.Adapter<WorkoutModeRou
             Glide.with(binding.getRoot())
                     .load(round.getImageUrl())
                     .centerCrop()
-                    .placeholder(2131231535)
+                    .placeholder(R.drawable.img_placeholder)
                     .into(binding.vectorIv);
             binding.trailingText.setText(round.getName());
             // highlight the round that is currently being performed

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.leanondigital.swsevenacademy.R;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class ReplaceExerciseAdapter extends RecyclerView.Adapter<ReplaceExercise
         void bind(AlternativeExerciseModel info) {
             // The resource id is a placeholder shown while the image loads; the image request is
             // bound to the item view's lifecycle.
-            Glide.with(binding.getRoot()).load(info.getImageUrl()).placeholder(2131231535).into(binding.exerciseImage);
+            Glide.with(binding.getRoot()).load(info.getImageUrl()).placeholder(R.drawable.img_placeholder).into(binding.exerciseImage);
             binding.nameText.setText(info.getName());
             // A fresh listener is set on every bind because the holder may be recycled for another
             // alternative.

@@ -420,7 +420,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
     private void populateWorkoutDetails() {
 
         Glide.with(requireContext()).asBitmap().load(this.workoutDetails.getImageUrl())
-                .placeholder(2131231535)
+                .placeholder(R.drawable.img_placeholder)
                 .into(new CustomTarget<>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

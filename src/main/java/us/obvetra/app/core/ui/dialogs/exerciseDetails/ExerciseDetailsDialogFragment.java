@@ -218,7 +218,7 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
 
         Glide.with(requireContext())
                 .load(details.getImageUrl())
-                .placeholder(2131231535)
+                .placeholder(R.drawable.img_placeholder)
                 .centerCrop()
                 .into(binding.image);
 

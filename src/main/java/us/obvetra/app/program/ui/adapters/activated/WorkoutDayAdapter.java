@@ -83,7 +83,7 @@ public class WorkoutDayAdapter extends RecyclerView.Adapter<WorkoutDayAdapter.Da
             Glide.with(binding.getRoot())
                     .load(day.getImageUrl())
                     .centerCrop()
-                    .placeholder(2131231535)
+                    .placeholder(R.drawable.img_placeholder)
                     .into(binding.imageView);
 
             binding.dayTextView.setText(String.format("%s %s", translations.getmWorkoutDayAdapterDay(), dayNumber));

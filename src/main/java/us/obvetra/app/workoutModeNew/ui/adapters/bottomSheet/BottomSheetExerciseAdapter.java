@@ -62,7 +62,7 @@ public class BottomSheetExerciseAdapter extends RecyclerView.Adapter<BottomSheet
             binding.nameTv.setText(info.getName());
             // The resource id is shown while the image loads and stays in place if no image
             // arrives.
-            Glide.with(binding.getRoot()).load(info.getImageUrl()).centerCrop().placeholder(2131231535).into(binding.imageIv);
+            Glide.with(binding.getRoot()).load(info.getImageUrl()).centerCrop().placeholder(R.drawable.img_placeholder).into(binding.imageIv);
             binding.setDayFinished(info.isCompleted());
             // The exercise currently in progress is highlighted
             if (currentUid.equals(info.getUID())) {
