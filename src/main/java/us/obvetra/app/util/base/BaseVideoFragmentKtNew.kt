@@ -177,10 +177,10 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
                     .setMediaMetadata(data).build()
                 castPlayer?.setSessionAvailabilityListener(object : SessionAvailabilityListener {
                     // Once a session becomes available, the item is loaded and the repeat mode is
-                    // set to 0. In Player terms, 0 is REPEAT_MODE_OFF.
+                    // set to off.
                     override fun onCastSessionAvailable() {
                         castPlayer?.setMediaItem(b)
-                        castPlayer?.setRepeatMode(0)
+                        castPlayer?.setRepeatMode(Player.REPEAT_MODE_OFF)
                     }
 
                     override fun onCastSessionUnavailable() {}
@@ -554,7 +554,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
 
     open fun attachPlayerListener() {
         // Set state listener
-        if (player?.getRepeatMode() == 0)
+        if (player?.getRepeatMode() == Player.REPEAT_MODE_OFF)
             player?.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     if (state == Player.STATE_ENDED) {

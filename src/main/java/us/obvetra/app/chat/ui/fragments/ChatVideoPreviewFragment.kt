@@ -95,7 +95,7 @@ class ChatVideoPreviewFragment : BaseVideoPlayerFragment() {
         if (isFullscreen && isLandscape) {
             // Leaves fullscreen landscape before the base state changes, so the player returns
             // inline.
-            enterInlineMode(-2.0f)
+            enterInlineMode(ViewGroup.LayoutParams.WRAP_CONTENT.toFloat())
         }
     }
 

@@ -437,7 +437,7 @@ public class MainActivity extends BaseActivity implements MainView {
                     break;
             }
             // Item id i is what onBottomNavItemSelected later uses as the page index.
-            menu.add(0, i, 0, title)
+            menu.add(Menu.NONE, i, Menu.NONE, title)
                     .setIcon(icon);
         }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.exoplayer2.Player;
 
 import us.obvetra.app.blog.ui.activity.BlogActivity;
 import us.obvetra.app.core.ui.fragments.base.BaseVideoPlayerFragment;
@@ -148,7 +149,7 @@ public class FeedSliderFragment extends BaseVideoPlayerFragment {
         initSoundButton();
         prepareMedia(media.getUrl());
         // Passed directly to the base class as the repeat mode.
-        setRepeatMode(2);
+        setRepeatMode(Player.REPEAT_MODE_ALL);
         resumePlayback();
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.leanondigital.swsevenacademy.R;
 
 import us.obvetra.app.core.helpers.RoundedCorners;
@@ -194,7 +195,7 @@ public class LogMealDialog extends BaseBottomSheetDialogFragment {
     private void setupVideo() {
         RoundedCorners.apply(binding.playerView);
         initPlayer(binding.playerView, LogMealDialog.class.getSimpleName());
-        setResizeMode(2);
+        setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
         binding.playerView.setPlayer(getPlayer());
 
         toggleSound();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -95,8 +96,7 @@ public class EditOptionPickerDialog extends BaseDialogFragment {
         // Clears the loading state set in onCreateView.
         this.binding.setLoading(false);
         RadioGroup radioGroup = new RadioGroup(requireActivity());
-        // 1 is LinearLayout.VERTICAL.
-        radioGroup.setOrientation(1);
+        radioGroup.setOrientation(LinearLayout.VERTICAL);
         for (OptionPickerModel option : items) {
             // Each row overwrites selectedItem, so after the loop it holds the last row.
             this.selectedItem = new CustomRadioItem(requireContext());

@@ -213,7 +213,7 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
             button.setText(translateModel.getmFitnessAccountSignInGoogle());
             // Below API 29 the sign-in button gets no click listener, so connecting is impossible
             // there.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 button.setOnClickListener(this::onSignInClick);
             }
         }

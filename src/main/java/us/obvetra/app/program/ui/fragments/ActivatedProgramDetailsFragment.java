@@ -206,7 +206,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
     public void onResourceDownload(ResourcesModel model) {
 
         // we don't need to check write permission from Android 13 onwards
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             downloadResource(model);
         } else {
             ActivatedProgramDetailsFragmentPermissionsDispatcher.showDownloadAttachmentWithPermissionCheck(this, model);

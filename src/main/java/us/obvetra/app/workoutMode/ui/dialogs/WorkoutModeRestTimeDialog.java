@@ -1,5 +1,6 @@
 package us.obvetra.app.workoutMode.ui.dialogs;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -145,7 +146,7 @@ public class WorkoutModeRestTimeDialog extends BaseDialogFragment {
         if (getDialog() != null) {
             // A transparent window background plus a full-size layout make the dialog cover the
             // whole screen.
-            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             getDialog().getWindow().setLayout(
                     LinearLayout.LayoutParams.MATCH_PARENT,

@@ -166,7 +166,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
         if (isFullscreen()) {
             // The player leaves fullscreen before the dialog opens, so the dialog appears over the
             // normal layout.
-            enterInlineMode(-2.0f);
+            enterInlineMode(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         new FinishWorkoutDialog(this).show(requireActivity().getSupportFragmentManager(), FinishWorkoutDialog.class.getSimpleName());
@@ -526,7 +526,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
             @Override
             public void onFinish() {
                 if (isFullscreen()) {
-                    enterInlineMode(-2.0f);
+                    enterInlineMode(ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
 
                 // Time-mode sets post the result directly. Other set types go through
@@ -750,7 +750,7 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
                 // and the video is rewound so the next play starts from the beginning.
                 if (playbackState == Player.STATE_ENDED) {
                     if (isFullscreen()) {
-                        enterInlineMode(-1.0f);
+                        enterInlineMode(ViewGroup.LayoutParams.MATCH_PARENT);
                     }
                     binding.playerView.setVisibility(View.GONE);
                     binding.workoutIv.setVisibility(View.VISIBLE);

@@ -527,7 +527,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
       @Override
       public void onPageScrollStateChanged(int i) {
         // Page 0 holds the previous exercise, page 1 the current one, page 2 the next one
-        if (i == 2) {
+        if (i == ViewPager.SCROLL_STATE_SETTLING) {
           // A snapshot is taken at settle time, so a response arriving mid-swipe does not change
           // which exercise the swipe acts on.
           visibleResponseModel = latestResponseModel;
@@ -548,7 +548,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
           // currentPage is updated even when the page is not acted on, so the idle check below can
           // bounce an invalid swipe back.
           currentPage = getCurrentPageIndex();
-        } else if (i == 0) {
+        } else if (i == ViewPager.SCROLL_STATE_IDLE) {
           // At idle, a page with no exercise behind it snaps back to the middle.
           if (currentPage == 2) {
             if (visibleResponseModel == null || visibleResponseModel.getNextExercise() == null) {

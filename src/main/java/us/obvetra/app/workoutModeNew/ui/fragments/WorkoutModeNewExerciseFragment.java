@@ -287,21 +287,20 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     private void updateExerciseViews() {
         if (viewBinding != null) {
             if (exerciseModel.hasVideo()) {
-                // setControlVisibility takes View visibility constants: 8 is GONE and 0 is
-                // VISIBLE.
+                // setControlsVisibility takes View visibility constants.
                 if (isLandscape()) {
                     viewBinding.videoPlayer.setUseController(true);
                     viewBinding.thumbnailIv.setVisibility(View.VISIBLE);
                     viewBinding.seekLayout.setVisibility(View.VISIBLE);
                     viewBinding.videoFrame.setVisibility(View.GONE);
-                    videoControl2.setControlsVisibility(8, false);
+                    videoControl2.setControlsVisibility(View.GONE, false);
                     viewBinding.thumbnailIv.setOnClickListener(v -> onVideoActionClicked(v));
                 } else {
                     viewBinding.videoPlayer.setUseController(false);
                     viewBinding.thumbnailIv.setVisibility(View.GONE);
                     viewBinding.seekLayout.setVisibility(View.GONE);
                     viewBinding.videoFrame.setVisibility(View.VISIBLE);
-                    videoControl2.setControlsVisibility(0, true);
+                    videoControl2.setControlsVisibility(View.VISIBLE, true);
                 }
             }
             scheduleControlsHide();
@@ -431,9 +430,8 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
         attachVideoControl(videoControl2);
         setAutoShowControls(false);
         viewBinding.videoPlayer.setPlayer(getExoPlayer());
-        // Repeat mode 2 loops the whole item and 0 plays it once, following ExoPlayer's
-        // REPEAT_MODE_ALL and REPEAT_MODE_OFF.
-        setRepeatMode(translateModel.isWorkoutModeVideoLoopEnabled() ? 2 : 0);
+        // With looping enabled the whole item repeats; otherwise it plays once.
+        setRepeatMode(translateModel.isWorkoutModeVideoLoopEnabled() ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
         initControls();
         prepareMedia(exerciseModel.getVideoUrl());
         resumePlayback();
@@ -679,7 +677,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     @Override
     protected void toggleSoundState() {
         if (isFullscreen())
-            enterInlineMode(-2f);
+            enterInlineMode(ViewGroup.LayoutParams.WRAP_CONTENT);
         new SoundOptionsDialog(this).show(requireActivity().getSupportFragmentManager(), SoundOptionsDialog.class.getSimpleName());
         overlayOpen = true;
         stopAllActivity();
@@ -692,10 +690,10 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
                 if (isFullscreen()) {
                     videoControl2.setControlsVisibility(visibility, true);
                 } else {
-                    videoControl2.setControlsVisibility(0, false);
+                    videoControl2.setControlsVisibility(View.VISIBLE, false);
                 }
             } else {
-                videoControl2.setControlsVisibility(8, false);
+                videoControl2.setControlsVisibility(View.GONE, false);
             }
         }
         if (hasRightControls()) {
@@ -883,7 +881,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     protected void enterInlineMode(float aspectRatio) {
         if (isLandscape()) {
             notifyPlaybackState(false);
-            super.enterInlineMode(-1);
+            super.enterInlineMode(ViewGroup.LayoutParams.MATCH_PARENT);
             viewBinding.thumbnailIv.setVisibility(View.VISIBLE);
             viewBinding.seekLayout.setVisibility(View.VISIBLE);
         } else {
@@ -891,7 +889,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
             viewBinding.videoPlayer.setUseController(false);
             viewBinding.restLayout.setVisibility(View.GONE);
             stopProgressUpdates();
-            videoControl2.setControlsVisibility(0, true);
+            videoControl2.setControlsVisibility(View.VISIBLE, true);
         }
         viewBinding.videoPlayer.setElevation(0f);
         viewBinding.controlsLayout.setElevation(10f);

@@ -1,8 +1,11 @@
 package us.obvetra.app.core.ui.activities.base;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -26,6 +29,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
@@ -108,9 +112,9 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
 
     protected void toggleFullscreen() {
         if (isFullscreen()) {
-            // A height of -2.0 casts to -2, which is WRAP_CONTENT, so leaving fullscreen lets the
-            // player view size itself.
-            setFullscreenHeight(-2.0f);
+            // WRAP_CONTENT survives the float round trip, so leaving fullscreen lets the player
+            // view size itself.
+            setFullscreenHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             enterFullscreenLayout();
         }
@@ -121,18 +125,17 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         // changes.
         setFullscreen(true);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.playerView.getLayoutParams();
-        params.width = -1;
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        // FLAG_FULLSCREEN hides the status bar.
         // setFullscreenHeight clears the same flag.
-        addWindowFlags(1024);
+        addWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (isLandscape()) {
-            // Orientation 0 is landscape, and only landscape videos rotate the screen. Their
-            // height wraps content while the screen rotates; portrait videos fill the screen with
-            // -1, which is MATCH_PARENT.
-            setOrientation(0);
-            params.height = -2;
+            // Only landscape videos rotate the screen. Their height wraps content while the
+            // screen rotates; portrait videos fill the screen.
+            setOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
-            params.height = -1;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         this.playerView.setLayoutParams(params);
     }
@@ -143,11 +146,11 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
      */
     protected void setFullscreenHeight(float height) {
         setFullscreen(false);
-        // Orientation 1 forces portrait no matter which way the video was shown.
-        setOrientation(1);
-        clearWindowFlags(1024);
+        // Portrait is forced no matter which way the video was shown.
+        setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) this.playerView.getLayoutParams();
-        params.width = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = (int) height;
         this.playerView.setLayoutParams(params);
     }
@@ -157,7 +160,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         // This needs the container to sit inside a LinearLayout; any other parent makes the cast
         // throw.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerContainer.getLayoutParams();
-        params.width = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = height;
         params.setMarginStart(horizontalMarginPx);
         params.setMarginEnd(horizontalMarginPx);
@@ -172,7 +175,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         int width = getResources().getDisplayMetrics().heightPixels;
         int height = getResources().getDisplayMetrics().widthPixels;
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) container.getLayoutParams();
-        params.width = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = this.landscape ? height : width;
         if (!this.landscape) {
             width = height;
@@ -204,8 +207,8 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         // This may be null when the player view's layout has no such view; hasControls guards
         // every use of it.
         this.controlsLayout = (ConstraintLayout) pv.findViewById(R.id.right_control_cl);
-        setResizeMode(1);
-        setRepeatMode(0);
+        setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
+        setRepeatMode(Player.REPEAT_MODE_OFF);
         setupPlayerListener();
     }
 
@@ -251,10 +254,10 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     protected void setupPlayerListener() {
-        // The listener is only added while the player is in repeat mode 0, so it must run after
-        // setRepeatMode(0) above. With a repeating mode the end state would not arrive, so the
-        // rewind logic is skipped.
-        if (getPlayer().getRepeatMode() == 0) {
+        // The listener is only added while the player's repeat mode is off, so it must run after
+        // setRepeatMode(Player.REPEAT_MODE_OFF) above. With a repeating mode the end state would
+        // not arrive, so the rewind logic is skipped.
+        if (getPlayer().getRepeatMode() == Player.REPEAT_MODE_OFF) {
             this.player.addListener(new Player.Listener() {
                 @Override
                 public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
@@ -338,11 +341,11 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
                 @Override
                 public void onPlaybackStateChanged(int playbackState) {
                     // Playback ended: leave fullscreen, rewind and pause
-                    if (playbackState == 4) {
+                    if (playbackState == Player.STATE_ENDED) {
                         // Leave fullscreen first so the layout and orientation reset before the
                         // player rewinds.
                         if (BaseVideoPlayerActivity.this.fullscreenOn) {
-                            setFullscreenHeight(-2.0f);
+                            setFullscreenHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                         BaseVideoPlayerActivity.this.player.seekTo(0);
                         pausePlayer();
@@ -511,7 +514,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     /**
-     * Visibility values are View constants: 0 is VISIBLE and 8 is GONE. The passed visibility
+     * Visibility values are View constants such as VISIBLE and GONE. The passed visibility
      * applies only in portrait fullscreen; the right-side controls show only for landscape videos.
      */
     private void updateControls(int visibility) {
@@ -520,14 +523,14 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
                 if (isFullscreen()) {
                     this.videoControl.setControlsVisibility(visibility, true);
                 } else {
-                    this.videoControl.setControlsVisibility(0, false);
+                    this.videoControl.setControlsVisibility(View.VISIBLE, false);
                 }
             } else {
-                this.videoControl.setControlsVisibility(8, false);
+                this.videoControl.setControlsVisibility(View.GONE, false);
             }
         }
         if (hasControls()) {
-            this.controlsLayout.setVisibility(isLandscape() ? 0 : 8);
+            this.controlsLayout.setVisibility(isLandscape() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -572,7 +575,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         // and controls are refreshed on every size change.
         setLandscape(videoSize.width > videoSize.height);
         updatePlayIcons();
-        updateControls(0);
+        updateControls(View.VISIBLE);
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -210,7 +211,7 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
 
         rightControls = playerView.findViewById(R.id.right_control_cl);
 
-        setResizeMode(1);
+        setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
         setRepeatMode(Player.REPEAT_MODE_OFF);
         addPlayerListener();
         setVisibilityListener(this);
@@ -227,7 +228,7 @@ public class BaseDialogFragment extends DialogFragment implements PlayerControlV
     protected void addPlayerListener() {
         // The check reads the player's own state and decides whether the ended-state listener is
         // attached at all. Every other callback in that listener only forwards to the default.
-        if (getPlayer().getRepeatMode() == 0) {
+        if (getPlayer().getRepeatMode() == Player.REPEAT_MODE_OFF) {
             player.addListener(new Player.Listener() {
 
                 @Override

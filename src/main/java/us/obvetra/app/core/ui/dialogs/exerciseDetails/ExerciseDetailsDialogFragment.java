@@ -13,6 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.leanondigital.swsevenacademy.R;
 
 import javax.inject.Inject;
@@ -263,9 +265,9 @@ public class ExerciseDetailsDialogFragment extends BaseBottomSheetDialogFragment
         releasePlayer();
         RoundedCorners.apply(binding.player);
         initPlayer(binding.player, ExerciseDetailsDialogFragment.class.getSimpleName());
-        // Resize mode and repeat mode are passed as raw integers to the base class.
-        setResizeMode(2);
-        setRepeatMode(0);
+        // Resize mode and repeat mode are passed to the base class.
+        setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
+        setRepeatMode(Player.REPEAT_MODE_OFF);
         binding.player.setPlayer(getPlayer());
         preparePlayer();
         loadVideo(details.getVideoUrl());

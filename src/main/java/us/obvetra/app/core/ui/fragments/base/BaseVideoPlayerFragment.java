@@ -225,18 +225,17 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
     protected void setupPlayerListeners() {
 
-        // The end-of-playback listener is added only when this check returns 0. Calling the method
-        // again while it still holds adds a second listener.
-        if (getExoPlayer().getRepeatMode() == 0) {
+        // The end-of-playback listener is added only while the repeat mode is off. Calling the
+        // method again while it still holds adds a second listener.
+        if (getExoPlayer().getRepeatMode() == Player.REPEAT_MODE_OFF) {
             player.addListener(new Player.Listener() {
                 // When playback ends, leave fullscreen, rewind to the start and pause
                 @Override
                 public void onPlaybackStateChanged(int state) {
                     if (state == Player.STATE_ENDED) {
                         if (fullscreen) {
-                            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the inline player
-                            // wraps its content height.
-                            enterInlineMode(-2);
+                            // The inline player wraps its content height.
+                            enterInlineMode(ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
                         player.seekTo(0L);
                         pausePlayback();
@@ -332,7 +331,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
                     @Override
                     public void onCastSessionAvailable() {
                         castPlayer.setMediaItem(mediaItem);
-                        castPlayer.setRepeatMode(0);
+                        castPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);
                     }
 
                     @Override
@@ -509,8 +508,8 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
         clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) playerView.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        // Takes pixels or a negative LayoutParams constant such as -2. Fractions are truncated by
-        // the int cast.
+        // Takes pixels or a negative LayoutParams constant such as WRAP_CONTENT. Fractions are
+        // truncated by the int cast.
         layoutParams.height = (int) height;
         playerView.setLayoutParams(layoutParams);
     }
@@ -551,7 +550,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
     protected void exitFullscreen() {
         if (isFullscreen()) {
-            enterInlineMode(-2);
+            enterInlineMode(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         navigateBack();
     }
@@ -562,7 +561,7 @@ public abstract class BaseVideoPlayerFragment extends BaseFragment
 
     protected void toggleFullscreen() {
         if (isFullscreen()) {
-            enterInlineMode(-2);
+            enterInlineMode(ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             enterFullscreen();
         }
