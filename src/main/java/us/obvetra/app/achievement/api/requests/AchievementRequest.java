@@ -65,7 +65,7 @@ public class AchievementRequest extends SyncRequest {
     @Override
     public void onResponse(Call call, Response response) {
         try {
-            AbstractDataModel dataModel = (AchievementDataModel) getGson()
+            AbstractDataModel dataModel = getGson()
                     .fromJson(response.body().string(), AchievementDataModel.class);
 
             // The second argument tells the presenter whether the response says a further page

@@ -25,7 +25,6 @@ import us.obvetra.app.payment.api.models.postModels.VerifyPaymentPostModel;
 import us.obvetra.app.payment.api.models.response.VerifyPaymentModelData;
 import us.obvetra.app.profile.api.models.postModels.FitnessDataPostModel;
 import us.obvetra.app.profile.api.models.postModels.UpdateUserPostModel;
-import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.profile.api.models.response.fitnessData.FitnessDataModel;
 import us.obvetra.app.profile.api.models.response.fitnessData.FitnessDataModelData;
 import us.obvetra.app.profile.api.models.response.userUpdate.UserUpdateModelData;
@@ -172,7 +171,7 @@ public class MainRequest extends SyncRequest {
         case FETCH_USER:
           UserUpdateModelData fetchUserModelData = getGson().fromJson(response.body().string(), UserUpdateModelData.class);
           if (fetchUserModelData.isSuccess() && response.code() == 200) {
-            presenter.onUserFetched((FetchUserModel) fetchUserModelData.getData());
+            presenter.onUserFetched(fetchUserModelData.getData());
           } else {
             presenter.showError(fetchUserModelData.getErrorMessage());
           }
@@ -180,8 +179,8 @@ public class MainRequest extends SyncRequest {
         case UPDATE_USER:
           UserUpdateModelData userUpdateModelData = getGson().fromJson(response.body().string(), UserUpdateModelData.class);
           if (userUpdateModelData.isSuccess() && response.code() == 200) {
-            // The cast assumes the update reply carries the user model in its data field.
-            presenter.onUserUpdated((FetchUserModel) userUpdateModelData.getData());
+            // The update reply carries the user model in its data field.
+            presenter.onUserUpdated(userUpdateModelData.getData());
           } else {
             presenter.showError(userUpdateModelData.getErrorMessage());
           }

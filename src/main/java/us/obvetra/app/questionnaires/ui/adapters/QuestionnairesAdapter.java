@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import us.obvetra.app.questionnaires.api.models.QuestionnairesBundleModel;
-import us.obvetra.app.questionnaires.api.models.response.QuestionModel;
 import us.obvetra.app.questionnaires.api.models.response.QuestionnaireModel;
 import us.obvetra.app.questionnaires.ui.fragments.QuestionnaireDateTimeFragment;
 import us.obvetra.app.questionnaires.ui.fragments.QuestionnaireDropdownFragment;
@@ -59,11 +58,11 @@ public class QuestionnairesAdapter extends FragmentStateAdapter {
         for (int i = 0; i < data.getQuestions().size(); i++) {
             Bundle newBundle = new Bundle();
             newBundle.clear();
-            newBundle.putParcelable("questionnairesBundleModel", new QuestionnairesBundleModel((QuestionModel) data.getQuestions().get(i), (QuestionModel) data.getQuestions().get(i)));
-            new QuestionnairesBundleModel((QuestionModel) data.getQuestions().get(0), (QuestionModel) data.getQuestions().get(0));
+            newBundle.putParcelable("questionnairesBundleModel", new QuestionnairesBundleModel(data.getQuestions().get(i), data.getQuestions().get(i)));
+            new QuestionnairesBundleModel(data.getQuestions().get(0), data.getQuestions().get(0));
             // A question type not listed here adds no page, which shifts every later page and
             // makes the page count smaller than the question count the activity uses.
-            switch (((QuestionModel) data.getQuestions().get(i)).getType()) {
+            switch (data.getQuestions().get(i).getType()) {
                 case "IMAGE":
                     Fragment photo = new QuestionnairePhotoFragment(activity);
                     photo.setArguments(newBundle);

@@ -321,7 +321,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
             ViewUtilities.hideKeyboard(binding.getRoot());
             int nextFragmentContainerId;
             if (sessionResultsBundle != null) {
-                nextFragmentContainerId = ((SessionResultsBundleModel) sessionResultsBundle).getContainerResourceId();
+                nextFragmentContainerId = sessionResultsBundle.getContainerResourceId();
             } else if (activity instanceof WorkoutModeActivity) {
                 nextFragmentContainerId = R.id.workout_mode_container_fl;
             } else {

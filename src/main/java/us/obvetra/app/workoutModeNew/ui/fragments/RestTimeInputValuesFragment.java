@@ -31,7 +31,6 @@ import us.obvetra.app.core.utils.measure.WeightConverter;
 import us.obvetra.app.databinding.FragmentRestTimeInputValuesBinding;
 import us.obvetra.app.questionnaires.ui.dialogs.TimePickerDialog;
 import us.obvetra.app.questionnaires.ui.dialogs.WeightPickerDialog;
-import us.obvetra.app.workoutModeNew.api.models.response.UserInputExerciseModel;
 import us.obvetra.app.workoutModeNew.api.models.response.UserInputModel;
 import us.obvetra.app.workoutModeNew.api.models.response.WorkoutModeNewExerciseModel;
 import us.obvetra.app.workoutModeNew.api.models.response.WorkoutModeNewResponseModel;
@@ -329,7 +328,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
      * throws.
      */
     public void updateWeight(WeightConverter weight, int exercisePosition, int roundPosition) {
-        ((UserInputExerciseModel) userInputModel.getRounds().get(roundPosition).getExercises().get(exercisePosition))
+        userInputModel.getRounds().get(roundPosition).getExercises().get(exercisePosition)
                 .setWeight(weight.getKilograms());
         if (roundAdapter != null) {
             roundAdapter.updateRounds(userInputModel, roundPosition);
@@ -337,7 +336,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     }
 
     public void updateRepsAt(int newReps, int exercisePosition, int setIndex, int roundPosition) {
-        ((UserInputExerciseModel) userInputModel.getRounds().get(roundPosition).getExercises().get(exercisePosition))
+        userInputModel.getRounds().get(roundPosition).getExercises().get(exercisePosition)
                 .setReps(newReps);
         if (roundAdapter != null) {
             roundAdapter.updateRounds(userInputModel, roundPosition);
@@ -348,7 +347,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
      * Stored as total seconds, for example 2 min 5 s becomes 125.
      */
     public void updateTime(int minutes, int seconds, int setIndex, int roundPosition) {
-        ((UserInputExerciseModel) userInputModel.getRounds().get(roundPosition).getExercises().get(setIndex))
+        userInputModel.getRounds().get(roundPosition).getExercises().get(setIndex)
                 .setTime(minutes * 60 + seconds);
         if (roundAdapter != null) {
             roundAdapter.updateRounds(userInputModel, roundPosition);
@@ -356,7 +355,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
     }
 
     public void updateRepsInRound(int newReps, int setIndex, int roundPosition) {
-        ((UserInputExerciseModel) userInputModel.getRounds().get(roundPosition).getExercises().get(setIndex))
+        userInputModel.getRounds().get(roundPosition).getExercises().get(setIndex)
                 .setReps(newReps);
         if (roundAdapter != null) {
             roundAdapter.updateRounds(userInputModel, roundPosition);
