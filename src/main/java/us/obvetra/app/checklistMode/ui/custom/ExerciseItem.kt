@@ -94,8 +94,7 @@ class ExerciseItem @JvmOverloads constructor(
             // The rest row only shows for a positive rest time. For example, 90 seconds is shown
             // as 01:30 followed by the rest label.
             if (exercise.restTime > 0) {
-                val restTime = exercise.restTime
-                val formattedTime = DateUtils.formatElapsedTime(restTime.toLong())
+                val formattedTime = DateUtils.formatElapsedTime(exercise.restTime.toLong())
                 binding.restTV.text = "$formattedTime ${translateModel.mExerciseItemRestTime}"
                 val restField = binding.restField
                 restField.visibility = View.VISIBLE
@@ -175,8 +174,7 @@ class ExerciseItem @JvmOverloads constructor(
     }
 
     private fun updateMarkAllButton(isCompleted: Boolean) {
-        val markAllLayout = binding.markAllBtn
-        markAllLayout.applySelectionStyle(isCompleted, true)
+        binding.markAllBtn.applySelectionStyle(isCompleted, true)
 
         val markAllTV = binding.markAllTV
         val text: String

@@ -85,8 +85,7 @@ class CoachingActivity : Hilt_CoachingActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityCoachingBinding.inflate(layoutInflater)
 
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         // The nav host is added when the layout is set, so navigation is set up after it.
         loadStartDestionationIfExist()
     }

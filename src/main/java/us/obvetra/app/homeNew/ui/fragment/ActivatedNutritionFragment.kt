@@ -119,8 +119,7 @@ class ActivatedNutritionFragment : BaseFragmentKt() {
             // returns null for null input.
             bundle?.containsKey("bundleActivatedNutritionProgram")
             val programJson = bundle?.getString("bundleActivatedNutritionProgram")
-            val gson = Gson()
-            val bundledProgram = gson.fromJson(programJson, HomeActivatedNutritionProgramModelNew::class.java)
+            val bundledProgram = Gson().fromJson(programJson, HomeActivatedNutritionProgramModelNew::class.java)
             bindProgram(bundledProgram)
         }
     }

@@ -115,8 +115,7 @@ class ActivatedProgramFragment : BaseFragmentKt() {
             // receives null.
             bundle?.containsKey("bundleActivatedProgram")
             val programJson = bundle?.getString("bundleActivatedProgram")
-            val gson = Gson()
-            val bundledProgram = gson.fromJson(programJson, HomeActivatedProgramModelNew::class.java)
+            val bundledProgram = Gson().fromJson(programJson, HomeActivatedProgramModelNew::class.java)
             bindProgram(bundledProgram)
         }
     }

@@ -110,8 +110,7 @@ class HomeActivatedProgramsNew(context: Context, attrs: AttributeSet? = null) : 
     }
 
     private fun setState(activatedState: ActivatedState) {
-        val access = PrefsAccessHelper.getPrefs()
-        access.activatedState = activatedState
+        PrefsAccessHelper.getPrefs().activatedState = activatedState
     }
 
     private fun bindAdapters(programs: List<Any>?, nutrition: List<Any>?) {

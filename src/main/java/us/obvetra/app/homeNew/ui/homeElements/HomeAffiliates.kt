@@ -37,8 +37,7 @@ class HomeAffiliates(context: Context, attrs: AttributeSet? = null) : FrameLayou
         )
 
         binding.recyclerView.apply {
-            val layoutManager = LinearLayoutManager(context)
-            this.layoutManager = layoutManager
+            this.layoutManager = LinearLayoutManager(context)
             this.adapter = aAdapter
             aAdapter.submitList(affiliatePartners)
         }

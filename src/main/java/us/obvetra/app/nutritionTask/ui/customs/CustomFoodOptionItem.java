@@ -73,8 +73,7 @@ public class CustomFoodOptionItem extends LinearLayout {
         binding.optionViewPager.setOffscreenPageLimit(Math.max(1, mealModels.size()));
         // The pager's first child is its internal scrolling view; turning off overscroll there
         // hides the edge glow.
-        final View viewPager2Utils = binding.optionViewPager.getChildAt(0);
-        viewPager2Utils.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        binding.optionViewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         ViewPager2.PageTransformer transformer = (page, position) -> transformPage(page, position);
 

@@ -264,10 +264,8 @@ public class ScheduleFragment extends BaseFragment
     public void onEventSelected(ScheduledEventModel item) {
         Fragment fragment = new ScheduledEventDetailsFragment();
         Bundle bundle = new Bundle();
-        Gson gson = new Gson();
         // The current bundle model is passed on so the details screen can rebuild the same day.
-        String model = gson.toJson(bundleModel);
-        bundle.putString("scheduleBundleData", model);
+        bundle.putString("scheduleBundleData", new Gson().toJson(bundleModel));
         bundle.putInt("scheduledEventId", item.getId());
         fragment.setArguments(bundle);
 

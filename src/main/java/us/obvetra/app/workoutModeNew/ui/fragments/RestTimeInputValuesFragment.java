@@ -603,8 +603,7 @@ public class RestTimeInputValuesFragment extends BaseFragment implements ValuesV
             String json = getArguments().getString("workoutModeNewResponseModel");
             isPrevious = getArguments().getBoolean("workoutModeIsPrevious");
 
-            Gson gson = new Gson();
-            responseModel = gson.fromJson(json, WorkoutModeNewResponseModel.class);
+            responseModel = new Gson().fromJson(json, WorkoutModeNewResponseModel.class);
             currentExercise = responseModel.getCurrentExercise();
         }
     }

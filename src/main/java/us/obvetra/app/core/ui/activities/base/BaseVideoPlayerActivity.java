@@ -500,8 +500,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     protected void updateSoundIcon() {
-        ImageView imageView = this.soundButton;
-        if (imageView != null) {
+        if (this.soundButton != null) {
             Glide.with(this.appContext).load("").placeholder(isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off).into(this.soundButton);
         }
         if (hasPlayerView()) {
