@@ -145,7 +145,6 @@ public class Prepare {
         List<String> link = new ArrayList<>(List.of("aapt2", "link", "--auto-add-overlay", "--no-version-vectors",
                 "-I", "/usr/share/android-framework-res/framework-res.apk", "-I", frameworkExtras().toString(),
                 "--manifest", base.resolve("src/main/AndroidManifest.xml").toString(),
-                "--stable-ids", base.resolve("build-tools/stable-ids.txt").toString(),
                 "--java", target.resolve("staged/java").toString(),
                 "--output-text-symbols", target.resolve("R.txt").toString(),
                 "-o", target.resolve("resources.ap_").toString()));
