@@ -6,7 +6,7 @@ import us.obvetra.app.checklistMode.api.ChecklistModeApi
 import us.obvetra.app.checklistMode.model.request.ChecklistFinishWorkoutModel
 import us.obvetra.app.checklistMode.model.response.ChecklistFinishModel
 import us.obvetra.app.checklistMode.model.response.ChecklistWorkoutModel
-import us.obvetra.app.checklistMode.model.response.toJson2
+import us.obvetra.app.checklistMode.model.response.toJson
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel
 import us.obvetra.app.util.database.dao.ChecklistWorkoutDao
 import us.obvetra.app.util.database.model.ChecklistWorkoutStorageModel
@@ -109,7 +109,7 @@ class ChecklistModeRepository(
         workoutDao.save(
             ChecklistWorkoutStorageModel(
                 model.storageId,
-                model.toJson2(),
+                model.toJson(),
                 System.currentTimeMillis()
             )
         )
@@ -124,7 +124,7 @@ class ChecklistModeRepository(
         workoutDao.save(
             ChecklistWorkoutStorageModel(
                 model?.storageId.toString(),
-                model?.toJson2().toString(),
+                model?.toJson().toString(),
                 System.currentTimeMillis()
             )
         )

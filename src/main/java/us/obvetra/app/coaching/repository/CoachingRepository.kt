@@ -40,7 +40,7 @@ class CoachingRepository(private val coachingApi: CoachingApi, private val prefs
 		coachingApi.getCourseStatistics()
 	}
 	
-	fun getAvatarUrl2(): String = prefs.currentUser.avatarUrl
+	fun getAvatarUrl(): String = prefs.currentUser.avatarUrl
 
 	fun saveCourses(courses: List<Course?>?) {
 		prefs.saveCourses(courses)

@@ -171,7 +171,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
                 castContext?.addCastStateListener(castStateListener)
                 val data = MediaMetadata.Builder()
                     .setTitle(title).build()
-                val b: MediaItem = MediaItem.Builder()
+                val mediaItem: MediaItem = MediaItem.Builder()
                     .setUri(url)
                     .setMimeType(if (url.endsWith(".m3u8")) MimeTypes.APPLICATION_M3U8 else MimeTypes.VIDEO_MP4)
                     .setMediaMetadata(data).build()
@@ -179,7 +179,7 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
                     // Once a session becomes available, the item is loaded and the repeat mode is
                     // set to off.
                     override fun onCastSessionAvailable() {
-                        castPlayer?.setMediaItem(b)
+                        castPlayer?.setMediaItem(mediaItem)
                         castPlayer?.setRepeatMode(Player.REPEAT_MODE_OFF)
                     }
 
@@ -243,11 +243,11 @@ open class BaseVideoFragmentKtNew : BaseFragmentKt(), PlayerControlView.Visibili
     override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) = Unit
     protected fun initPlayer(playerView: PlayerView?, tag: String) {
         //DataSource factory
-        val f: File? = requireContext().getExternalFilesDir(null)
+        val externalFilesDir: File? = requireContext().getExternalFilesDir(null)
         // The current time is appended to the tag, so every call gets a fresh cache folder. A
         // SimpleCache folder can be held by only one instance at a time, so reusing a path while
         // an older cache is still open would throw.
-        val dir = File(f, "videoCache/$tag${System.currentTimeMillis()}")
+        val dir = File(externalFilesDir, "videoCache/$tag${System.currentTimeMillis()}")
         // NoOpCacheEvictor never removes entries, so each folder grows until it is deleted.
         val evictor = NoOpCacheEvictor()
         val db = StandaloneDatabaseProvider(requireContext())

@@ -20,7 +20,7 @@ import us.obvetra.app.util.helper.prefsHelper.PrefsAccessHelper
 open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
 
     private lateinit var youTubeFullscreenView: FrameLayout
-    private var playerView2: YouTubePlayerView? = null
+    private var youTubePlayerView: YouTubePlayerView? = null
     private var sessionUiController: YouTubeCustomSessionUiController? = null
     private var customUiController: YouTubeCustomUiController? = null
     private var readyYouTubePlayer: YouTubePlayer? = null
@@ -28,18 +28,18 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
     override fun refresh() {
         super.refresh()
         // If no player has been initialized, the null view makes this a no-op.
-        playerView2?.release()
+        youTubePlayerView?.release()
     }
 
     protected fun initializeSessionYouTubePlayer(ytpv: YouTubePlayerView, youTubeId: String, onFinishSessionClicked: () -> Unit) {
         // This overwrites any earlier player view. refresh and onStop act only on the view from
         // the most recent initialize call.
-        playerView2 = ytpv
+        youTubePlayerView = ytpv
         val customPlayerUi = ytpv.inflateCustomPlayerUi(R.layout.you_tube_custom_controls_session)
         val youTubeListener = object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Link custom for controls
-                sessionUiController = YouTubeCustomSessionUiController(playerView2, youTubePlayer, customPlayerUi) {
+                sessionUiController = YouTubeCustomSessionUiController(youTubePlayerView, youTubePlayer, customPlayerUi) {
                     onFinishSessionClicked.invoke()
                 }
                 youTubePlayer.apply {
@@ -58,11 +58,11 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
         }
 
         val options = IFramePlayerOptions.Builder().controls(0).fullscreen(0).build()
-        playerView2?.initialize(youTubeListener, options)
+        youTubePlayerView?.initialize(youTubeListener, options)
     }
 
     fun initializeSessionYouTubePlayerStandardFlow(ytpv: YouTubePlayerView, youTubeId: String) {
-        playerView2 = ytpv
+        youTubePlayerView = ytpv
         val youTubeListener = object : AbstractYouTubePlayerListener() {
             override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
                 super.onStateChange(youTubePlayer, state)
@@ -90,16 +90,16 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
         }
 
         val options = IFramePlayerOptions.Builder().controls(1).fullscreen(0).build()
-        playerView2?.initialize(youTubeListener, options)
+        youTubePlayerView?.initialize(youTubeListener, options)
     }
 
     protected fun initializeDefaultYouTubePlayer(ytpv: YouTubePlayerView, youTubeId: String) {
-        playerView2 = ytpv
+        youTubePlayerView = ytpv
         val customPlayerUi = ytpv.inflateCustomPlayerUi(R.layout.you_tube_custom_controls_default)
         val youTubeListener = object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Link custom for controls
-                customUiController = YouTubeCustomUiController(playerView2, youTubePlayer, customPlayerUi, onEnterFullScreenAction, onExitFullScreenAction)
+                customUiController = YouTubeCustomUiController(youTubePlayerView, youTubePlayer, customPlayerUi, onEnterFullScreenAction, onExitFullScreenAction)
                 youTubePlayer.apply {
                     addListener(customUiController!!)    // use custom controls
                     cueVideo(youTubeId, 0F)
@@ -114,11 +114,11 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
         }
 
         val options = IFramePlayerOptions.Builder().controls(0).fullscreen(1).build()
-        playerView2?.initialize(youTubeListener, options)
+        youTubePlayerView?.initialize(youTubeListener, options)
     }
 
     fun initializeYouTubePlayerStandardFlow(ytpv: YouTubePlayerView, fullscreenView: FrameLayout, youTubeId: String) {
-        playerView2 = ytpv
+        youTubePlayerView = ytpv
         // This lateinit field is set only here. Its listeners below are the only readers, so other
         // flows never touch it.
         youTubeFullscreenView = fullscreenView
@@ -155,7 +155,7 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
         }
 
         val options = IFramePlayerOptions.Builder().controls(1).fullscreen(1).build()
-        playerView2?.initialize(youTubeListener, options)
+        youTubePlayerView?.initialize(youTubeListener, options)
 
         val fullScreenListener = object : FullscreenListener {
             override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
@@ -173,14 +173,14 @@ open class BaseYouTubeAndVideoFragment : BaseVideoFragmentKtNew() {
             }
         }
         // The fullscreen listener is registered after initialize, on the same stored player view.
-        playerView2?.addFullscreenListener(fullScreenListener)
+        youTubePlayerView?.addFullscreenListener(fullScreenListener)
     }
 
     override fun onStop() {
         super.onStop()
         // This applies to the same stored view as refresh. It is skipped when no player was
         // initialized.
-        playerView2?.release()
+        youTubePlayerView?.release()
     }
 
     /**

@@ -25,8 +25,8 @@ public class WorkoutModeExerciseRequest extends SyncRequest {
     private WorkoutModeExercisePresenter presenter;
     private RequestActionEnum action;
 
-    public WorkoutModeExerciseRequest(Gson g, OkHttpClient okHttpClient, Request.Builder builder, EventBus eventBus) {
-        super(g, okHttpClient, builder, eventBus);
+    public WorkoutModeExerciseRequest(Gson gson, OkHttpClient okHttpClient, Request.Builder builder, EventBus eventBus) {
+        super(gson, okHttpClient, builder, eventBus);
     }
 
     /**

@@ -20,8 +20,8 @@ public class WorkoutModeListRequest extends SyncRequest {
     private WorkoutModeListPresenter presenter;
     private RequestActionEnum action;
 
-    public WorkoutModeListRequest(Gson g, OkHttpClient okHttpClient, Request.Builder builder, EventBus eventBus) {
-        super(g, okHttpClient, builder, eventBus);
+    public WorkoutModeListRequest(Gson gson, OkHttpClient okHttpClient, Request.Builder builder, EventBus eventBus) {
+        super(gson, okHttpClient, builder, eventBus);
     }
 
     /**

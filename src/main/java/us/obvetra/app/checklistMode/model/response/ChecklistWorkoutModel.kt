@@ -20,4 +20,4 @@ data class ChecklistWorkoutModel(
     var elapsedTime: Long? = null,
 )
 
-fun ChecklistWorkoutModel.toJson2(): String = Gson().toJson(this)
+fun ChecklistWorkoutModel.toJson(): String = Gson().toJson(this)

@@ -138,8 +138,8 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelHolder>
 
         private List getSelectedItems() {
             List selectedItems = new ArrayList();
-            for (Object obj : items) {
-                LevelFilterModel filterModel = (LevelFilterModel) obj;
+            for (Object item : items) {
+                LevelFilterModel filterModel = (LevelFilterModel) item;
                 if (filterModel.isSelected()) selectedItems.add(filterModel);
             }
 
@@ -152,8 +152,8 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelHolder>
          */
         private String joinSelectedIds(List selectedItems) {
             List list = new LinkedList();
-            for (Object obj : selectedItems) {
-                LevelFilterModel filterModel = (LevelFilterModel) obj;
+            for (Object item : selectedItems) {
+                LevelFilterModel filterModel = (LevelFilterModel) item;
                 list.add(String.valueOf(filterModel.getId()));
             }
 

@@ -132,8 +132,8 @@ public class MealModel implements Parcelable {
         this.isFavorite = favorite;
     }
 
-    public void setViewType(int x) {
-        this.x = x;
+    public void setViewType(int viewType) {
+        this.x = viewType;
     }
 
     @Override

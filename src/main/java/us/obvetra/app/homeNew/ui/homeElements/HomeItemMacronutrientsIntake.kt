@@ -53,21 +53,24 @@ class HomeItemMacronutrientsIntake(
         val fatsTarget = if (showFatsGoals) macronutrients.minFat().toFloat() else 100f
         val proteinTarget = if (showProteinsGoals) macronutrients.minProteins().toFloat() else 100f
         val carbsTarget = if (showCarbsGoals) macronutrients.minCarbohydrates().toFloat() else 100f
-        // The timer runs 2000 ms and ticks about every 25 ms; l is the time remaining, so
-        // totalTime - l grows from near 0 to 2000 and each bar fills linearly toward its target.
+        // The timer runs 2000 ms and ticks about every 25 ms; millisUntilFinished is the time
+        // remaining, so totalTime - millisUntilFinished grows from near 0 to 2000 and each bar
+        // fills linearly toward its target.
         object : CountDownTimer(2000, 25) {
             private val totalTime = 2000f
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Progress is set to the negated target, scaled by elapsed time: with
-                // caloriesTarget 800 and l = 1500, the value is (-800 / 2000) * 500 = -200.
-                binding.caloriesProgress.setProgress((-caloriesTarget / totalTime) * (totalTime - l))
-                binding.fatProgress.setProgress((-fatsTarget / totalTime) * (totalTime - l))
-                binding.proteinProgress.setProgress((-proteinTarget / totalTime) * (totalTime - l))
-                binding.carbsProgress.setProgress((-carbsTarget / totalTime) * (totalTime - l))
+                // caloriesTarget 800 and millisUntilFinished = 1500, the value is
+                // (-800 / 2000) * 500 = -200.
+                binding.caloriesProgress.setProgress((-caloriesTarget / totalTime) * (totalTime - millisUntilFinished))
+                binding.fatProgress.setProgress((-fatsTarget / totalTime) * (totalTime - millisUntilFinished))
+                binding.proteinProgress.setProgress((-proteinTarget / totalTime) * (totalTime - millisUntilFinished))
+                binding.carbsProgress.setProgress((-carbsTarget / totalTime) * (totalTime - millisUntilFinished))
             }
 
             /**
-             * Ticks are not guaranteed to land on l = 0, so onFinish sets the exact final values.
+             * Ticks are not guaranteed to land on millisUntilFinished = 0, so onFinish sets the
+             * exact final values.
              */
             override fun onFinish() {
                 binding.caloriesProgress.setProgress(-caloriesTarget)

@@ -53,7 +53,7 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
     @Inject
     NotificationsListPresenter presenter;
 
-    private final TranslateModel translateModel2 = MainApplication.getTranslateModel();
+    private final TranslateModel translateModel = MainApplication.getTranslateModel();
 
     private boolean fromChat = false;
 
@@ -222,7 +222,7 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.customToolbarContainer.getCustomToolbar();
         customToolbar.setLeftImageButton(R.drawable.ic_back, this::onBackClicked);
-        customToolbar.setTitle(translateModel2.getmScheduleNotificationsFragmentTitle());
+        customToolbar.setTitle(translateModel.getmScheduleNotificationsFragmentTitle());
     }
 
     @Override

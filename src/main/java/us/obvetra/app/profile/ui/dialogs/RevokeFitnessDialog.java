@@ -23,8 +23,8 @@ public class RevokeFitnessDialog extends BaseDialogFragment {
     private DialogRevokeFitnessBinding binding;
     private IFitnessAccountDialog listener;
 
-    public RevokeFitnessDialog(FitnessAccountFragment f) {
-        this.listener = f;
+    public RevokeFitnessDialog(FitnessAccountFragment fragment) {
+        this.listener = fragment;
     }
 
     /**

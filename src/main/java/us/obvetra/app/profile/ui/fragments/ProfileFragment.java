@@ -592,7 +592,7 @@ public class ProfileFragment extends BaseFragment
    */
   private void setupHealthData() {
     syncHandler = new Handler(Looper.getMainLooper());
-    if (((BaseActivity) requireActivity()).isConnectedGoogleFit2()) {
+    if (((BaseActivity) requireActivity()).isConnectedGoogleFit()) {
       binding.fourteenthTV.setText(translateModel.getmProfileHealthSyncTitle());
       showLastSynced();
       binding.secondCard.setOnClickListener(this::startHealthSync);

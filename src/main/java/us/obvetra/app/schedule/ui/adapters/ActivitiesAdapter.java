@@ -145,13 +145,13 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<ActivitiesAdapter.Ac
          * Adds one row per exercise; an empty list adds nothing. The last row has its divider
          * hidden, so with 3 exercises only rows 0 and 1 show dividers.
          */
-        private void addExercises(List ex) {
-            for (int i = 0; i < ex.size(); i++) {
+        private void addExercises(List exercises) {
+            for (int i = 0; i < exercises.size(); i++) {
                 CustomActivitiesChild child = new CustomActivitiesChild(fragment.requireContext());
                 // Assumes every element is an ExercisesModel; any other type throws
                 // ClassCastException.
-                child.setData((ExercisesModel) ex.get(i));
-                if (i == ex.size() - 1) {
+                child.setData((ExercisesModel) exercises.get(i));
+                if (i == exercises.size() - 1) {
                     child.binding.dividerView.setVisibility(View.GONE);
                 }
 

@@ -96,7 +96,7 @@ public class ScheduleFragment extends BaseFragment
         }
     }
 
-    private void showActivities2(ActivitiesModel activitiesModel) {
+    private void showActivitiesOnUiThread(ActivitiesModel activitiesModel) {
         this.activitiesModel = activitiesModel;
 
         // The empty layout shows only when there are neither activities nor events.
@@ -237,7 +237,7 @@ public class ScheduleFragment extends BaseFragment
     public void showActivities(ActivitiesModel activitiesModel) {
         // The presenter may call back off the main thread, so view updates are posted to the UI
         // thread.
-        requireActivity().runOnUiThread(() -> showActivities2(activitiesModel));
+        requireActivity().runOnUiThread(() -> showActivitiesOnUiThread(activitiesModel));
     }
 
     @Override

@@ -50,7 +50,7 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
  * new request.
  */
 public class ScheduledEventEditorFragment extends BaseFragment implements EventEditorView {
-    private final TranslateModel translateModel3 = MainApplication.getTranslateModel();
+    private final TranslateModel translateModel = MainApplication.getTranslateModel();
     private final int collapsedPanelHeight = 40;
     private final int maxDescriptionLength = 300;
     @Inject
@@ -123,15 +123,15 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         if (scheduleBundle.getType() != null) {
             switch (scheduleBundle.getType()) {
                 case 4:
-                    binding.requestCpb.setText(translateModel3.getmScheduleEditorFragmentSaveButton());
+                    binding.requestCpb.setText(translateModel.getmScheduleEditorFragmentSaveButton());
                     binding.requestCpb.setOnClickListener(this::onRescheduleClicked);
                     break;
                 case 6:
-                    binding.requestCpb.setText(translateModel3.getmScheduleEditorFragmentSaveButton());
+                    binding.requestCpb.setText(translateModel.getmScheduleEditorFragmentSaveButton());
                     binding.requestCpb.setOnClickListener(this::onSaveTimeClicked);
                     break;
                 default:
-                    binding.requestCpb.setText(translateModel3.getmScheduleEditorFragmentRequestButton());
+                    binding.requestCpb.setText(translateModel.getmScheduleEditorFragmentRequestButton());
                     binding.requestCpb.setOnClickListener(this::onRequestClicked);
                     break;
             }
@@ -171,7 +171,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
             );
             binding.dateTv.setTextColor(ViewUtilities.getColor(requireContext(), R.color.primary_theme_opposite_color));
         } else {
-            binding.dateTv.setText(translateModel3.getmScheduleEditorFragmentDateHint());
+            binding.dateTv.setText(translateModel.getmScheduleEditorFragmentDateHint());
             // An alpha of 127 out of 255 shows the hint at roughly half opacity.
             binding.dateTv.setTextColor(binding.dateTv.getTextColors().withAlpha(127));
         }
@@ -225,10 +225,10 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
                 binding.eventDescriptionGroup.setVisibility(View.GONE);
             } else {
                 // set default editor
-                binding.eventTypeLabelTv.setText(translateModel3.getmScheduleEditorFragmentTypeLabel());
-                binding.eventTypeDescTv.setText(translateModel3.getmScheduleEditorFragmentTypeDescription());
-                binding.eventDescriptionLabelTv.setText(translateModel3.getmScheduleEditorFragmentDescriptionLabel());
-                binding.descriptionEt.setHint(translateModel3.getmScheduleEditorFragmentDescriptionHint());
+                binding.eventTypeLabelTv.setText(translateModel.getmScheduleEditorFragmentTypeLabel());
+                binding.eventTypeDescTv.setText(translateModel.getmScheduleEditorFragmentTypeDescription());
+                binding.eventDescriptionLabelTv.setText(translateModel.getmScheduleEditorFragmentDescriptionLabel());
+                binding.descriptionEt.setHint(translateModel.getmScheduleEditorFragmentDescriptionHint());
                 binding.descriptionEt.setHintTextColor(ViewUtilities.getColor(requireContext(), R.color.scheduled_event_hint_color));
                 // This replaces the color set on the line above with the same color list at alpha
                 // 127.
@@ -258,8 +258,8 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
             }
         }
 
-        binding.eventDateLabelTv.setText(translateModel3.getmScheduleEditorFragmentDateLabel());
-        binding.eventStartTimeLabelTv.setText(translateModel3.getmScheduleEditorFragmentStartTimeLabel());
+        binding.eventDateLabelTv.setText(translateModel.getmScheduleEditorFragmentDateLabel());
+        binding.eventStartTimeLabelTv.setText(translateModel.getmScheduleEditorFragmentStartTimeLabel());
         binding.eventDateField.setOnClickListener(this::onDateClicked);
         setupButtonAction();
     }
@@ -424,10 +424,10 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
 
     private void showNewEventInfo() {
         binding.customToolbarContainer.setVisibility(View.GONE);
-        binding.eventInfoTitleTv.setText(translateModel3.getmScheduleEditorFragmentNewEventInfoTitle());
-        binding.eventInfoDescriptionTv.setText(translateModel3.getmScheduleEditorFragmentNewEventInfoDescription());
+        binding.eventInfoTitleTv.setText(translateModel.getmScheduleEditorFragmentNewEventInfoTitle());
+        binding.eventInfoDescriptionTv.setText(translateModel.getmScheduleEditorFragmentNewEventInfoDescription());
         binding.eventInfoGroup.setVisibility(View.VISIBLE);
-        binding.requestCpb.setText(translateModel3.getmScheduleEditorFragmentInfoButton());
+        binding.requestCpb.setText(translateModel.getmScheduleEditorFragmentInfoButton());
         binding.requestCpb.setOnClickListener(this::onInfoButtonClicked);
         setSaving(false);
     }
@@ -456,7 +456,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         // Color.parseColor throws IllegalArgumentException if the type's color string is not a
         // recognised color.
         binding.scheduledEventTypeItem.eventTypeColorBlockIv.setColorFilter(Color.parseColor(eventType.getColor()), android.graphics.PorterDuff.Mode.SRC_IN);
-        binding.scheduledEventTypeItem.eventTypeDescription.setText(String.format("%s - %s %s", eventType.getName(), eventType.getDurationInMinutes(), translateModel3.getmScheduledEventsMinutes()));
+        binding.scheduledEventTypeItem.eventTypeDescription.setText(String.format("%s - %s %s", eventType.getName(), eventType.getDurationInMinutes(), translateModel.getmScheduledEventsMinutes()));
         updateDateText();
     }
 
@@ -465,7 +465,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         Bundle bundle = new Bundle();
         bundle.putInt("scheduledEventId", eventPosition);
 
-        bundle.putString("scheduledEventMsg", translateModel3.getmScheduleEditorFragmentEditInfoDescription());
+        bundle.putString("scheduledEventMsg", translateModel.getmScheduleEditorFragmentEditInfoDescription());
 
         fragment.setArguments(bundle);
         // Two back-stack entries are popped so the details screen replaces both this editor and
@@ -488,10 +488,10 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
 
     private void showNewTimeInfo(int eventId) {
         binding.customToolbarContainer.setVisibility(View.GONE);
-        binding.eventInfoTitleTv.setText(translateModel3.getmScheduleEditorFragmentNewTimeInfoTitle());
-        binding.eventInfoDescriptionTv.setText(translateModel3.getmScheduleEditorFragmentNewTimeInfoDescription());
+        binding.eventInfoTitleTv.setText(translateModel.getmScheduleEditorFragmentNewTimeInfoTitle());
+        binding.eventInfoDescriptionTv.setText(translateModel.getmScheduleEditorFragmentNewTimeInfoDescription());
         binding.eventInfoGroup.setVisibility(View.VISIBLE);
-        binding.requestCpb.setText(translateModel3.getmScheduleEditorFragmentInfoButton());
+        binding.requestCpb.setText(translateModel.getmScheduleEditorFragmentInfoButton());
         binding.requestCpb.setOnClickListener((View v) -> openEventDetailsFromInfo(eventId, v));
         setSaving(false);
     }
@@ -545,18 +545,18 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
             // The coach subtitle appears only when the coach's name is not empty; otherwise the
             // title is shown alone.
             if (!scheduleBundle.getCoach().getName().isEmpty()) {
-                coachInfo = translateModel3.getmScheduleEditorFragmentCoach() + " " + scheduleBundle.getCoach().getName();
+                coachInfo = translateModel.getmScheduleEditorFragmentCoach() + " " + scheduleBundle.getCoach().getName();
             }
 
             switch (scheduleBundle.getType()) {
                 case 6:
-                    screenTitle = translateModel3.getmScheduleEditorFragmentNewTimeTitle();
+                    screenTitle = translateModel.getmScheduleEditorFragmentNewTimeTitle();
                     break;
                 case 4:
-                    screenTitle = translateModel3.getmScheduleEditorFragmentEditTitle();
+                    screenTitle = translateModel.getmScheduleEditorFragmentEditTitle();
                     break;
                 default:
-                    screenTitle = translateModel3.getmScheduleEditorFragmentNewEventTitle();
+                    screenTitle = translateModel.getmScheduleEditorFragmentNewEventTitle();
                     break;
             }
 

@@ -141,9 +141,9 @@ class WeekCalendarAdapter(private val onDaySelected: (Int) -> Unit) : RecyclerVi
      * The list is copied, so later changes to the caller's list do not show here until setItems is
      * called again.
      */
-    fun setItems(w: List<WeekCalendarModel>) {
+    fun setItems(newItems: List<WeekCalendarModel>) {
         items.clear()
-        items.addAll(w)
+        items.addAll(newItems)
         notifyDataSetChanged()
     }
 

@@ -117,21 +117,21 @@ class YouTubeCustomSessionUiController(
         }
         progressBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only user drags seek, so progress updates from onCurrentSecond do not trigger seekTo in a
                 // loop.
-                if (p2) {
+                if (fromUser) {
                     canSeek = false
                     // Progress is in whole seconds because max is set from the duration in
-                    // seconds, so p1 = 75 seeks to 75.0 and shows "01:15".
-                    player?.seekTo(p1.toFloat())
-                    timeView?.text = DateUtils.formatElapsedTime(p1.toLong())
+                    // seconds, so progress = 75 seeks to 75.0 and shows "01:15".
+                    player?.seekTo(progress.toFloat())
+                    timeView?.text = DateUtils.formatElapsedTime(progress.toLong())
                 }
             }
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 startControlsTimer()
             }
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 startControlsTimer()
             }
         })

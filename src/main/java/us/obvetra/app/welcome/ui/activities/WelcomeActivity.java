@@ -179,7 +179,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
         return false;
     }
 
-    private void onOauthSuccess2(OauthResponseModel result) {
+    private void onOauthSuccessOnUiThread(OauthResponseModel result) {
         MainApplication.setOauthResponse(result);
         presenter.checkSession();
     }
@@ -206,7 +206,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
      * Stores the user, then forwards any launch extras unchanged to MainActivity and finishes this
      * screen; without extras openMain is used.
      */
-    private void onUserFetched2(FetchUserModel result) {
+    private void onUserFetchedOnUiThread(FetchUserModel result) {
         MainApplication.setUser(result);
         MainApplication.setRecentFitnessTimestamp(result.getRecentFitnessTimestamp());
         FirebaseService.onUserLoaded();
@@ -327,7 +327,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
 
     @Override
     public void onUserFetched(FetchUserModel result) {
-        runOnUiThread(() -> onUserFetched2(result));
+        runOnUiThread(() -> onUserFetchedOnUiThread(result));
     }
 
     @Override
@@ -368,7 +368,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
 
     @Override
     public void onOauthSuccess(OauthResponseModel result) {
-        runOnUiThread(() -> onOauthSuccess2(result));
+        runOnUiThread(() -> onOauthSuccessOnUiThread(result));
     }
 
     private void postRouteNextScreen() {

@@ -90,7 +90,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     };
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private CustomExerciseIndicator exerciseIndicator;
-    private CustomVerticalVideoControl videoControl2;
+    private CustomVerticalVideoControl videoControl;
     private boolean strengthVisible;
 
     public WorkoutModeNewExerciseFragment() {
@@ -240,8 +240,8 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     }
 
     private void setupVideoControlClick() {
-        videoControl2 = viewBinding.videoControl;
-        videoControl2.setOnBackClickListener(v -> onExitFullscreenClick(v));
+        videoControl = viewBinding.videoControl;
+        videoControl.setOnBackClickListener(v -> onExitFullscreenClick(v));
     }
 
     private void showImageView() {
@@ -293,14 +293,14 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
                     viewBinding.thumbnailIv.setVisibility(View.VISIBLE);
                     viewBinding.seekLayout.setVisibility(View.VISIBLE);
                     viewBinding.videoFrame.setVisibility(View.GONE);
-                    videoControl2.setControlsVisibility(View.GONE, false);
+                    videoControl.setControlsVisibility(View.GONE, false);
                     viewBinding.thumbnailIv.setOnClickListener(v -> onVideoActionClicked(v));
                 } else {
                     viewBinding.videoPlayer.setUseController(false);
                     viewBinding.thumbnailIv.setVisibility(View.GONE);
                     viewBinding.seekLayout.setVisibility(View.GONE);
                     viewBinding.videoFrame.setVisibility(View.VISIBLE);
-                    videoControl2.setControlsVisibility(View.VISIBLE, true);
+                    videoControl.setControlsVisibility(View.VISIBLE, true);
                 }
             }
             scheduleControlsHide();
@@ -427,7 +427,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
 
     private void setupVideoPlayer() {
         initPlayer(viewBinding.videoPlayer, WorkoutModeNewExerciseFragment.class.getSimpleName());
-        attachVideoControl(videoControl2);
+        attachVideoControl(videoControl);
         setAutoShowControls(false);
         viewBinding.videoPlayer.setPlayer(getExoPlayer());
         // With looping enabled the whole item repeats; otherwise it plays once.
@@ -688,12 +688,12 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
         if (hasControl()) {
             if (hasPlayer()) {
                 if (isFullscreen()) {
-                    videoControl2.setControlsVisibility(visibility, true);
+                    videoControl.setControlsVisibility(visibility, true);
                 } else {
-                    videoControl2.setControlsVisibility(View.VISIBLE, false);
+                    videoControl.setControlsVisibility(View.VISIBLE, false);
                 }
             } else {
-                videoControl2.setControlsVisibility(View.GONE, false);
+                videoControl.setControlsVisibility(View.GONE, false);
             }
         }
         if (hasRightControls()) {
@@ -767,7 +767,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     }
 
     /**
-     * videoControl2 must be assigned before setupVideoPlayer attaches it. For videos, the views
+     * videoControl must be assigned before setupVideoPlayer attaches it. For videos, the views
      * are filled in later from onVideoSizeChanged. Without a video they are filled in here and
      * onSkip is reported at once.
      */
@@ -889,7 +889,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
             viewBinding.videoPlayer.setUseController(false);
             viewBinding.restLayout.setVisibility(View.GONE);
             stopProgressUpdates();
-            videoControl2.setControlsVisibility(View.VISIBLE, true);
+            videoControl.setControlsVisibility(View.VISIBLE, true);
         }
         viewBinding.videoPlayer.setElevation(0f);
         viewBinding.controlsLayout.setElevation(10f);

@@ -206,7 +206,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     public void onSyncTodayFitnessDataEvent(SyncTodayFitnessDataEvent event) {
         // Sets the static flag before fetching, and fetches only if a fitness helper was created
         // on this screen.
-        Timber.e("onSyncTodayFitnessDataEvent: isConnectedGoogleFit(): %s", isConnectedGoogleFit2());
+        Timber.e("onSyncTodayFitnessDataEvent: isConnectedGoogleFit(): %s", isConnectedGoogleFit());
         FitnessHelper.syncTodayRequested = true;
         fetchFitnessData();
     }
@@ -323,7 +323,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
         googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
     }
 
-    public boolean isConnectedGoogleFit2() {
+    public boolean isConnectedGoogleFit() {
         Timber.e("BaseActivity isConnectedGoogleFit: %s", this);
 
         return fitnessHelper != null && fitnessHelper.isConnected();

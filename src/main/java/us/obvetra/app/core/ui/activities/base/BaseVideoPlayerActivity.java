@@ -74,14 +74,14 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
         return this.soundOn;
     }
 
-    protected void setSoundOn(boolean soundOn2) {
-        this.soundOn = soundOn2;
+    protected void setSoundOn(boolean soundOn) {
+        this.soundOn = soundOn;
         applyVolume();
         updateSoundIcon();
     }
 
-    protected void setLandscape(boolean landscape2) {
-        this.landscape = landscape2;
+    protected void setLandscape(boolean landscape) {
+        this.landscape = landscape;
     }
 
     protected boolean isLandscape() {
@@ -264,31 +264,31 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
                 }
 
                 @Override
-                public void onIsPlayingChanged(boolean z) {
+                public void onIsPlayingChanged(boolean isPlaying) {
                 }
 
                 @Override
-                public void onDeviceVolumeChanged(int i, boolean z) {
+                public void onDeviceVolumeChanged(int volume, boolean muted) {
                 }
 
                 @Override
-                public void onPlayerStateChanged(boolean z, int i) {
+                public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 }
 
                 @Override
-                public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+                public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
                 }
 
                 @Override
-                public void onPlaybackSuppressionReasonChanged(int i) {
+                public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
                 }
 
                 @Override
-                public void onLoadingChanged(boolean z) {
+                public void onLoadingChanged(boolean isLoading) {
                 }
 
                 @Override
-                public void onPositionDiscontinuity(int i) {
+                public void onPositionDiscontinuity(int reason) {
                 }
 
                 @Override
@@ -301,11 +301,11 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
                 }
 
                 @Override
-                public void onIsLoadingChanged(boolean z) {
+                public void onIsLoadingChanged(boolean isLoading) {
                 }
 
                 @Override
-                public void onMediaItemTransition(MediaItem mediaItem, int i) {
+                public void onMediaItemTransition(MediaItem mediaItem, int reason) {
                 }
 
 
@@ -318,19 +318,19 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
                 }
 
                 @Override
-                public void onPlayWhenReadyChanged(boolean z, int i) {
+                public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
                 }
 
                 @Override
-                public void onTimelineChanged(Timeline timeline, int i) {
+                public void onTimelineChanged(Timeline timeline, int reason) {
                 }
 
                 @Override
-                public void onVolumeChanged(float f) {
+                public void onVolumeChanged(float volume) {
                 }
 
                 @Override
-                public void onRepeatModeChanged(int i) {
+                public void onRepeatModeChanged(int repeatMode) {
                 }
 
 
@@ -353,7 +353,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
                 }
 
                 @Override
-                public void onSkipSilenceEnabledChanged(boolean z) {
+                public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
                 }
 
                 @Override
@@ -361,7 +361,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
                 }
 
                 @Override
-                public void onSurfaceSizeChanged(int i, int i2) {
+                public void onSurfaceSizeChanged(int width, int height) {
                 }
 
                 @Override
@@ -373,7 +373,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
                 }
 
                 @Override
-                public void onShuffleModeEnabledChanged(boolean z) {
+                public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
                 }
 
                 @Override
@@ -582,31 +582,31 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     @Override
-    public void onIsPlayingChanged(boolean z) {
+    public void onIsPlayingChanged(boolean isPlaying) {
     }
 
     @Override
-    public void onDeviceVolumeChanged(int i, boolean z) {
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
     @Override
-    public void onPlayerStateChanged(boolean z, int i) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
     }
 
     @Override
-    public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int i) {
+    public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
     }
 
     @Override
-    public void onLoadingChanged(boolean z) {
+    public void onLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public void onPositionDiscontinuity(int i) {
+    public void onPositionDiscontinuity(int reason) {
     }
 
     @Override
@@ -619,11 +619,11 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     @Override
-    public void onIsLoadingChanged(boolean z) {
+    public void onIsLoadingChanged(boolean isLoading) {
     }
 
     @Override
-    public void onMediaItemTransition(MediaItem mediaItem, int i) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
 
@@ -638,19 +638,19 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     @Override
-    public void onPlayWhenReadyChanged(boolean z, int i) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, int i) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
-    public void onVolumeChanged(float f) {
+    public void onVolumeChanged(float volume) {
     }
 
     @Override
-    public void onRepeatModeChanged(int i) {
+    public void onRepeatModeChanged(int repeatMode) {
     }
 
 
@@ -659,11 +659,11 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     @Override
-    public void onPlaybackStateChanged(int i) {
+    public void onPlaybackStateChanged(int playbackState) {
     }
 
     @Override
-    public void onSkipSilenceEnabledChanged(boolean z) {
+    public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
     }
 
     @Override
@@ -671,7 +671,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     @Override
-    public void onSurfaceSizeChanged(int i, int i2) {
+    public void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
@@ -683,7 +683,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean z) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
@@ -691,6 +691,6 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     }
 
     @Override
-    public void onEvents(Player player2, Player.Events events) {
+    public void onEvents(Player player, Player.Events events) {
     }
 }
