@@ -38,7 +38,7 @@ public class ExercisePresenterTest {
             @Override public void onExercisesLoaded(List exercises, boolean hasNextPage) { results.add(exercises); }
             @Override public void onLevelsLoaded(List levels) { results.add(levels); }
             @Override public void onRefreshRequested() { results.add("refresh"); }
-            @Override public void onNavigate(String from) { results.add(from); }
+            @Override public void showError(String message) { results.add(message); }
         }, new ExerciseRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
     }
 

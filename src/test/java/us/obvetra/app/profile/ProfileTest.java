@@ -99,7 +99,7 @@ public class ProfileTest {
     @Test
     public void deletedAccountLogsOut() {
         AccountPresenterImpl presenter = account(StubClient.of(server));
-        presenter.retry();
+        presenter.deleteAccount();
         StubServerRule.waitFor(() -> events.size() == 1);
         presenter.fetchUser();
         StubServerRule.waitFor(() -> events.size() == 2);
@@ -115,7 +115,7 @@ public class ProfileTest {
         try {
             new FitnessPresenterImpl(error -> events.add(error),
                     new FitnessRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()))
-                    .loadFitnessData(new FitnessDataPostModel());
+                    .sendFitnessData(new FitnessDataPostModel());
             StubServerRule.waitFor(() -> !events.isEmpty());
             assertEquals(List.of("success"), events);
         } finally {

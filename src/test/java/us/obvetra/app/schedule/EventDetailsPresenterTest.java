@@ -24,8 +24,8 @@ import us.obvetra.app.schedule.mvp.eventDetails.EventDetailsPresenterImpl;
 import us.obvetra.app.schedule.mvp.eventDetails.EventDetailsView;
 
 /**
- * Event details through the presenter as ScheduledEventDetailsFragment drives it (markAttended loads the
- * event, acceptInvitation cancels it, leaveEvent accepts it) against the stub server.
+ * Event details through the presenter as ScheduledEventDetailsFragment drives it (loadEvent loads the
+ * event, cancelEvent cancels it, acceptEvent accepts it) against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailsPresenterTest {
@@ -53,15 +53,15 @@ public class EventDetailsPresenterTest {
     @Test
     public void cancelledEventClosesTheScreen() {
         EventDetailsPresenterImpl presenter = presenter();
-        presenter.markAttended(1);
+        presenter.loadEvent(1);
         StubServerRule.waitFor(() -> events.size() == 1);
         assertEquals("event ACCEPTED", events.get(0));
 
-        presenter.acceptInvitation(1);
+        presenter.cancelEvent(1);
         StubServerRule.waitFor(() -> events.size() == 2);
         assertEquals("closed", events.get(1));
 
-        presenter.markAttended(1);
+        presenter.loadEvent(1);
         StubServerRule.waitFor(() -> events.size() == 3);
         assertEquals("event CANCELLED", events.get(2));
     }
@@ -70,11 +70,11 @@ public class EventDetailsPresenterTest {
     @Test
     public void acceptUpdatesAndUnknownEventFails() {
         EventDetailsPresenterImpl presenter = presenter();
-        presenter.leaveEvent(1);
+        presenter.acceptEvent(1);
         StubServerRule.waitFor(() -> events.size() == 1);
         assertEquals("updated ACCEPTED", events.get(0));
 
-        presenter.markAttended(999);
+        presenter.loadEvent(999);
         StubServerRule.waitFor(() -> events.size() == 2);
         assertTrue(events.get(1), events.get(1).startsWith("error "));
     }

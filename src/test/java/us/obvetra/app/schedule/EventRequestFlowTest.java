@@ -30,8 +30,8 @@ import us.obvetra.app.schedule.mvp.eventEditor.EventEditorPresenterImpl;
 import us.obvetra.app.schedule.mvp.eventEditor.EventEditorView;
 
 /**
- * Request a coaching event as the editor drives it — the coach's event types (loaded by the misnamed
- * deleteEvent), the free start times of a working day for the chosen type, then the request itself.
+ * Request a coaching event as the editor drives it — the coach's event types (loaded by
+ * loadEventTypes), the free start times of a working day for the chosen type, then the request itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventRequestFlowTest {
@@ -72,14 +72,14 @@ public class EventRequestFlowTest {
     @Test
     public void typeThenTimeThenRequest() {
         EventEditorPresenterImpl presenter = presenter();
-        presenter.deleteEvent(1);
+        presenter.loadEventTypes(1);
         StubServerRule.waitFor(() -> results.size() == 1);
         List<?> types = (List<?>) results.get(0);
         assertEquals(2, types.size());
 
         ScheduledEventPostModel event = day(1);
         event.setEventType((ScheduledEventTypeModel) types.get(0));
-        presenter.saveEvent(event);
+        presenter.loadFreeIntervals(event);
         StubServerRule.waitFor(() -> results.size() == 2);
         List<?> times = (List<?>) results.get(1);
         assertFalse(times.isEmpty());
@@ -92,7 +92,7 @@ public class EventRequestFlowTest {
 
     @Test
     public void unknownCoachHasNoFreeTimes() {
-        presenter().saveEvent(withDuration(day(99)));
+        presenter().loadFreeIntervals(withDuration(day(99)));
         StubServerRule.waitFor(() -> results.size() == 1);
         assertEquals("message No such coach", results.get(0));
     }

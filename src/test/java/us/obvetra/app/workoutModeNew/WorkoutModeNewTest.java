@@ -55,14 +55,14 @@ public class WorkoutModeNewTest {
     @Test
     public void finishingASetMovesToTheNextItem() {
         WorkoutModeNewPresenterImpl presenter = workoutMode();
-        presenter.selectExercise(1);
+        presenter.getNextWorkoutExercise(1);
         StubServerRule.waitFor(() -> results.size() == 1);
         WorkoutModeNewResponseModel start = (WorkoutModeNewResponseModel) results.get(0);
         assertEquals("1-11-1", start.getCurrentExercise().getUID());
         assertNull(start.getPreviousExercise());
         assertEquals(1, start.getCurrentExercise().getRoundProgress().getCurrent());
 
-        presenter.finishWorkout(new UidPostModel(1, start.getCurrentExercise().getUID()));
+        presenter.finishWorkoutSet(new UidPostModel(1, start.getCurrentExercise().getUID()));
         StubServerRule.waitFor(() -> results.size() == 2);
         WorkoutModeNewResponseModel next = (WorkoutModeNewResponseModel) results.get(1);
         assertEquals("1-12-1", next.getCurrentExercise().getUID());
@@ -79,13 +79,13 @@ public class WorkoutModeNewTest {
 
         ReplacePostModel unknown = new ReplacePostModel("activatedWorkout", 1, "1-11-1");
         unknown.setAlternativeId(99);
-        presenter.submitReplace(unknown);
+        presenter.replaceWorkoutExercise(unknown);
         StubServerRule.waitFor(() -> results.size() == 1);
         assertEquals(String.class, results.get(0).getClass());
 
         ReplacePostModel swap = new ReplacePostModel("activatedWorkout", 1, "1-11-1");
         swap.setAlternativeId(14);
-        presenter.submitReplace(swap);
+        presenter.replaceWorkoutExercise(swap);
         StubServerRule.waitFor(() -> results.size() == 2);
         WorkoutModeNewResponseModel replaced = (WorkoutModeNewResponseModel) results.get(1);
         assertEquals("Goblet squat", replaced.getCurrentExercise().getName());
@@ -100,7 +100,7 @@ public class WorkoutModeNewTest {
             @Override public void showMoreHistory(ExerciseHistoryPaginationModel body) { results.add(body); }
             @Override public void showError(String body) { results.add(body); }
         }, new ExerciseHistoryRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()))
-                .loadHistoryPage(11);
+                .loadHistory(11);
         StubServerRule.waitFor(() -> results.size() == 1);
         ExerciseHistoryPaginationModel page = (ExerciseHistoryPaginationModel) results.get(0);
         assertEquals("2026-12-07", page.getExerciseHistoryList().get(0).getDate());

@@ -44,7 +44,7 @@ class CoachingViewModel : ViewModel() {
 
     val isCoachingButtonShown get() = prefs.currentUser.isShowCoachingButton
 
-    fun getRepositoryText(): String = repository.getAvatarUrl()
+    fun getAvatarUrl(): String = repository.getAvatarUrl()
 
     fun selectCategories(categories: List<Category?>) {
         val filteredCategories = categories.filter { it?.isSelected == true }

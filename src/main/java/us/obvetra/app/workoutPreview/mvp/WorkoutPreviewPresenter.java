@@ -21,7 +21,7 @@ public interface WorkoutPreviewPresenter {
 
     void markAllComplete(NextExercisePostModel model);
 
-    void checkProgramCompleted(int activatedProgramId);
+    void deactivateProgram(int activatedProgramId);
 
     void detachView();
 

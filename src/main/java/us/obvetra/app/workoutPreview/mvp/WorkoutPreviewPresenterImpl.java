@@ -56,7 +56,7 @@ public class WorkoutPreviewPresenterImpl implements WorkoutPreviewPresenter {
     }
 
     @Override
-    public void checkProgramCompleted(int activatedProgramId) {
+    public void deactivateProgram(int activatedProgramId) {
         request.deactivateProgram(activatedProgramId);
     }
 

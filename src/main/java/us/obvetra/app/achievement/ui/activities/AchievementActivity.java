@@ -106,7 +106,7 @@ public class AchievementActivity extends BaseActivity implements AchievementView
     public void showError(String errorMessage) {
         runOnUiThread(() -> {
             binding.setLoading(false);
-            showBillingError(errorMessage);
+            showToastOnUiThread(errorMessage);
         });
     }
 

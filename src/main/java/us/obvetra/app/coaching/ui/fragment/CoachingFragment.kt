@@ -89,7 +89,7 @@ open class CoachingFragment : BaseFragmentKt() {
                 setOnClickListener(::onHeaderClick)
             }
         }
-        binding.userAvatar.loadImage(viewModel.getRepositoryText(), R.drawable.image_placeholder_user_avatar_coaching)
+        binding.userAvatar.loadImage(viewModel.getAvatarUrl(), R.drawable.image_placeholder_user_avatar_coaching)
         binding.titleText.text = translateModel.mCoachingFragmentTitle
         binding.statsTitleText.text = translateModel.mCoachingFragmentStatisticsTitle
         binding.achievementsTitleText.text = translateModel.mCoachingFragmentAchievementsTitle

@@ -248,7 +248,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     public void onError(final String errorMessage) {
         binding.setVisible(false);
         // Unlike the other presenter callbacks this one does not switch to the UI thread.
-        showBillingError(errorMessage);
+        showToastOnUiThread(errorMessage);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     }
 
     private void onBlockUserSuccess() {
-        showBillingError(translateModel.getmCommentSuccessSendBlockUser());
+        showToastOnUiThread(translateModel.getmCommentSuccessSendBlockUser());
         // Reloads from the first page so the list shows the new block state, replacing the old
         // items.
         page = 1;
@@ -283,14 +283,14 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
 
     private void onCommentSent() {
         ViewUtilities.hideKeyboard(binding.getRoot());
-        showBillingError(translateModel.getmCommentSuccessSent());
+        showToastOnUiThread(translateModel.getmCommentSuccessSent());
         // Reloads from page 1 so the new comment or reply shows up in the list.
         page = 1;
         presenter.loadComments(postId, page);
     }
 
     private void onCommentReported() {
-        showBillingError(translateModel.getmCommentCommentReported());
+        showToastOnUiThread(translateModel.getmCommentCommentReported());
         // Leaves the comments screen once a report is accepted.
         finish();
     }
@@ -301,7 +301,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     }
 
     private void onUnblockUserSuccess() {
-        showBillingError(translateModel.getmCommentSuccessSendUnblockUser());
+        showToastOnUiThread(translateModel.getmCommentSuccessSendUnblockUser());
         page = 1;
         presenter.loadComments(postId, page);
     }

@@ -588,7 +588,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFitnessDataFailureEvent(FitnessDataFailureEvent event) {
-        showBillingError(translateModel.getmFitnessAccountDataFailure());
+        showToastOnUiThread(translateModel.getmFitnessAccountDataFailure());
         refreshHomeFragment();
     }
 
@@ -624,7 +624,7 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void showError(String error) {
-        showBillingError(error);
+        showToastOnUiThread(error);
     }
 
     @Override

@@ -63,6 +63,6 @@ public class ExercisePresenterImpl implements ExercisePresenter {
 
     @Override
     public void onError(String message) {
-        if (view != null) view.onNavigate(message);
+        if (view != null) view.showError(message);
     }
 }

@@ -10,5 +10,5 @@ public interface ExerciseView {
 
     void onRefreshRequested();
 
-    void onNavigate(String from);
+    void showError(String message);
 }

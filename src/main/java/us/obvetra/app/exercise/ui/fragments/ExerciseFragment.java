@@ -298,8 +298,8 @@ public class ExerciseFragment extends BaseFragment implements ExerciseView, ILev
     }
 
     @Override
-    public void onNavigate(String from) {
-        showToastOnUiThread(from);
+    public void showError(String message) {
+        showToastOnUiThread(message);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class GroceryActivity extends BaseActivity implements GroceryView, Grocer
         runOnUiThread(() -> {
             setLoading(false);
             pendingSuccessMessage = null;
-            showBillingError(message);
+            showToastOnUiThread(message);
         });
     }
 

@@ -8,8 +8,8 @@ import com.google.gson.Gson
 import us.obvetra.app.homeNew.model.response.HomeActivatedNutritionProgramModelNew
 import us.obvetra.app.homeNew.ui.fragment.ActivatedNutritionFragment
 
-class ActivatedNutritionAdapter(mFragment: FragmentActivity) :
-    FragmentStateAdapter(mFragment) {
+class ActivatedNutritionAdapter(fragmentActivity: FragmentActivity) :
+    FragmentStateAdapter(fragmentActivity) {
 
     private val fragments: ArrayList<Fragment> = arrayListOf()
 

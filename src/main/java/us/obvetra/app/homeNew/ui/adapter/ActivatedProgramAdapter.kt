@@ -8,8 +8,8 @@ import com.google.gson.Gson
 import us.obvetra.app.homeNew.model.response.HomeActivatedProgramModelNew
 import us.obvetra.app.homeNew.ui.fragment.ActivatedProgramFragment
 
-class ActivatedProgramAdapter(mFragment: FragmentActivity) :
-    FragmentStateAdapter(mFragment) {
+class ActivatedProgramAdapter(fragmentActivity: FragmentActivity) :
+    FragmentStateAdapter(fragmentActivity) {
 
     private val fragments: ArrayList<Fragment> = arrayListOf()
 

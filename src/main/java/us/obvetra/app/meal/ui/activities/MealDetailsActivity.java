@@ -179,12 +179,12 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
         }
         selectingAllIngredients = false;
         busy = false;
-        showBillingError(translateModel.getmMealDetailsActivityIngredientsAdded());
+        showToastOnUiThread(translateModel.getmMealDetailsActivityIngredientsAdded());
     }
 
     private void onGroceryServingSaved() {
         busy = false;
-        showBillingError(translateModel.getmMealDetailsActivityGroceryNumberServing());
+        showToastOnUiThread(translateModel.getmMealDetailsActivityGroceryNumberServing());
     }
 
     /**
@@ -221,7 +221,7 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
         // RESULT_OK tells the caller a meal was logged.
         setResult(Activity.RESULT_OK, getIntent());
         setProgramLogged(true);
-        showBillingError(translateModel.getmMealDetailsActivitySuccessLogged());
+        showToastOnUiThread(translateModel.getmMealDetailsActivitySuccessLogged());
     }
 
     /**
@@ -267,7 +267,7 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
 
     @Override
     public void showMessage(String message) {
-        showBillingError(message);
+        showToastOnUiThread(message);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
 
     private void onIngredientAddedDone() {
         busy = false;
-        showBillingError(translateModel.getmMealDetailsActivityOneIngredientAdded());
+        showToastOnUiThread(translateModel.getmMealDetailsActivityOneIngredientAdded());
     }
 
     /**
@@ -325,7 +325,7 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
         }
         // Upper bound is 5; at the limit a message is shown instead of stepping.
         if (servings == 5) {
-            showBillingError(translateModel.getmMealDetailsActivityMax());
+            showToastOnUiThread(translateModel.getmMealDetailsActivityMax());
         } else {
             changeServings(true);
         }

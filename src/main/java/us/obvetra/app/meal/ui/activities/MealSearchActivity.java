@@ -111,7 +111,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
 
     @Override
     public void showMessage(String message) {
-        showBillingError(message);
+        showToastOnUiThread(message);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class NutritionProgramTaskActivity extends BaseActivity {
         if (message == null) return;
         binding.setLoading(false);
         binding.overlayFrame.setVisibility(View.GONE);
-        showBillingError(message);
+        showToastOnUiThread(message);
     }
 
     private void onTaskUpdated(Boolean updated) {

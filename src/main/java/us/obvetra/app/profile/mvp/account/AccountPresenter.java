@@ -16,7 +16,7 @@ public interface AccountPresenter {
     /**
      * Deletes the account (the delete dialog's confirm); the view then logs out.
      */
-    void retry();
+    void deleteAccount();
 
     void detachView();
 

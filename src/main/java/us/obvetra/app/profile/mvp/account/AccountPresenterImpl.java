@@ -47,7 +47,7 @@ public class AccountPresenterImpl implements AccountPresenter {
     }
 
     @Override
-    public void retry() {
+    public void deleteAccount() {
         request.deleteAccount();
     }
 

@@ -3,7 +3,7 @@ package us.obvetra.app.profile.mvp.fitness;
 import us.obvetra.app.profile.api.models.postModels.FitnessDataPostModel;
 
 public interface FitnessPresenter {
-    void loadFitnessData(FitnessDataPostModel data);
+    void sendFitnessData(FitnessDataPostModel data);
 
     void onFitnessDataSent(Long recentFitnessTimestamp);
 

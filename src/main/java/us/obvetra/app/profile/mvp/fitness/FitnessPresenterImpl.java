@@ -22,7 +22,7 @@ public class FitnessPresenterImpl implements FitnessPresenter {
     }
 
     @Override
-    public void loadFitnessData(FitnessDataPostModel data) {
+    public void sendFitnessData(FitnessDataPostModel data) {
         request.sendFitnessData(data);
     }
 

@@ -40,7 +40,7 @@ public class DeleteAccountDialog extends BaseDialogFragment {
     private void onDeleteAccountClick(View v) {
         // Nothing in this dialog changes after the click, and no loading state is set. What
         // follows is up to the fragment.
-        accountFragment.onRetryClick();
+        accountFragment.onDeleteAccountConfirmed();
     }
 
     @Nullable

@@ -320,8 +320,8 @@ public class AccountFragment extends BaseFragment implements AccountView {
         presenter.detachView();
     }
 
-    public void onRetryClick() {
-        presenter.retry();
+    public void onDeleteAccountConfirmed() {
+        presenter.deleteAccount();
     }
 
     @Override

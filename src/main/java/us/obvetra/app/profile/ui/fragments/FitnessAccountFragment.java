@@ -117,7 +117,7 @@ public class FitnessAccountFragment extends BaseFragment implements RevokeFitnes
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onSendFitnessDataEvent(SendFitnessDataEvent event) {
         EventBus.getDefault().removeStickyEvent(event);
-        presenter.loadFitnessData(event.getData());
+        presenter.sendFitnessData(event.getData());
         binding.setOverlayVisible(true);
     }
 

@@ -89,7 +89,7 @@ public class QuestionnairesActivity extends BaseActivity implements Questionnair
 
     @Override
     public void showError(String errorMessage) {
-        showBillingError(errorMessage);
+        showToastOnUiThread(errorMessage);
     }
 
     @Override

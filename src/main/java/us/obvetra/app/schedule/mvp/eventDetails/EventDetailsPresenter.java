@@ -8,7 +8,7 @@ import us.obvetra.app.schedule.api.models.response.ScheduledEventModel;
  */
 public interface EventDetailsPresenter {
 
-    void deleteEvent(int id);
+    void setNotificationSeen(int id);
 
     void showError(String message);
 
@@ -22,13 +22,13 @@ public interface EventDetailsPresenter {
 
     void closeScreen();
 
-    void acceptInvitation(int id);
+    void cancelEvent(int id);
 
     void declineInvitation(int id);
 
-    void leaveEvent(int eventId);
+    void acceptEvent(int eventId);
 
     void showEventUpdated(ScheduledEventModel event);
 
-    void markAttended(int eventId);
+    void loadEvent(int eventId);
 }

@@ -23,7 +23,7 @@ public class EventDetailsPresenterImpl implements EventDetailsPresenter {
     }
 
     @Override
-    public void deleteEvent(int id) {
+    public void setNotificationSeen(int id) {
         // Delegates to the request's setNotificationSeen call with the given id.
         request.setNotificationSeen(id);
     }
@@ -59,7 +59,7 @@ public class EventDetailsPresenterImpl implements EventDetailsPresenter {
     }
 
     @Override
-    public void acceptInvitation(int id) {
+    public void cancelEvent(int id) {
         // Forwards the id to the request's cancelEvent call.
         request.cancelEvent(id);
     }
@@ -71,7 +71,7 @@ public class EventDetailsPresenterImpl implements EventDetailsPresenter {
     }
 
     @Override
-    public void leaveEvent(int eventId) {
+    public void acceptEvent(int eventId) {
         // Forwards the event id to the request's acceptEvent call.
         request.acceptEvent(eventId);
     }
@@ -82,7 +82,7 @@ public class EventDetailsPresenterImpl implements EventDetailsPresenter {
     }
 
     @Override
-    public void markAttended(int eventId) {
+    public void loadEvent(int eventId) {
         // Forwards the event id to the request's getEvent call.
         request.getEvent(eventId);
     }

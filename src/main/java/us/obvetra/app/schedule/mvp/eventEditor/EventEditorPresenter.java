@@ -32,11 +32,11 @@ public interface EventEditorPresenter {
 
     void showEvent(ScheduledEventModel model);
 
-    void saveEvent(ScheduledEventPostModel event);
+    void loadFreeIntervals(ScheduledEventPostModel event);
 
     void updateEventRequestById(int id, EventRequestPostModel model);
 
-    void updateEvent(ScheduledEventPostModel event);
+    void loadEnabledDays(ScheduledEventPostModel event);
 
-    void deleteEvent(int id);
+    void loadEventTypes(int coachId);
 }

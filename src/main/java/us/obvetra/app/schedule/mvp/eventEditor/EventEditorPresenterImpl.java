@@ -72,7 +72,7 @@ public class EventEditorPresenterImpl implements EventEditorPresenter {
     }
 
     @Override
-    public void saveEvent(ScheduledEventPostModel event) {
+    public void loadFreeIntervals(ScheduledEventPostModel event) {
         // A fully valid event starts the saving state and then calls getFreeIntervalsByType.
         if (event.isValid()) {
             view.setSaving(true);
@@ -88,7 +88,7 @@ public class EventEditorPresenterImpl implements EventEditorPresenter {
     }
 
     @Override
-    public void updateEvent(ScheduledEventPostModel event) {
+    public void loadEnabledDays(ScheduledEventPostModel event) {
         // An event whose date is not valid is ignored silently, and the saving state is not turned
         // on.
         if (event.isDateValid()) {
@@ -98,10 +98,10 @@ public class EventEditorPresenterImpl implements EventEditorPresenter {
     }
 
     @Override
-    public void deleteEvent(int id) {
+    public void loadEventTypes(int coachId) {
         // The saving state is turned on before the request call. The presenter never turns it off,
         // so the request side must clear it.
         view.setSaving(true);
-        request.getEventTypes(id);
+        request.getEventTypes(coachId);
     }
 }

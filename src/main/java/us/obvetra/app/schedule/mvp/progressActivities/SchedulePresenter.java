@@ -15,5 +15,5 @@ public interface SchedulePresenter {
 
     void showMessage(String message);
 
-    void loadActivities();
+    void unsubscribe();
 }

@@ -43,7 +43,7 @@ public class SchedulePresenterImpl implements SchedulePresenter {
     }
 
     @Override
-    public void loadActivities() {
+    public void unsubscribe() {
         request.unsubscribe();
     }
 }

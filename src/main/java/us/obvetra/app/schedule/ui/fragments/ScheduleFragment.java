@@ -230,7 +230,7 @@ public class ScheduleFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.loadActivities();
+        presenter.unsubscribe();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ScheduledEventDetailsFragment extends BaseFragment implements Event
         // A notification is marked seen first; its answer then loads the event (showLoading).
         int notificationId = arguments.getInt("scheduledNotificationId", 0);
         if (notificationId != 0) {
-            presenter.deleteEvent(notificationId);
+            presenter.setNotificationSeen(notificationId);
         } else {
             showLoading();
         }
@@ -75,7 +75,7 @@ public class ScheduledEventDetailsFragment extends BaseFragment implements Event
     }
 
     public void cancelEvent(int id) {
-        presenter.acceptInvitation(id);
+        presenter.cancelEvent(id);
     }
 
     public void declineEvent(int id) {
@@ -145,7 +145,7 @@ public class ScheduledEventDetailsFragment extends BaseFragment implements Event
                 : translateModel.getmScheduleActionDialogDeclineNewTimeSubmit());
         binding.acceptCpb.setVisibility(invited || newTimeSuggested ? View.VISIBLE : View.GONE);
         binding.declineBtn.setVisibility(invited || newTimeSuggested ? View.VISIBLE : View.GONE);
-        binding.acceptCpb.setOnClickListener(v -> presenter.leaveEvent(eventId));
+        binding.acceptCpb.setOnClickListener(v -> presenter.acceptEvent(eventId));
         binding.declineBtn.setOnClickListener(v ->
                 openActionDialog(invited ? ClientAction.DECLINE_EVENT : ClientAction.DECLINE_NEW_TIME));
 
@@ -182,7 +182,7 @@ public class ScheduledEventDetailsFragment extends BaseFragment implements Event
     @Override
     public void showLoading() {
         requireActivity().runOnUiThread(() -> binding.progressBarPb.setVisibility(View.VISIBLE));
-        presenter.markAttended(eventId);
+        presenter.loadEvent(eventId);
     }
 
     /**

@@ -350,7 +350,7 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
                             scheduledEventPost.setMonth(scheduleBundle.getMonth());
                             scheduledEventPost.setYear(scheduleBundle.getYear());
 
-                            presenter.deleteEvent(scheduleBundle.getCoach().getId());
+                            presenter.loadEventTypes(scheduleBundle.getCoach().getId());
                             break;
                         case 3:
                             // Mode 3 starts on the first of the bundle's month, since the bundle
@@ -359,20 +359,20 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
                             scheduledEventPost.setMonth(scheduleBundle.getMonth());
                             scheduledEventPost.setYear(scheduleBundle.getYear());
 
-                            presenter.deleteEvent(scheduleBundle.getCoach().getId());
+                            presenter.loadEventTypes(scheduleBundle.getCoach().getId());
                             break;
                         case 4:
                         case 6:
                             scheduledEventPost.setModelForEdit(scheduleBundle.getScheduledEventModel());
-                            // An edited event with no type model skips loading types. It saves
-                            // right away using the event's own duration and coach, so start times
+                            // An edited event with no type model skips loading types. It loads
+                            // free intervals right away using the event's own duration and coach, so start times
                             // can load without a type choice.
                             if (scheduleBundle.getScheduledEventModel().getTypeModel() != null) {
-                                presenter.deleteEvent(scheduleBundle.getCoach().getId());
+                                presenter.loadEventTypes(scheduleBundle.getCoach().getId());
                             } else {
                                 scheduledEventPost.setDurationInMinutes(scheduleBundle.getScheduledEventModel().getDurationInMinutes());
                                 scheduledEventPost.setCoachId(scheduleBundle.getCoach().getId());
-                                presenter.saveEvent(scheduledEventPost);
+                                presenter.loadFreeIntervals(scheduledEventPost);
                                 updateDateText();
                             }
                             break;
@@ -447,9 +447,10 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
             toggleEventTypePanel();
 
         scheduledEventPost.setEventType(eventType);
-        // Every save carries the coach id, because the presenter works from the post model alone.
+        // Every free-interval load carries the coach id, because the presenter works from the
+        // post model alone.
         scheduledEventPost.setCoachId(scheduleBundle.getCoach().getId());
-        presenter.saveEvent(scheduledEventPost);
+        presenter.loadFreeIntervals(scheduledEventPost);
 
         binding.scheduledEventTypeItem.eventTypeArrowDownIv.setVisibility(View.VISIBLE);
         binding.scheduledEventTypeItem.eventTypeArrowDownIv.setOnClickListener(this::onEventTypeClicked);
@@ -611,19 +612,19 @@ public class ScheduledEventEditorFragment extends BaseFragment implements EventE
         scheduledEventPost.setMonth(month);
         scheduledEventPost.setYear(year);
         scheduledEventPost.setCoachId(scheduleBundle.getCoach().getId());
-        presenter.saveEvent(scheduledEventPost);
+        presenter.loadFreeIntervals(scheduledEventPost);
         updateDateText();
     }
 
     /**
      * This takes its arguments in year, month, day order, unlike onDateSelected. It calls
-     * updateEvent rather than saveEvent and does not refresh the date text.
+     * loadEnabledDays rather than loadFreeIntervals and does not refresh the date text.
      */
     public void onDateChangedFromDialog(int year, int month, int day) {
         scheduledEventPost.setDay(day);
         scheduledEventPost.setMonth(month);
         scheduledEventPost.setYear(year);
         scheduledEventPost.setCoachId(scheduleBundle.getCoach().getId());
-        presenter.updateEvent(scheduledEventPost);
+        presenter.loadEnabledDays(scheduledEventPost);
     }
 }

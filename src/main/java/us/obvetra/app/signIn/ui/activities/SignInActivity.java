@@ -79,7 +79,7 @@ public class SignInActivity extends BaseActivity implements ISocial, FacebookCal
         });
         viewModel.getError().observe(this, error -> {
             if (error != null) {
-                showBillingError(error);
+                showToastOnUiThread(error);
             }
         });
     }
@@ -97,7 +97,7 @@ public class SignInActivity extends BaseActivity implements ISocial, FacebookCal
     @Override
     public void onGoogleSignInResult(GoogleType type, @Nullable Task<GoogleSignInAccount> task) {
         if (task == null || !task.isSuccessful()) {
-            showBillingError(translateModel.getmSignInActivityGoogleFailed());
+            showToastOnUiThread(translateModel.getmSignInActivityGoogleFailed());
         }
     }
 
@@ -107,12 +107,12 @@ public class SignInActivity extends BaseActivity implements ISocial, FacebookCal
 
     @Override
     public void onCancel() {
-        showBillingError(translateModel.getmSignupChooserFragmentFacebookCancel());
+        showToastOnUiThread(translateModel.getmSignupChooserFragmentFacebookCancel());
     }
 
     @Override
     public void onError(@NonNull FacebookException error) {
-        showBillingError(translateModel.getmSignupChooserFragmentFacebookFailed());
+        showToastOnUiThread(translateModel.getmSignupChooserFragmentFacebookFailed());
     }
 
     private void signIn() {

@@ -99,7 +99,7 @@ public class UpgradeActivity extends BaseActivity
   }
 
   private void showLogOutSuccess() {
-    showBillingError(translateModel.getmSettingsFragmentSuccessLogOutText());
+    showToastOnUiThread(translateModel.getmSettingsFragmentSuccessLogOutText());
     upgradeFragment.dismissLogOutDialog();
     onLogout();
   }
@@ -127,7 +127,7 @@ public class UpgradeActivity extends BaseActivity
 
   @Override
   public void showMessage(String loginMessageFromServer) {
-    showBillingError(loginMessageFromServer);
+    showToastOnUiThread(loginMessageFromServer);
   }
 
   @Override

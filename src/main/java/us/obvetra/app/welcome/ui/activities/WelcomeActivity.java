@@ -322,7 +322,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
 
     @Override
     public void showError(String message) {
-        showBillingError(message);
+        showToastOnUiThread(message);
     }
 
     @Override

@@ -8,7 +8,7 @@ public interface CompletedPlanPresenter {
 
     void showError(String message);
 
-    void load();
+    void unsubscribe();
 
     void submitPlan(int programId);
 }

@@ -30,7 +30,7 @@ public class CompletedPlanPresenterImpl implements CompletedPlanPresenter {
     }
 
     @Override
-    public void load() {
+    public void unsubscribe() {
         request.unsubscribe();
     }
 

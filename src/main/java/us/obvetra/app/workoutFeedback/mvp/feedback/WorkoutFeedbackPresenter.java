@@ -12,7 +12,7 @@ public interface WorkoutFeedbackPresenter {
 
     void showError(String message);
 
-    void load();
+    void unsubscribe();
 
     void submitSingleFeedback(WorkoutSingleFeedbackPostModel postModel);
 

@@ -40,7 +40,7 @@ public class WorkoutFeedbackPresenterImpl implements WorkoutFeedbackPresenter {
     }
 
     @Override
-    public void load() {
+    public void unsubscribe() {
         request.unsubscribe();
     }
 }

@@ -10,7 +10,7 @@ public interface WorkoutProgressImagePresenter {
 
     void hideLoading();
 
-    void load();
+    void unsubscribe();
 
     void uploadImage(File file);
 }

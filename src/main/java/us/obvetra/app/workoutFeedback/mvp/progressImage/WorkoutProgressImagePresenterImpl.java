@@ -61,7 +61,7 @@ public class WorkoutProgressImagePresenterImpl implements WorkoutProgressImagePr
     }
 
     @Override
-    public void load() {
+    public void unsubscribe() {
         request.unsubscribe();
     }
 

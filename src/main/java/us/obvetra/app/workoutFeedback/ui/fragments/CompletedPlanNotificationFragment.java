@@ -110,7 +110,7 @@ public class CompletedPlanNotificationFragment extends BaseFragment implements C
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.load();
+        presenter.unsubscribe();
     }
 
     @Override

@@ -68,7 +68,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentWorkoutFeedbackBinding.inflate(inflater, container, false);
-        // Injection must run before anything reads presenter, because onDestroy calls presenter.load().
+        // Injection must run before anything reads presenter, because onDestroy calls presenter.unsubscribe().
         DaggerWorkoutFeedbackComponent.builder().appModule(new AppModule(requireActivity()))
                 .workoutFeedbackModule(new WorkoutFeedbackModule(this)).build().inject(this);
         applySlideTransition();
@@ -79,7 +79,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements WorkoutFeed
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.load();
+        presenter.unsubscribe();
     }
 
     private void loadArguments() {

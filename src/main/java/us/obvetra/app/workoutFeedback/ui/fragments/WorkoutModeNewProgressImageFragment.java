@@ -62,7 +62,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.load();
+        presenter.unsubscribe();
     }
 
     private void setupViews() {

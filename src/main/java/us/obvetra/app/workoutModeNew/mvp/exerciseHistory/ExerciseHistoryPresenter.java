@@ -11,11 +11,11 @@ public interface ExerciseHistoryPresenter {
 
     void showMoreHistory(ExerciseHistoryPaginationModel body);
 
-    void loadHistoryPage(int page);
+    void loadHistory(int exerciseId);
 
     void loadNextHistoryPage(String nextPageUrl);
 
     void showError(String body);
 
-    void loadHistory();
+    void unsubscribe();
 }

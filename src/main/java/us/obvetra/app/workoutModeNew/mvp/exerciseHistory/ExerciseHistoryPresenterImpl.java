@@ -31,8 +31,8 @@ public class ExerciseHistoryPresenterImpl implements ExerciseHistoryPresenter {
     }
 
     @Override
-    public void loadHistoryPage(int page) {
-        request.fetchExerciseHistory(page);
+    public void loadHistory(int exerciseId) {
+        request.fetchExerciseHistory(exerciseId);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ExerciseHistoryPresenterImpl implements ExerciseHistoryPresenter {
     }
 
     @Override
-    public void loadHistory() {
+    public void unsubscribe() {
         request.unsubscribe();
     }
 }

@@ -4,17 +4,18 @@ import us.obvetra.app.workoutModeNew.api.models.postModels.ReplacePostModel;
 import us.obvetra.app.workoutModeNew.api.models.response.WorkoutModeNewResponseModel;
 
 /**
- * Contract for the replace-exercise screen: submit and validate send a post model, the show
+ * Contract for the replace-exercise screen: replaceWorkoutExercise and
+ * replaceProgramExercise send a post model, the show
  * methods return the outcome.
  */
 public interface ReplaceExercisePresenter {
     void showReplaceResult(WorkoutModeNewResponseModel body);
 
-    void submitReplace(ReplacePostModel postModel);
+    void replaceWorkoutExercise(ReplacePostModel postModel);
 
-    void validateReplace(ReplacePostModel postModel);
+    void replaceProgramExercise(ReplacePostModel postModel);
 
     void showError(String body);
 
-    void loadReplaceOptions();
+    void unsubscribe();
 }

@@ -28,12 +28,12 @@ public class ReplaceExercisePresenterImpl implements ReplaceExercisePresenter {
     }
 
     @Override
-    public void submitReplace(ReplacePostModel postModel) {
+    public void replaceWorkoutExercise(ReplacePostModel postModel) {
         request.replaceWorkoutExercise(postModel);
     }
 
     @Override
-    public void validateReplace(ReplacePostModel postModel) {
+    public void replaceProgramExercise(ReplacePostModel postModel) {
         request.replaceProgramExercise(postModel);
     }
 
@@ -43,7 +43,7 @@ public class ReplaceExercisePresenterImpl implements ReplaceExercisePresenter {
     }
 
     @Override
-    public void loadReplaceOptions() {
+    public void unsubscribe() {
         request.unsubscribe();
     }
 }

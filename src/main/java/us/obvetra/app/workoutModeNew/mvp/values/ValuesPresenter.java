@@ -10,7 +10,7 @@ public interface ValuesPresenter {
 
     void showValues(UserInputModel body);
 
-    void updateValue(int value, UserInputModel postModel);
+    void updateValue(int activatedWorkoutId, UserInputModel postModel);
 
-    void addValue(int value, String name, UserInputModel postModel);
+    void addValue(int activatedProgramId, String weekItemUid, UserInputModel postModel);
 }

@@ -30,12 +30,12 @@ public class ValuesPresenterImpl implements ValuesPresenter {
     }
 
     @Override
-    public void updateValue(int value, UserInputModel postModel) {
-        request.saveWorkoutValues(value, postModel);
+    public void updateValue(int activatedWorkoutId, UserInputModel postModel) {
+        request.saveWorkoutValues(activatedWorkoutId, postModel);
     }
 
     @Override
-    public void addValue(int value, String name, UserInputModel postModel) {
-        request.saveProgramValues(value, name, postModel);
+    public void addValue(int activatedProgramId, String weekItemUid, UserInputModel postModel) {
+        request.saveProgramValues(activatedProgramId, weekItemUid, postModel);
     }
 }

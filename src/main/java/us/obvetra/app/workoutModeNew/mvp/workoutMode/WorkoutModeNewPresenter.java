@@ -4,8 +4,8 @@ import us.obvetra.app.workoutModeNew.api.models.postModels.UidPostModel;
 import us.obvetra.app.workoutModeNew.api.models.response.WorkoutModeNewResponseModel;
 
 /**
- * Contract for the running workout screen: the actions take a UidPostModel or an index, and the
- * show methods deliver the server's workout model.
+ * Contract for the running workout screen: the actions take a UidPostModel or an activated workout
+ * id, and the show methods deliver the server's workout model.
  */
 public interface WorkoutModeNewPresenter {
     void showWorkout(WorkoutModeNewResponseModel body);
@@ -14,23 +14,23 @@ public interface WorkoutModeNewPresenter {
 
     void showWorkoutFinished(WorkoutModeNewResponseModel body);
 
-    void removeExercise(UidPostModel postModel);
+    void finishProgramExercise(UidPostModel postModel);
 
     void showError(String body);
 
-    void startWorkout(UidPostModel postModel);
+    void getPreviousWorkoutExercise(UidPostModel postModel);
 
-    void finishWorkout(UidPostModel postModel);
+    void finishWorkoutSet(UidPostModel postModel);
 
-    void skipExercise(UidPostModel postModel);
+    void finishProgramSet(UidPostModel postModel);
 
-    void completeSet(UidPostModel postModel);
+    void getPreviousProgramExercise(UidPostModel postModel);
 
-    void pauseWorkout(UidPostModel postModel);
+    void getNextProgramExercise(UidPostModel postModel);
 
-    void selectExercise(int byId);
+    void getNextWorkoutExercise(int activatedWorkoutId);
 
-    void saveWorkout(UidPostModel postModel);
+    void finishWorkoutExercise(UidPostModel postModel);
 
     void showWorkoutDetails(WorkoutModeNewResponseModel body);
 }

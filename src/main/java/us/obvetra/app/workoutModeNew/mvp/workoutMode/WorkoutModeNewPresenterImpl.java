@@ -37,7 +37,7 @@ public class WorkoutModeNewPresenterImpl implements WorkoutModeNewPresenter {
     }
 
     @Override
-    public void removeExercise(UidPostModel postModel) {
+    public void finishProgramExercise(UidPostModel postModel) {
         request.finishProgramExercise(postModel);
     }
 
@@ -47,37 +47,37 @@ public class WorkoutModeNewPresenterImpl implements WorkoutModeNewPresenter {
     }
 
     @Override
-    public void startWorkout(UidPostModel postModel) {
+    public void getPreviousWorkoutExercise(UidPostModel postModel) {
         request.getPreviousWorkoutExercise(postModel);
     }
 
     @Override
-    public void finishWorkout(UidPostModel postModel) {
+    public void finishWorkoutSet(UidPostModel postModel) {
         request.finishWorkoutSet(postModel);
     }
 
     @Override
-    public void skipExercise(UidPostModel postModel) {
+    public void finishProgramSet(UidPostModel postModel) {
         request.finishProgramSet(postModel);
     }
 
     @Override
-    public void completeSet(UidPostModel postModel) {
+    public void getPreviousProgramExercise(UidPostModel postModel) {
         request.getPreviousProgramExercise(postModel);
     }
 
     @Override
-    public void pauseWorkout(UidPostModel postModel) {
+    public void getNextProgramExercise(UidPostModel postModel) {
         request.getNextProgramExercise(postModel);
     }
 
     @Override
-    public void selectExercise(int index) {
-        request.getNextWorkoutExercise(index);
+    public void getNextWorkoutExercise(int activatedWorkoutId) {
+        request.getNextWorkoutExercise(activatedWorkoutId);
     }
 
     @Override
-    public void saveWorkout(UidPostModel postModel) {
+    public void finishWorkoutExercise(UidPostModel postModel) {
         request.finishWorkoutExercise(postModel);
     }
 

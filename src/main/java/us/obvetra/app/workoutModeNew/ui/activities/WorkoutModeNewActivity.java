@@ -207,7 +207,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   @Override
   public void showError(String error) {
     binding.setOverlayVisible(false);
-    showBillingError(error);
+    showToastOnUiThread(error);
   }
 
   @Override
@@ -338,18 +338,18 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   }
 
   /**
-   * The presenter method names do not match the intents here. The mapping per mode type is the
-   * source of truth, so keep it as written.
+   * Each mode type posts to its own request. The mapping per mode type is the source of truth, so
+   * keep it as written.
    */
   private void postCurrentExerciseStart() {
     switch (workoutDetails.getWorkoutModeType()) {
       case "activatedWorkout":
-        presenter.finishWorkout(
+        presenter.finishWorkoutSet(
             new UidPostModel(workoutDetails.getActivatedWorkoutId(), latestResponseModel
                 .getCurrentExercise().getUID()));
         break;
       case "activatedProgram":
-        presenter.skipExercise(
+        presenter.finishProgramSet(
             new UidPostModel(workoutDetails.getActivatedProgramId(), latestResponseModel
                 .getCurrentExercise().getUID(), workoutDetails.getWeekItemUID()));
         break;
@@ -359,11 +359,11 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   private void postExerciseCompleted() {
     switch (workoutDetails.getWorkoutModeType()) {
       case "activatedWorkout":
-        presenter.saveWorkout(new UidPostModel(workoutDetails.getActivatedWorkoutId(),
+        presenter.finishWorkoutExercise(new UidPostModel(workoutDetails.getActivatedWorkoutId(),
             latestResponseModel.getCurrentExercise().getUID()));
         break;
       case "activatedProgram":
-        presenter.removeExercise(
+        presenter.finishProgramExercise(
             new UidPostModel(workoutDetails.getActivatedProgramId(), latestResponseModel
                 .getCurrentExercise().getUID()));
         break;
@@ -376,10 +376,10 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   private void postWorkoutStart() {
     switch (workoutDetails.getWorkoutModeType()) {
       case "activatedWorkout":
-        presenter.selectExercise(workoutDetails.getActivatedWorkoutId());
+        presenter.getNextWorkoutExercise(workoutDetails.getActivatedWorkoutId());
         break;
       case "activatedProgram":
-        presenter.pauseWorkout(new UidPostModel(workoutDetails.getActivatedProgramId(),
+        presenter.getNextProgramExercise(new UidPostModel(workoutDetails.getActivatedProgramId(),
             workoutDetails.getWeekItemUID()));
         break;
     }
@@ -388,10 +388,10 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   private void postSkipExercise() {
     switch (workoutDetails.getWorkoutModeType()) {
       case "activatedWorkout":
-        presenter.startWorkout(new UidPostModel(workoutDetails.getActivatedWorkoutId()));
+        presenter.getPreviousWorkoutExercise(new UidPostModel(workoutDetails.getActivatedWorkoutId()));
         break;
       case "activatedProgram":
-        presenter.completeSet(
+        presenter.getPreviousProgramExercise(
             new UidPostModel(workoutDetails.getActivatedProgramId(), workoutDetails.getWeekItemUID()));
         break;
     }

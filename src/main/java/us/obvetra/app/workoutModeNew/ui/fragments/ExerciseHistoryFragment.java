@@ -163,7 +163,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
                 .inject(this);
         binding.setShowOverlay(true);
         setupToolbar();
-        presenter.loadHistoryPage(exerciseId);
+        presenter.loadHistory(exerciseId);
         return binding.getRoot();
     }
 
@@ -208,7 +208,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.loadHistory();
+        presenter.unsubscribe();
     }
 
     public void setupToolbar() {

@@ -160,11 +160,11 @@ public class ExerciseValuesEditFragment extends BaseFragment implements ValuesVi
     /**
      * Workout-mode entry; the activity receives the continue-workout calls.
      */
-    public ExerciseValuesEditFragment(UserInputModel inputModel, String exerciseTitle, String weekStage, boolean isWorkoutMode, WorkoutModeNewActivity continueListener) {
+    public ExerciseValuesEditFragment(UserInputModel inputModel, String exerciseTitle, String nextExerciseType, boolean isWorkoutMode, WorkoutModeNewActivity continueListener) {
         this.inputModel = inputModel;
         this.exerciseTitle = exerciseTitle;
         this.isWorkoutMode = isWorkoutMode;
-        this.stage = weekStage;
+        this.stage = nextExerciseType;
         this.continueListener = continueListener;
     }
 

@@ -78,7 +78,7 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentReplaceExerciseBinding.inflate(inflater, container, false);
-        // Injection runs before setup so presenter is set by the time onDestroy calls loadReplaceOptions.
+        // Injection runs before setup so presenter is set by the time onDestroy calls unsubscribe.
         DaggerReplaceExerciseComponent
                 .builder()
                 .appModule(new AppModule(requireContext()))
@@ -93,7 +93,7 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.loadReplaceOptions();
+        presenter.unsubscribe();
     }
 
     private void onBackClicked(View v) {
@@ -136,11 +136,11 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
     public void selectAlternative(int position) {
         postModel.setAlternativeId(position);
         binding.setLoading(true);
-        // Programs go through validateReplace, other workouts through submitReplace.
+        // Programs go through replaceProgramExercise, other workouts through replaceWorkoutExercise.
         if (postModel.isProgram()) {
-            presenter.validateReplace(postModel);
+            presenter.replaceProgramExercise(postModel);
         } else {
-            presenter.submitReplace(postModel);
+            presenter.replaceWorkoutExercise(postModel);
         }
     }
 

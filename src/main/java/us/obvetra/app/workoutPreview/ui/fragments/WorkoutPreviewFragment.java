@@ -817,7 +817,7 @@ public class WorkoutPreviewFragment extends BaseFragment implements WorkoutPrevi
         if (!isFollowing) {
             this.showActivatedProgramDetails();
         } else {
-            this.presenter.checkProgramCompleted(this.workoutBundle.getActivatedProgramId());
+            this.presenter.deactivateProgram(this.workoutBundle.getActivatedProgramId());
         }
     }
 

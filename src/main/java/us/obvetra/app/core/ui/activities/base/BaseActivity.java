@@ -237,7 +237,7 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
     }
 
     private void handleBillingError(BillingEvent event) {
-        showBillingError(event.getMessage());
+        showToastOnUiThread(event.getMessage());
     }
 
     private void revokeGoogleFit() {
@@ -682,8 +682,8 @@ public class BaseActivity extends AppCompatActivity implements IBillingUpdatesLi
         }
     }
 
-    protected void showBillingError(String failureMessage) {
-        runOnUiThread(() -> showToast(failureMessage));
+    protected void showToastOnUiThread(String message) {
+        runOnUiThread(() -> showToast(message));
     }
 
     public int getIntroTimerWarningDuration() {

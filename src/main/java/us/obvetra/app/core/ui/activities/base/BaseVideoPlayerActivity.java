@@ -630,7 +630,7 @@ public abstract class BaseVideoPlayerActivity extends BaseActivity implements Pl
     @Override
     public void onPlayerError(PlaybackException playbackException) {
         // Every playback error shows the shared video error message from translateModel.
-        showBillingError(translateModel.getmCommonVideoError());
+        showToastOnUiThread(translateModel.getmCommonVideoError());
     }
 
     @Override

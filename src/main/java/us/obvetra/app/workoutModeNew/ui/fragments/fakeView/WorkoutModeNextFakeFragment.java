@@ -123,10 +123,10 @@ public class WorkoutModeNextFakeFragment extends BaseFragment {
 		showFragmentForType(workoutModeNewExerciseModel.getType());
 	}
 
-	public void showSetLogging(UserInputModel userInputModel, String nextExerciseName, String nextExerciseType, WorkoutModeNewActivity presenter) {
+	public void showSetLogging(UserInputModel userInputModel, String nextExerciseName, String nextExerciseType, WorkoutModeNewActivity continueListener) {
 		// Unlike the other transactions, this one runs without the isAdded() check.
 		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-		transaction.replace(R.id.fake_root_fl, new ExerciseValuesEditFragment(userInputModel, nextExerciseName, nextExerciseType, true, presenter));
+		transaction.replace(R.id.fake_root_fl, new ExerciseValuesEditFragment(userInputModel, nextExerciseName, nextExerciseType, true, continueListener));
 		transaction.commitAllowingStateLoss();
 	}
 
