@@ -45,7 +45,6 @@ import us.obvetra.app.notifications.mvp.NotificationsListView;
 import us.obvetra.app.notifications.ui.adapters.NotificationsListAdapter;
 import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
 import us.obvetra.app.schedule.ui.activities.ScheduleActivityNew;
-import us.obvetra.app.welcome.api.models.TranslateModel;
 
 public class NotificationsListFragment extends BaseFragment implements NotificationsListView {
     private FragmentNotificationsListBinding binding;
@@ -53,7 +52,6 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
     @Inject
     NotificationsListPresenter presenter;
 
-    private final TranslateModel translateModel = MainApplication.getTranslateModel();
 
     private boolean fromChat = false;
 

@@ -21,7 +21,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.di.modules.AppModule;
 import us.obvetra.app.core.helpers.EditTextInputType;
 import us.obvetra.app.core.helpers.ExpandCollapseAnimation;
@@ -42,7 +41,6 @@ import us.obvetra.app.schedule.mvp.eventEditor.EventEditorView;
 import us.obvetra.app.schedule.ui.adapters.EventTypeDropdownAdapter;
 import us.obvetra.app.schedule.ui.adapters.StartTimeDropdownAdapter;
 import us.obvetra.app.schedule.ui.dialogs.ScheduledEventDatePickerDialog;
-import us.obvetra.app.welcome.api.models.TranslateModel;
 
 /**
  * Editor screen for requesting, rescheduling or changing the time of a scheduled event. The
@@ -50,7 +48,6 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
  * new request.
  */
 public class ScheduledEventEditorFragment extends BaseFragment implements EventEditorView {
-    private final TranslateModel translateModel = MainApplication.getTranslateModel();
     private final int collapsedPanelHeight = 40;
     private final int maxDescriptionLength = 300;
     @Inject
