@@ -508,7 +508,7 @@ public class MealDetailsActivity extends BaseVideoPlayerActivity implements Meal
     }
 
     @Override
-    protected void setFullscreenHeight(float dp_74) {
+    protected void setFullscreenHeight(float height) {
         super.setFullscreenHeight(getResources().getDimension(R.dimen.program_details_video_size));
         setInlineLayout(binding.videoWrapperFrame, (int) getResources().getDimension(R.dimen.program_details_video_size), getResources().getDimensionPixelSize(R.dimen.auth_horizontal_margin));
         setContentVisibility(View.VISIBLE);

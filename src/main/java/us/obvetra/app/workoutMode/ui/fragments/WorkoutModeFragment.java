@@ -772,8 +772,8 @@ public class WorkoutModeFragment extends BaseVideoPlayerFragment implements Work
     }
 
     @Override
-    protected void enterInlineMode(float targetRatio) {
-        // The targetRatio argument is ignored. Inline mode always uses the fixed workout-mode size
+    protected void enterInlineMode(float height) {
+        // The height argument is ignored. Inline mode always uses the fixed workout-mode size
         // from resources.
         super.enterInlineMode(getResources().getDimension(R.dimen.workout_mode_video_and_image_size));
 

@@ -325,7 +325,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
   @Override
   public void onRepeat() {
     binding.setOverlayVisible(true);
-    postCurrentExerciseStart();
+    postSetFinished();
   }
 
   private void onExitRequested() {
@@ -341,7 +341,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
    * Each mode type posts to its own request. The mapping per mode type is the source of truth, so
    * keep it as written.
    */
-  private void postCurrentExerciseStart() {
+  private void postSetFinished() {
     switch (workoutDetails.getWorkoutModeType()) {
       case "activatedWorkout":
         presenter.finishWorkoutSet(
@@ -385,7 +385,7 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
     }
   }
 
-  private void postSkipExercise() {
+  private void postPreviousExercise() {
     switch (workoutDetails.getWorkoutModeType()) {
       case "activatedWorkout":
         presenter.getPreviousWorkoutExercise(new UidPostModel(workoutDetails.getActivatedWorkoutId()));
@@ -532,13 +532,13 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
           // which exercise the swipe acts on.
           visibleResponseModel = latestResponseModel;
 
-          // Swiping back to page 0 posts a skip request, but only when a previous exercise exists.
+          // Swiping back to page 0 asks for the previous exercise, but only when there is one.
           // The pager is then locked until the reply arrives.
           if (getCurrentPageIndex() == 0 && visibleResponseModel != null
               && visibleResponseModel.getPreviousExercise() != null) {
             pagerAdapter.rootFragment.prepareExerciseChange(visibleResponseModel);
             setNextEnabled(true);
-            postSkipExercise();
+            postPreviousExercise();
           } else if (getCurrentPageIndex() == 2 && visibleResponseModel != null
               && visibleResponseModel.getNextExercise() != null) {
             pagerAdapter.rootFragment.prepareExerciseChange(visibleResponseModel);

@@ -878,7 +878,7 @@ public class WorkoutModeNewExerciseFragment extends BaseVideoPlayerFragment
     }
 
     @Override
-    protected void enterInlineMode(float aspectRatio) {
+    protected void enterInlineMode(float height) {
         if (isLandscape()) {
             notifyPlaybackState(false);
             super.enterInlineMode(ViewGroup.LayoutParams.MATCH_PARENT);
