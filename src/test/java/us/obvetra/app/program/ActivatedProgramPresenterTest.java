@@ -22,7 +22,7 @@ import us.obvetra.app.program.api.requests.ActivatedProgramRequest;
 import us.obvetra.app.program.mvp.activated.ActivatedProgramPresenterImpl;
 import us.obvetra.app.program.mvp.activated.ActivatedProgramView;
 
-/** Deactivating the plan (the misnamed startWorkout): a second deactivation is refused, through the presenter and its request. */
+/** Deactivating the plan (deactivateProgram): a second deactivation is refused, through the presenter and its request. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivatedProgramPresenterTest {
 
@@ -35,8 +35,8 @@ public class ActivatedProgramPresenterTest {
         ActivatedProgramView view = new ActivatedProgramView() {
             @Override public void showActivatedProgram(ActivatedWorkoutProgramModel model) { events.add("program " + model.getName()); }
             @Override public void showError(String error) { events.add("error " + error); }
-            @Override public void showLoading() { events.add("deactivated"); }
-            @Override public void hideLoading() { events.add("reset"); }
+            @Override public void onProgramDeactivated() { events.add("deactivated"); }
+            @Override public void onProgressReset() { events.add("reset"); }
         };
         return new ActivatedProgramPresenterImpl(view,
                 new ActivatedProgramRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
@@ -46,11 +46,11 @@ public class ActivatedProgramPresenterTest {
     @Test
     public void deactivatingTwiceIsRefused() {
         ActivatedProgramPresenterImpl presenter = presenter();
-        presenter.startWorkout(1);
+        presenter.deactivateProgram(1);
         StubServerRule.waitFor(() -> events.size() == 1);
         assertEquals("deactivated", events.get(0));
 
-        presenter.startWorkout(1);
+        presenter.deactivateProgram(1);
         StubServerRule.waitFor(() -> events.size() == 2);
         assertEquals("error Program is not active", events.get(1));
     }

@@ -21,9 +21,9 @@ import us.obvetra.app.program.api.models.response.deactivate.DeactivateProgramMo
 import us.obvetra.app.program.mvp.activated.ActivatedProgramPresenter;
 
 /**
- * The activated plan: selectWorkoutDay loads it, startWorkout deactivates it (answered through
- * showLoading), stopWorkout resets its progress (answered through hideLoading), load cancels what
- * is still running (called when the screen closes).
+ * The activated plan: loadProgram loads it, deactivateProgram deactivates it (answered through
+ * onProgramDeactivated), resetProgress resets its progress (answered through onProgressReset),
+ * unsubscribe cancels what is still running (called when the screen closes).
  */
 public class ActivatedProgramRequest extends SyncRequest {
     private ActivatedProgramPresenter presenter;
@@ -63,20 +63,16 @@ public class ActivatedProgramRequest extends SyncRequest {
             if (!result.isSuccess()) {
                 presenter.showError(result.getErrorMessage());
             } else if (currentAction == RequestActionEnum.DEACTIVATE_PROGRAM) {
-                presenter.showLoading();
+                presenter.onProgramDeactivated();
             } else {
-                presenter.hideLoading();
+                presenter.onProgressReset();
             }
         } catch (Exception e) {
             Timber.e(e);
         }
     }
 
-    public void load() {
-        unsubscribe();
-    }
-
-    public void selectWorkoutDay(int activatedProgramId) {
+    public void loadProgram(int activatedProgramId) {
         currentAction = RequestActionEnum.GET_ACTIVATED_WORKOUT_DETAILS;
         Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/program/activated/id"
             .replace("id", String.valueOf(activatedProgramId))
@@ -84,7 +80,7 @@ public class ActivatedProgramRequest extends SyncRequest {
         sendRequest(request);
     }
 
-    public void startWorkout(int activatedProgramId) {
+    public void deactivateProgram(int activatedProgramId) {
         currentAction = RequestActionEnum.DEACTIVATE_PROGRAM;
         Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/program/id/deactivate"
             .replace("id", String.valueOf(activatedProgramId))
@@ -92,7 +88,7 @@ public class ActivatedProgramRequest extends SyncRequest {
         sendRequest(request);
     }
 
-    public void stopWorkout(int activatedProgramId) {
+    public void resetProgress(int activatedProgramId) {
         currentAction = RequestActionEnum.UPDATE_PROGRESS;
         Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/program/activated/id/reset"
             .replace("id", String.valueOf(activatedProgramId))

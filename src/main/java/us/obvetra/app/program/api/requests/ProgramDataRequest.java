@@ -25,8 +25,8 @@ import us.obvetra.app.util.network.model.BaseResponseModel;
 import us.obvetra.app.util.network.model.PaginationDataModel;
 
 /**
- * The searchable program list: saveProgramData loads a page for a search text,
- * reloadProgramData loads the level filters, load cancels what is still running.
+ * The searchable program list: loadPrograms loads a page for a search text,
+ * loadLevelFilters loads the level filters, unsubscribe cancels what is still running.
  */
 public class ProgramDataRequest extends SyncRequest {
     private static final Type PAGE_TYPE = new TypeToken<BaseResponseModel<PaginationDataModel<List<ProgramModel>>>>() { }.getType();
@@ -66,7 +66,7 @@ public class ProgramDataRequest extends SyncRequest {
             } else {
                 BaseResponseModel<List<LevelFilterModel>> levels = getGson().fromJson(body, LEVELS_TYPE);
                 if (levels.getSuccess()) {
-                    presenter.showProgramData(levels.getData());
+                    presenter.showLevelFilters(levels.getData());
                 } else {
                     presenter.showError(levels.getMessage());
                 }
@@ -76,11 +76,7 @@ public class ProgramDataRequest extends SyncRequest {
         }
     }
 
-    public void load() {
-        unsubscribe();
-    }
-
-    public void saveProgramData(int page, String searchQuery) {
+    public void loadPrograms(int page, String searchQuery) {
         currentAction = RequestActionEnum.GET_WORKOUT_DETAILS;
         HttpUrl.Builder url = HttpUrl.get("https://api.service.example/api/v1.0/white-label/program").newBuilder()
                 .addQueryParameter("page", String.valueOf(page));
@@ -90,7 +86,7 @@ public class ProgramDataRequest extends SyncRequest {
         sendRequest(getRequestBuilder().url(url.build()).get().build());
     }
 
-    public void reloadProgramData() {
+    public void loadLevelFilters() {
         currentAction = RequestActionEnum.FETCH_USER;
         sendRequest(getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/filter/program").get().build());
     }

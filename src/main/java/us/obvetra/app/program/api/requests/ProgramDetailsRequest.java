@@ -20,8 +20,9 @@ import us.obvetra.app.program.api.models.response.program.ProgramModelData;
 import us.obvetra.app.program.mvp.programDetails.ProgramDetailsPresenter;
 
 /**
- * Program details: stopProgram loads a program's details (called when the screen opens),
- * startProgram activates it, load cancels what is still running (called when the screen closes).
+ * Program details: loadProgramDetails loads a program's details (called when the screen opens),
+ * startProgram activates it, unsubscribe cancels what is still running (called when the screen
+ * closes).
  */
 public class ProgramDetailsRequest extends SyncRequest {
     private ProgramDetailsPresenter presenter;
@@ -67,11 +68,7 @@ public class ProgramDetailsRequest extends SyncRequest {
         }
     }
 
-    public void load() {
-        unsubscribe();
-    }
-
-    public void stopProgram(int programId) {
+    public void loadProgramDetails(int programId) {
         currentAction = RequestActionEnum.GET_WORKOUT_DETAILS;
         Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/program/id"
             .replace("id", String.valueOf(programId))

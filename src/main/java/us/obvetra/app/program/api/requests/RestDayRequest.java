@@ -20,8 +20,8 @@ import us.obvetra.app.program.api.models.response.restDay.RestDayModelData;
 import us.obvetra.app.program.mvp.restDay.RestDayPresenter;
 
 /**
- * A plan's rest day: selectRestDay loads the rest day it names, saveRestDay marks a rest day
- * done, load cancels what is still running.
+ * A plan's rest day: loadRestDay loads the rest day it names, saveRestDay marks a rest day
+ * done, unsubscribe cancels what is still running.
  */
 public class RestDayRequest extends SyncRequest {
     private RestDayPresenter presenter;
@@ -60,11 +60,7 @@ public class RestDayRequest extends SyncRequest {
         }
     }
 
-    public void load() {
-        unsubscribe();
-    }
-
-    public void selectRestDay(CompleteRestDayPostModel restDay) {
+    public void loadRestDay(CompleteRestDayPostModel restDay) {
         currentAction = RequestActionEnum.GET_WORKOUT_DETAILS;
         Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/program/activated/programId/rest-day?week_item_uid="
             .replace("programId", String.valueOf(restDay.getActivatedProgramId())) + restDay.getWeekItemUid()

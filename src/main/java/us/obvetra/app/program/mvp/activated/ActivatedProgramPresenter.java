@@ -17,11 +17,11 @@ public interface ActivatedProgramPresenter {
     void showActivatedProgram(ActivatedWorkoutProgramModel activatedWorkoutProgramModel);
 
     /**
-     * Select workout day.
+     * Load the activated program.
      *
-     * @param index The index of the selected day.
+     * @param activatedProgramId The id of the activated program.
      */
-    void selectWorkoutDay(int index);
+    void loadProgram(int activatedProgramId);
 
     /**
      * Show an error message to screen.
@@ -31,31 +31,31 @@ public interface ActivatedProgramPresenter {
     void showError(String error);
 
     /**
-     * Load the program.
+     * Cancel the calls still running.
      */
-    void loadProgram();
+    void unsubscribe();
 
     /**
-     * Show loading on screen.
+     * Report a finished deactivation to the screen.
      */
-    void showLoading();
+    void onProgramDeactivated();
 
     /**
-     * Stop loading on screen.
+     * Report a finished progress reset to the screen.
      */
-    void hideLoading();
+    void onProgressReset();
 
     /**
-     * Start workout
+     * Deactivate the program.
      *
-     * @param workoutDayId the workout Day Id
+     * @param activatedProgramId the activated program id
      */
-    void startWorkout(int workoutDayId);
+    void deactivateProgram(int activatedProgramId);
 
     /**
-     * Stop workout
+     * Reset the program's progress.
      *
-     * @param workoutDayId the workout Day Id
+     * @param activatedProgramId the activated program id
      */
-    void stopWorkout(int workoutDayId);
+    void resetProgress(int activatedProgramId);
 }

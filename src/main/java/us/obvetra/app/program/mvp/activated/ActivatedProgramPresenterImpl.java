@@ -27,7 +27,7 @@ public class ActivatedProgramPresenterImpl implements ActivatedProgramPresenter 
         this.request = request;
 
         // Registering here lets request callbacks reach this presenter; without it, results of
-        // load and the other calls have no presenter to report to.
+        // loadProgram and the other calls have no presenter to report to.
         request.setPresenter(this);
     }
 
@@ -42,15 +42,15 @@ public class ActivatedProgramPresenterImpl implements ActivatedProgramPresenter 
     }
 
     /**
-     * Select workout day.
+     * Load the activated program.
      *
-     * @param index The index of the selected day.
+     * @param activatedProgramId The id of the activated program.
      */
     @Override
-    public void selectWorkoutDay(int index) {
-        // The day is chosen by position, not by id, so the index must match the order of days in
-        // the shown model.
-        request.selectWorkoutDay(index);
+    public void loadProgram(int activatedProgramId) {
+        // The program is loaded by its activated id, the same id that deactivating and resetting
+        // take.
+        request.loadProgram(activatedProgramId);
     }
 
     /**
@@ -64,48 +64,47 @@ public class ActivatedProgramPresenterImpl implements ActivatedProgramPresenter 
     }
 
     /**
-     * Load the program.
+     * Cancel the calls still running.
      */
     @Override
-    public void loadProgram() {
-        request.load();
+    public void unsubscribe() {
+        request.unsubscribe();
     }
 
     /**
-     * Show loading on screen.
+     * Report a finished deactivation to the screen.
      */
     @Override
-    public void showLoading() {
-        view.showLoading();
+    public void onProgramDeactivated() {
+        view.onProgramDeactivated();
     }
 
     /**
-     * Stop loading on screen.
+     * Report a finished progress reset to the screen.
      */
     @Override
-    public void hideLoading() {
-        view.hideLoading();
+    public void onProgressReset() {
+        view.onProgressReset();
     }
 
     /**
-     * Start workout
+     * Deactivate the program.
      *
-     * @param workoutDayId the workout Day Id
+     * @param activatedProgramId the activated program id
      */
     @Override
-    public void startWorkout(int workoutDayId) {
-        // Starting and stopping go to the request by workout day id, unlike selection, which uses
-        // an index.
-        request.startWorkout(workoutDayId);
+    public void deactivateProgram(int activatedProgramId) {
+        // Deactivating and resetting go to the request by activated program id, like loading.
+        request.deactivateProgram(activatedProgramId);
     }
 
     /**
-     * Stop workout
+     * Reset the program's progress.
      *
-     * @param workoutDayId the workout Day Id
+     * @param activatedProgramId the activated program id
      */
     @Override
-    public void stopWorkout(int workoutDayId) {
-        request.stopWorkout(workoutDayId);
+    public void resetProgress(int activatedProgramId) {
+        request.resetProgress(activatedProgramId);
     }
 }

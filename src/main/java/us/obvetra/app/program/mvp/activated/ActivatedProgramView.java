@@ -24,12 +24,12 @@ public interface ActivatedProgramView {
     void showError(String error);
 
     /**
-     * Show loading on screen.
+     * Show that the program was deactivated.
      */
-    void showLoading();
+    void onProgramDeactivated();
 
     /**
-     * Stop loading on screen.
+     * Show that the program's progress was reset.
      */
-    void hideLoading();
+    void onProgressReset();
 }

@@ -16,35 +16,35 @@ public interface ProgramDataPresenter {
     void showError(String error);
 
     /**
-     * Load program data.
+     * Cancel the calls still running.
      */
-    void loadProgramData();
+    void unsubscribe();
 
     /**
-     * Save program data.
+     * Load a page of programs.
      *
-     * @param id The program id.
-     * @param key The key of the data.
+     * @param page The page number.
+     * @param searchQuery The search text.
      */
-    void saveProgramData(int id, String key);
+    void loadPrograms(int page, String searchQuery);
+
+    /**
+     * Show list of level filters on screen.
+     *
+     * @param levelFilters The list of the level filters.
+     */
+    void showLevelFilters(List levelFilters);
+
+    /**
+     * Load the level filters.
+     */
+    void loadLevelFilters();
 
     /**
      * Show list of program data on screen.
      *
      * @param programDataModels The list of the programs.
+     * @param hasMore indicator if a next page follows.
      */
-    void showProgramData(List programDataModels);
-
-    /**
-     * Reload program data.
-     */
-    void reloadProgramData();
-
-    /**
-     * Show list of program data on screen.
-     *
-     * @param programDataModels The list of the programs.
-     * @param isLastPage indicator if the current page is last page.
-     */
-    void showProgramList(List programDataModels, boolean isLastPage);
+    void showProgramList(List programDataModels, boolean hasMore);
 }

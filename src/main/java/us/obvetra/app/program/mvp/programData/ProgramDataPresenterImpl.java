@@ -26,8 +26,8 @@ public class ProgramDataPresenterImpl implements ProgramDataPresenter {
         this.view = view;
         this.request = request;
 
-        // Registration must happen before any load, save or reload, since the request delivers its
-        // lists and errors through this presenter.
+        // Registration must happen before any program or level filter load, since the request
+        // delivers its lists and errors through this presenter.
         request.setPresenter(this);
     }
 
@@ -42,51 +42,51 @@ public class ProgramDataPresenterImpl implements ProgramDataPresenter {
     }
 
     /**
-     * Load program data.
+     * Cancel the calls still running.
      */
     @Override
-    public void loadProgramData() {
-        request.load();
+    public void unsubscribe() {
+        request.unsubscribe();
     }
 
     /**
-     * Save program data.
+     * Load a page of programs.
      *
-     * @param id The program id.
-     * @param key The key of the data.
+     * @param page The page number.
+     * @param searchQuery The search text.
      */
     @Override
-    public void saveProgramData(int id, String key) {
-        // The id and key go to the request unchanged; this presenter does no checking of either.
-        request.saveProgramData(id, key);
+    public void loadPrograms(int page, String searchQuery) {
+        // The page and search text go to the request unchanged; this presenter does no checking of either.
+        request.loadPrograms(page, searchQuery);
+    }
+
+    /**
+     * Show list of level filters on screen.
+     *
+     * @param levelFilters The list of the level filters.
+     */
+    @Override
+    public void showLevelFilters(List levelFilters) {
+        view.showLevelFilters(levelFilters);
+    }
+
+    /**
+     * Load the level filters.
+     */
+    @Override
+    public void loadLevelFilters() {
+        request.loadLevelFilters();
     }
 
     /**
      * Show list of program data on screen.
      *
      * @param programDataModels The list of the programs.
+     * @param hasMore indicator if a next page follows.
      */
     @Override
-    public void showProgramData(List programDataModels) {
-        view.showProgramData(programDataModels);
-    }
-
-    /**
-     * Reload program data.
-     */
-    @Override
-    public void reloadProgramData() {
-        request.reloadProgramData();
-    }
-
-    /**
-     * Show list of program data on screen.
-     *
-     * @param programDataModels The list of the programs.
-     * @param isLastPage indicator if the current page is last page.
-     */
-    @Override
-    public void showProgramList(List programDataModels, boolean isLastPage) {
-        view.showProgramList(programDataModels, isLastPage);
+    public void showProgramList(List programDataModels, boolean hasMore) {
+        view.showProgramList(programDataModels, hasMore);
     }
 }

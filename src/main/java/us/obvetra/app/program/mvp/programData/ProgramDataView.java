@@ -17,17 +17,17 @@ public interface ProgramDataView {
     void showError(String error);
 
     /**
-     * Show list of program data blocks on screen.
+     * Show list of level filters on screen.
      *
-     * @param programDataModels list of program data blocks.
+     * @param levelFilters list of level filters.
      */
-    void showProgramData(List programDataModels);
+    void showLevelFilters(List levelFilters);
 
     /**
      * Show list of program data on screen.
      *
      * @param programDataModels The list of the programs.
-     * @param isLastPage indicator if the current page is last page.
+     * @param hasMore indicator if a next page follows.
      */
-    void showProgramList(List programDataModels, boolean isLastPage);
+    void showProgramList(List programDataModels, boolean hasMore);
 }

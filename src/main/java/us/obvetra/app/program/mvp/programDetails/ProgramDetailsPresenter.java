@@ -25,9 +25,9 @@ public interface ProgramDetailsPresenter {
     void showError(String error);
 
     /**
-     * Load the program details.
+     * Cancel the calls still running.
      */
-    void loadProgramDetails();
+    void unsubscribe();
 
     /**
      * Show the program details .
@@ -45,9 +45,9 @@ public interface ProgramDetailsPresenter {
 
 
     /**
-     * Stop the program with specific identifier .
+     * Load the details of the program with specific identifier .
      *
-     * @param activatedProgramId The id of the program.
+     * @param programId The id of the program.
      */
-    void stopProgram(int activatedProgramId);
+    void loadProgramDetails(int programId);
 }

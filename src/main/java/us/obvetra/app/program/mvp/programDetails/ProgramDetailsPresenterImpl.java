@@ -52,11 +52,11 @@ public class ProgramDetailsPresenterImpl implements ProgramDetailsPresenter {
     }
 
     /**
-     * Load the program details.
+     * Cancel the calls still running.
      */
     @Override
-    public void loadProgramDetails() {
-        request.load();
+    public void unsubscribe() {
+        request.unsubscribe();
     }
 
     /**
@@ -76,18 +76,18 @@ public class ProgramDetailsPresenterImpl implements ProgramDetailsPresenter {
      */
     @Override
     public void startProgram(int programId) {
-        // Starting takes a program id, while stopping takes an activated program id, so the two
-        // ids are not interchangeable.
+        // Starting takes the program id, the same id the details are loaded with, not an
+        // activated program id.
         request.startProgram(programId);
     }
 
     /**
-     * Stop the program with specific identifier .
+     * Load the details of the program with specific identifier .
      *
-     * @param activatedProgramId The id of the program.
+     * @param programId The id of the program.
      */
     @Override
-    public void stopProgram(int activatedProgramId) {
-        request.stopProgram(activatedProgramId);
+    public void loadProgramDetails(int programId) {
+        request.loadProgramDetails(programId);
     }
 }

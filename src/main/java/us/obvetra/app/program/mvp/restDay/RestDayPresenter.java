@@ -18,9 +18,9 @@ public interface RestDayPresenter {
     void showError(String error);
 
     /**
-     * Load the rest day.
+     * Cancel the calls still running.
      */
-    void loadRestDay();
+    void unsubscribe();
 
     /**
      * Show the rest day model .
@@ -30,11 +30,11 @@ public interface RestDayPresenter {
     void showRestDay(RestDayModel restDayModel);
 
     /**
-     * Select specific rest day .
+     * Load specific rest day .
      *
      * @param restDay The rest day: its plan and its day's uid.
      */
-    void selectRestDay(CompleteRestDayPostModel restDay);
+    void loadRestDay(CompleteRestDayPostModel restDay);
 
     /**
      * Save the rest day.

@@ -42,11 +42,11 @@ public class RestDayPresenterImpl implements RestDayPresenter {
     }
 
     /**
-     * Load the rest day.
+     * Cancel the calls still running.
      */
     @Override
-    public void loadRestDay() {
-        request.load();
+    public void unsubscribe() {
+        request.unsubscribe();
     }
 
     /**
@@ -60,15 +60,15 @@ public class RestDayPresenterImpl implements RestDayPresenter {
     }
 
     /**
-     * Select specific rest day .
+     * Load specific rest day .
      *
      * @param restDay The rest day: its plan and its day's uid.
      */
     @Override
-    public void selectRestDay(CompleteRestDayPostModel restDay) {
-        // Selecting a rest day is sent to the request with its plan and day; the view is only updated when the
+    public void loadRestDay(CompleteRestDayPostModel restDay) {
+        // Loading a rest day is sent to the request with its plan and day; the view is only updated when the
         // request reports back.
-        request.selectRestDay(restDay);
+        request.loadRestDay(restDay);
     }
 
     /**

@@ -26,11 +26,11 @@ public class DeactivatePlanDialog extends BaseDialogFragment {
     }
 
     /**
-     * For the workout host, deactivation goes through activateProgram on the activated-program
-     * screen.
+     * For the workout host, deactivation goes through onDeactivateConfirmed on the
+     * activated-program screen.
      */
     private void onWorkoutDeactivateClicked(View view) {
-        ((ActivatedProgramDetailsFragment) parentFragment).activateProgram();
+        ((ActivatedProgramDetailsFragment) parentFragment).onDeactivateConfirmed();
         dismiss();
     }
 

@@ -37,7 +37,7 @@ public class ForceDeactivatePlanDialog extends BaseDialogFragment {
      * Same workout deactivation path as the regular deactivate dialog.
      */
     private void onWorkoutDeactivateClicked(View view) {
-        ((ActivatedProgramDetailsFragment) parentFragment).activateProgram();
+        ((ActivatedProgramDetailsFragment) parentFragment).onDeactivateConfirmed();
         dismiss();
     }
 

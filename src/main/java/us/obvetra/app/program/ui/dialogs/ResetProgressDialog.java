@@ -26,10 +26,10 @@ public class ResetProgressDialog extends BaseDialogFragment {
     private Fragment fragment;
 
     /**
-     * A workout reset reloads the program on the host screen.
+     * A workout reset resets the progress on the host screen, which then reloads the program.
      */
     private void onWorkoutResetClicked(View view) {
-        ((ActivatedProgramDetailsFragment) fragment).reloadProgram();
+        ((ActivatedProgramDetailsFragment) fragment).onResetConfirmed();
         dismiss();
     }
 

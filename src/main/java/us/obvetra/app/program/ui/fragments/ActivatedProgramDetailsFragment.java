@@ -147,9 +147,9 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
     }
 
     // LOGIC
-    public void reloadProgram() {
+    public void onResetConfirmed() {
         binding.setEditable(true);
-        presenter.stopWorkout(program.getId());
+        presenter.resetProgress(program.getId());
     }
 
     /**
@@ -176,21 +176,21 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
     }
 
     /**
-     * This callback is used to signal a finished deactivation, not to show a spinner.
+     * This callback signals a finished deactivation.
      */
     @Override // LOGIC
-    public void showLoading() {
+    public void onProgramDeactivated() {
         if (isAdded()) {
             requireActivity().runOnUiThread(this::showDeactivateSuccess);
         }
     }
 
     /**
-     * This callback is used to signal a finished progress reset: it flags the pending toast and
-     * reloads the program.
+     * This callback signals a finished progress reset: it flags the pending toast and reloads the
+     * program.
      */
     @Override // LOGIC
-    public void hideLoading() {
+    public void onProgressReset() {
         if (isAdded()) {
             requireActivity().runOnUiThread(this::resetProgress);
         }
@@ -199,7 +199,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
     private void resetProgress() {
         resetPending = true;
         detailsActivity.returnProgramResult();
-        presenter.selectWorkoutDay(program.getId());
+        presenter.loadProgram(program.getId());
     }
 
     @Override // NAVIGATE
@@ -252,7 +252,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
             binding.setEditable(true);
             // The program id comes from the "activatedProgramDetailsId" argument; without
             // arguments the screen closes.
-            presenter.selectWorkoutDay(arguments.getInt("activatedProgramDetailsId"));
+            presenter.loadProgram(arguments.getInt("activatedProgramDetailsId"));
         } else {
             navigateBack();
         }
@@ -265,7 +265,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
         // Pairs with the registration in onCreateView; this must run once per registration.
         requireActivity().unregisterReceiver(downloadReceiver);
 
-        presenter.loadProgram();
+        presenter.unsubscribe();
     }
 
     // NAVIGATE
@@ -522,9 +522,9 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
         replaceFragment(fragment, null, R.id.program_details_container_fl);
     }
 
-    public void activateProgram() {
+    public void onDeactivateConfirmed() {
         binding.setEditable(true);
-        presenter.startWorkout(program.getId());
+        presenter.deactivateProgram(program.getId());
     }
 
     // NAVIGATE
@@ -601,14 +601,14 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
         if (result.getResultCode() == Activity.RESULT_OK) {
             detailsActivity.returnActivatedResult();
             binding.setEditable(true);
-            presenter.selectWorkoutDay(program.getId());
+            presenter.loadProgram(program.getId());
         }
     }
 
     private void onQuestionnaireResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             binding.setEditable(true);
-            presenter.selectWorkoutDay(program.getId());
+            presenter.loadProgram(program.getId());
         }
     }
 

@@ -70,7 +70,7 @@ public class ProgramDataFragment extends BaseFragment
     }
 
     @Override
-    public void showProgramData(List list) {
+    public void showLevelFilters(List list) {
         // Presenter callbacks may arrive off the main thread, so view work is posted to the UI
         // thread.
         requireActivity().runOnUiThread(() -> showLevels(list));
@@ -91,7 +91,7 @@ public class ProgramDataFragment extends BaseFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.loadProgramData();
+        presenter.unsubscribe();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ProgramDataFragment extends BaseFragment
     }
 
     private void loadPrograms() {
-        presenter.saveProgramData(page, searchQuery);
+        presenter.loadPrograms(page, searchQuery);
     }
 
     private void onActivityResult(ActivityResult result) {
@@ -209,7 +209,7 @@ public class ProgramDataFragment extends BaseFragment
         // Levels are loaded only when the filter is enabled; otherwise the level row is hidden and
         // the parent is told right away.
         if (translateModel.isProgramLevelFilter()) {
-            presenter.reloadProgramData();
+            presenter.loadLevelFilters();
         } else {
             binding.levelRecyclerView.setVisibility(View.GONE);
             if (dataListener != null) {

@@ -104,7 +104,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.loadProgramDetails();
+        presenter.unsubscribe();
     }
 
     private void bindProgram(ProgramModel program) {
@@ -314,7 +314,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
             activatedProgramId = bundle.getInt("activatedProgramDetailsId");
             programId = bundle.getInt("programDetailsId");
             // The presenter is called with the program id as soon as the arguments are read.
-            presenter.stopProgram(programId);
+            presenter.loadProgramDetails(programId);
         } else {
             navigateBack();
         }
@@ -325,7 +325,7 @@ public class ProgramDetailsFragment extends BaseVideoPlayerFragment implements P
             binding.setShowContent(true);
             // After a successful upgrade, the same presenter call is made again, so the program
             // state is refreshed.
-            presenter.stopProgram(programId);
+            presenter.loadProgramDetails(programId);
         }
     }
 

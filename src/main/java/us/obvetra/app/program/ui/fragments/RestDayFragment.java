@@ -62,7 +62,7 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
         binding.actionButton.setText(translateModel.getmActivatedProgramDetailsSubmit());
         binding.actionButton.setOnClickListener(v -> presenter.saveRestDay(bundleModel.getCompleteRestDayPostModel()));
 
-        presenter.selectRestDay(bundleModel.getCompleteRestDayPostModel());
+        presenter.loadRestDay(bundleModel.getCompleteRestDayPostModel());
         return binding.getRoot();
     }
 
@@ -107,6 +107,6 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.loadRestDay();
+        presenter.unsubscribe();
     }
 }
