@@ -50,7 +50,7 @@ public class NutritionRequestsTest {
 
         @Override public void showNutrition(NutritionModel model) { nutrition.set(model); }
         @Override public void showError(String message) { error.set(message); }
-        @Override public void showCount(int length) { activatedId.set(length); }
+        @Override public void onProgramActivated(int activatedId) { this.activatedId.set(activatedId); }
         @Override public void showEmptyState() { }
     }
 
@@ -61,9 +61,9 @@ public class NutritionRequestsTest {
         final AtomicBoolean reset = new AtomicBoolean();
 
         @Override public void showProgram(ActivatedNutritionProgramModel model) { program.set(model); }
-        @Override public void hideProgress() { deactivated.set(true); }
+        @Override public void onProgramDeactivated() { deactivated.set(true); }
         @Override public void showError(String message) { error.set(message); }
-        @Override public void showEmpty() { reset.set(true); }
+        @Override public void onProgressReset() { reset.set(true); }
     }
 
     private NutritionDetailsPresenterImpl details(DetailsView view) {
@@ -74,10 +74,10 @@ public class NutritionRequestsTest {
     public void premiumPlanIsLockedAndCannotBeActivated() {
         DetailsView view = new DetailsView();
         NutritionDetailsPresenterImpl presenter = details(view);
-        presenter.loadDay(2);
+        presenter.loadNutrition(2);
         StubServerRule.waitFor(() -> view.nutrition.get() != null);
         assertTrue(view.nutrition.get().isLocked());
-        presenter.loadWeek(2);
+        presenter.activateNutrition(2);
         StubServerRule.waitFor(() -> view.error.get() != null);
         assertEquals(0, view.activatedId.get());
     }
@@ -86,17 +86,17 @@ public class NutritionRequestsTest {
     public void activatedPlanProgressesResetsAndDeactivates() {
         DetailsView detailsView = new DetailsView();
         NutritionDetailsPresenterImpl detailsPresenter = details(detailsView);
-        detailsPresenter.loadDay(1);
+        detailsPresenter.loadNutrition(1);
         StubServerRule.waitFor(() -> detailsView.nutrition.get() != null);
         assertEquals("can_activate", detailsView.nutrition.get().getCanActivate());
-        detailsPresenter.loadWeek(1);
+        detailsPresenter.activateNutrition(1);
         StubServerRule.waitFor(() -> detailsView.activatedId.get() != 0);
         int id = detailsView.activatedId.get();
 
         ActivatedView view = new ActivatedView();
         NutritionActivatedPresenterImpl presenter = new NutritionActivatedPresenterImpl(view,
                 new NutritionActivatedRequest(new Gson(), StubClient.of(server), new Request.Builder(), EventBus.getDefault()));
-        presenter.selectDay(id);
+        presenter.loadProgram(id);
         StubServerRule.waitFor(() -> view.program.get() != null);
         ActivatedNutritionProgramModel program = view.program.get();
         assertEquals(1, program.getSourceProgramId());
@@ -105,11 +105,11 @@ public class NutritionRequestsTest {
         assertEquals(2, program.getPlanSchedule().get(0).getDays().size());
         assertEquals("n1-w1-d1", program.getPlanSchedule().get(0).getDays().get(0).getUID());
 
-        presenter.loadWeek(id);
+        presenter.resetProgress(id);
         StubServerRule.waitFor(view.reset::get);
-        presenter.markDone(id);
+        presenter.deactivateProgram(id);
         StubServerRule.waitFor(view.deactivated::get);
-        presenter.selectDay(id);
+        presenter.loadProgram(id);
         StubServerRule.waitFor(() -> view.error.get() != null);
     }
 

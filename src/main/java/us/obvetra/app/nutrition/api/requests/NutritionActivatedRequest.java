@@ -21,9 +21,9 @@ import us.obvetra.app.nutrition.api.models.response.activated.ActivatedNutrition
 import us.obvetra.app.nutrition.mvp.activated.NutritionActivatedPresenter;
 
 /**
- * The activated nutrition plan: selectDay loads it, markDone deactivates it (answered through
- * hideProgress), loadWeek resets its progress (answered through showEmpty), loadData cancels what
- * is still running (called when the screen closes).
+ * The activated nutrition plan: loadProgram loads it, deactivateProgram deactivates it (answered
+ * through onProgramDeactivated), resetProgress resets its progress (answered through
+ * onProgressReset), unsubscribe cancels what is still running (called when the screen closes).
  */
 public class NutritionActivatedRequest extends SyncRequest {
     private NutritionActivatedPresenter presenter;
@@ -61,20 +61,16 @@ public class NutritionActivatedRequest extends SyncRequest {
             if (!result.isSuccess()) {
                 presenter.showError(result.getErrorMessage());
             } else if (action == RequestActionEnum.DEACTIVATE_PROGRAM) {
-                presenter.hideProgress();
+                presenter.onProgramDeactivated();
             } else {
-                presenter.showEmpty();
+                presenter.onProgressReset();
             }
         } catch (Exception e) {
             Timber.e(e);
         }
     }
 
-    public void loadData() {
-        unsubscribe();
-    }
-
-    public void selectDay(int activatedProgramId) {
+    public void loadProgram(int activatedProgramId) {
         action = RequestActionEnum.GET_ACTIVATED_NUTRITION_DETAILS;
         Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/nutrition-program/activated/id"
             .replace("id", String.valueOf(activatedProgramId))
@@ -82,7 +78,7 @@ public class NutritionActivatedRequest extends SyncRequest {
         sendRequest(request);
     }
 
-    public void markDone(int activatedProgramId) {
+    public void deactivateProgram(int activatedProgramId) {
         action = RequestActionEnum.DEACTIVATE_PROGRAM;
         Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/nutrition-program/activated/id/deactivate"
             .replace("id", String.valueOf(activatedProgramId))
@@ -90,7 +86,7 @@ public class NutritionActivatedRequest extends SyncRequest {
         sendRequest(request);
     }
 
-    public void loadWeek(int activatedProgramId) {
+    public void resetProgress(int activatedProgramId) {
         action = RequestActionEnum.RESET_NUTRITION_PROGRESS;
         Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/nutrition-program/activated/id/reset"
             .replace("id", String.valueOf(activatedProgramId))

@@ -20,9 +20,9 @@ import us.obvetra.app.nutrition.api.models.response.NutritionModelData;
 import us.obvetra.app.nutrition.mvp.details.NutritionDetailsPresenter;
 
 /**
- * A nutrition program before activation: loadDay loads it (showNutrition, or showEmptyState when
- * the server has none), loadWeek activates it (showCount with the new activated id), loadData
- * cancels what is still running (called when the screen closes).
+ * A nutrition program before activation: loadNutrition loads it (showNutrition, or showEmptyState
+ * when the server has none), activateNutrition activates it (onProgramActivated with the new
+ * activated id), unsubscribe cancels what is still running (called when the screen closes).
  */
 public class NutritionDetailsRequest extends SyncRequest {
     private NutritionDetailsPresenter presenter;
@@ -60,7 +60,7 @@ public class NutritionDetailsRequest extends SyncRequest {
             }
             ActivateNutritionModelData data = getGson().fromJson(body, ActivateNutritionModelData.class);
             if (data.isSuccess() && data.isDataNotNull()) {
-                presenter.showCount(data.getData().getActivatedId());
+                presenter.onProgramActivated(data.getData().getActivatedId());
             } else {
                 presenter.showError(data.getErrorMessage());
             }
@@ -69,11 +69,7 @@ public class NutritionDetailsRequest extends SyncRequest {
         }
     }
 
-    public void loadData() {
-        unsubscribe();
-    }
-
-    public void loadDay(int nutritionId) {
+    public void loadNutrition(int nutritionId) {
         action = RequestActionEnum.FETCH_NUTRITION_DETAILS;
         Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/nutrition-program/id"
             .replace("id", String.valueOf(nutritionId))
@@ -81,7 +77,7 @@ public class NutritionDetailsRequest extends SyncRequest {
         sendRequest(request);
     }
 
-    public void loadWeek(int nutritionId) {
+    public void activateNutrition(int nutritionId) {
         action = RequestActionEnum.ACTIVATE_NUTRITION_PROGRAM;
         Request request = getRequestBuilder().url("https://api.service.example/api/v1.0/white-label/nutrition-program/id/activate"
             .replace("id", String.valueOf(nutritionId))

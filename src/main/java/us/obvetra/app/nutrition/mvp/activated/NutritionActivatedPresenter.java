@@ -4,22 +4,22 @@ import us.obvetra.app.nutrition.api.models.response.activated.ActivatedNutrition
 
 /**
  * Contract for the activated-program screen: the view side calls the loaders, the request side
- * reports back through showProgram, showError, showEmpty and hideProgress.
+ * reports back through showProgram, showError, onProgressReset and onProgramDeactivated.
  */
 public interface NutritionActivatedPresenter {
     void showProgram(ActivatedNutritionProgramModel activatedNutritionProgramModel);
 
-    void hideProgress();
+    void onProgramDeactivated();
 
-    void selectDay(int day);
+    void loadProgram(int activatedProgramId);
 
     void showError(String message);
 
-    void loadData();
+    void unsubscribe();
 
-    void showEmpty();
+    void onProgressReset();
 
-    void markDone(int day);
+    void deactivateProgram(int activatedProgramId);
 
-    void loadWeek(int week);
+    void resetProgress(int activatedProgramId);
 }

@@ -25,16 +25,16 @@ public class NutritionActivatedPresenterImpl implements NutritionActivatedPresen
     }
 
     @Override
-    public void hideProgress() {
-        view.hideProgress();
+    public void onProgramDeactivated() {
+        view.onProgramDeactivated();
     }
 
     /**
      * The value is handed to the request as given, with no range check here.
      */
     @Override
-    public void selectDay(int id) {
-        request.selectDay(id);
+    public void loadProgram(int activatedProgramId) {
+        request.loadProgram(activatedProgramId);
     }
 
     @Override
@@ -43,26 +43,25 @@ public class NutritionActivatedPresenterImpl implements NutritionActivatedPresen
     }
 
     @Override
-    public void loadData() {
-        request.loadData();
+    public void unsubscribe() {
+        request.unsubscribe();
     }
 
     @Override
-    public void showEmpty() {
-        view.showEmpty();
+    public void onProgressReset() {
+        view.onProgressReset();
     }
 
     /**
-     * The parameter is named mealId although the interface calls it day; the value is passed
-     * through unchanged.
+     * The activated program id is passed through unchanged.
      */
     @Override
-    public void markDone(int mealId) {
-        request.markDone(mealId);
+    public void deactivateProgram(int activatedProgramId) {
+        request.deactivateProgram(activatedProgramId);
     }
 
     @Override
-    public void loadWeek(int week) {
-        request.loadWeek(week);
+    public void resetProgress(int activatedProgramId) {
+        request.resetProgress(activatedProgramId);
     }
 }

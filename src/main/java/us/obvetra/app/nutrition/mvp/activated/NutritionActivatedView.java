@@ -8,9 +8,9 @@ import us.obvetra.app.nutrition.api.models.response.activated.ActivatedNutrition
 public interface NutritionActivatedView {
     void showProgram(ActivatedNutritionProgramModel activatedNutritionProgramModel);
 
-    void hideProgress();
+    void onProgramDeactivated();
 
     void showError(String message);
 
-    void showEmpty();
+    void onProgressReset();
 }

@@ -8,15 +8,15 @@ import us.obvetra.app.nutrition.api.models.response.NutritionModel;
 public interface NutritionDetailsPresenter {
     void showNutrition(NutritionModel nutritionModel);
 
-    void loadDay(int day);
+    void loadNutrition(int nutritionId);
 
-    void loadWeek(int week);
+    void activateNutrition(int nutritionId);
 
     void showError(String message);
 
-    void loadData();
+    void unsubscribe();
 
-    void showCount(int length);
+    void onProgramActivated(int activatedId);
 
     void showEmptyState();
 }

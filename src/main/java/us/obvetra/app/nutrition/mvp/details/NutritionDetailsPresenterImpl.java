@@ -25,16 +25,16 @@ public class NutritionDetailsPresenterImpl implements NutritionDetailsPresenter 
     }
 
     /**
-     * The position is forwarded to the request unchanged.
+     * The nutrition program id is forwarded to the request unchanged.
      */
     @Override
-    public void loadDay(int position) {
-        request.loadDay(position);
+    public void loadNutrition(int nutritionId) {
+        request.loadNutrition(nutritionId);
     }
 
     @Override
-    public void loadWeek(int week) {
-        request.loadWeek(week);
+    public void activateNutrition(int nutritionId) {
+        request.activateNutrition(nutritionId);
     }
 
     @Override
@@ -43,13 +43,13 @@ public class NutritionDetailsPresenterImpl implements NutritionDetailsPresenter 
     }
 
     @Override
-    public void loadData() {
-        request.loadData();
+    public void unsubscribe() {
+        request.unsubscribe();
     }
 
     @Override
-    public void showCount(int length) {
-        view.showCount(length);
+    public void onProgramActivated(int activatedId) {
+        view.onProgramActivated(activatedId);
     }
 
     @Override

@@ -10,7 +10,7 @@ public interface NutritionDetailsView {
 
     void showError(String message);
 
-    void showCount(int length);
+    void onProgramActivated(int activatedId);
 
     void showEmptyState();
 }

@@ -110,7 +110,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // Injection runs before anything touches the presenter; loadFromArguments below calls
-        // presenter.selectDay and would hit a null presenter if the order were swapped.
+        // presenter.loadProgram and would hit a null presenter if the order were swapped.
         DaggerNutritionActivatedComponent.builder()
                 .appModule(new AppModule(requireActivity()))
                 .nutritionActivatedModule(new NutritionActivatedModule(this))
@@ -139,11 +139,11 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
         // The receiver was registered on requireContext() in onCreateView and is unregistered here
         // on the activity; both must refer to the same context for the unregister to succeed.
         requireActivity().unregisterReceiver(downloadReceiver);
-        presenter.loadData();
+        presenter.unsubscribe();
     }
 
     @Override
-    public void showEmpty() {
+    public void onProgressReset() {
         // The isAdded() check guards the work below, so it only runs when that condition holds.
         if (isAdded()) {
             requireActivity().runOnUiThread(this::reloadProgram);
@@ -158,7 +158,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
     }
 
     @Override
-    public void hideProgress() {
+    public void onProgramDeactivated() {
         if (isAdded()) {
             requireActivity().runOnUiThread(this::onDeactivated);
         }
@@ -187,7 +187,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
         }
         setupToolbar();
         binding.setEditable(true);
-        presenter.selectDay(args.getInt("nutritionId"));
+        presenter.loadProgram(args.getInt("nutritionId"));
     }
 
     public void setupToolbar() {
@@ -314,14 +314,14 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
         if (result.getResultCode() == Activity.RESULT_OK) {
             ((NutritionDetailsActivity) requireActivity()).finishWithResult();
             binding.setEditable(true);
-            presenter.selectDay(program.getId());
+            presenter.loadProgram(program.getId());
         }
     }
 
     private void onQuestionnaireResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             binding.setEditable(true);
-            presenter.selectDay(program.getId());
+            presenter.loadProgram(program.getId());
         }
     }
 
@@ -402,12 +402,12 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
         // The flag has to be set before the reload starts so that applyProgram sees it when the
         // data comes back.
         resetRequested = true;
-        presenter.selectDay(program.getId());
+        presenter.loadProgram(program.getId());
     }
 
     public void onProgramCompleted() {
         binding.setEditable(true);
-        presenter.markDone(program.getId());
+        presenter.deactivateProgram(program.getId());
     }
 
     public void openTaskActivity(NutritionDayModel day, boolean interactive, int dayIndex, int weekIndex, int programId) {
@@ -440,9 +440,9 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements N
         showToastOnUiThread(errorMsg);
     }
 
-    public void refreshProgram() {
+    public void onResetConfirmed() {
         binding.setEditable(true);
-        presenter.loadWeek(program.getId());
+        presenter.resetProgress(program.getId());
     }
 
     @NeedsPermission({Manifest.permission.WRITE_EXTERNAL_STORAGE})

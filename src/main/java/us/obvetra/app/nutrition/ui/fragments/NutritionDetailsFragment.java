@@ -77,7 +77,7 @@ public class NutritionDetailsFragment extends BaseFragment implements NutritionD
      */
     private void load() {
         binding.setPremium(true);
-        presenter.loadDay(nutritionId);
+        presenter.loadNutrition(nutritionId);
     }
 
     private void setupToolbar() {
@@ -101,11 +101,11 @@ public class NutritionDetailsFragment extends BaseFragment implements NutritionD
     }
 
     /**
-     * The plan was activated; length is the id of the new activated plan.
+     * The plan was activated; activatedId is the id of the new activated plan.
      */
     @Override
-    public void showCount(int length) {
-        requireActivity().runOnUiThread(() -> onActivated(length));
+    public void onProgramActivated(int activatedId) {
+        requireActivity().runOnUiThread(() -> onActivated(activatedId));
     }
 
     @Override
@@ -183,7 +183,7 @@ public class NutritionDetailsFragment extends BaseFragment implements NutritionD
 
     public void activatePlan() {
         binding.itemOverlay.getRoot().setVisibility(View.VISIBLE);
-        presenter.loadWeek(nutrition.getId());
+        presenter.activateNutrition(nutrition.getId());
     }
 
     private void onActivated(int activatedId) {
@@ -206,6 +206,6 @@ public class NutritionDetailsFragment extends BaseFragment implements NutritionD
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.loadData();
+        presenter.unsubscribe();
     }
 }

@@ -34,10 +34,10 @@ public class ResetProgressDialog extends BaseDialogFragment {
     }
 
     /**
-     * A nutrition reset refreshes the program on the host screen.
+     * A nutrition reset resets the progress on the host screen, which then reloads the program.
      */
     private void onNutritionResetClicked(View view) {
-        ((NutritionActivatedProgramFragment) fragment).refreshProgram();
+        ((NutritionActivatedProgramFragment) fragment).onResetConfirmed();
         dismiss();
     }
 
