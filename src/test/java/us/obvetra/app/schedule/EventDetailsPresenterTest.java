@@ -41,7 +41,7 @@ public class EventDetailsPresenterTest {
             @Override public void showEventDetails(ScheduledEventModel event) { events.add("event " + event.getStatus()); }
             @Override public void showMessage(String message) { events.add("message " + message); }
             @Override public void showLoading() { events.add("seen"); }
-            @Override public void hideLoading() { events.add("declined"); }
+            @Override public void onEventDeclined() { events.add("declined"); }
             @Override public void closeScreen() { events.add("closed"); }
             @Override public void showEventUpdated(ScheduledEventModel model) { events.add("updated " + model.getStatus()); }
         };

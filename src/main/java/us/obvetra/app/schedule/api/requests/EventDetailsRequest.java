@@ -89,9 +89,9 @@ public class EventDetailsRequest extends SyncRequest {
                     ScheduledEventModelData declineEventModelData =
                         getGson().fromJson(response.body().string(), ScheduledEventModelData.class);
                     if (declineEventModelData.isSuccess()) {
-                        // A successful decline only hides the loading indicator; the screen stays
-                        // open, unlike a cancel.
-                        presenter.hideLoading();
+                        // A successful decline reloads the event; the screen stays open, unlike a
+                        // cancel.
+                        presenter.onEventDeclined();
                     } else {
                         presenter.showMessage(declineEventModelData.getErrorMessage());
                     }

@@ -18,7 +18,7 @@ public interface EventDetailsPresenter {
 
     void showLoading();
 
-    void hideLoading();
+    void onEventDeclined();
 
     void closeScreen();
 

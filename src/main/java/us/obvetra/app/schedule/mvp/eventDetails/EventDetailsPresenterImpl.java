@@ -49,8 +49,8 @@ public class EventDetailsPresenterImpl implements EventDetailsPresenter {
     }
 
     @Override
-    public void hideLoading() {
-        view.hideLoading();
+    public void onEventDeclined() {
+        view.onEventDeclined();
     }
 
     @Override

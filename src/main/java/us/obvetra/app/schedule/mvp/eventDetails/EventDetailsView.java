@@ -14,7 +14,7 @@ public interface EventDetailsView {
 
     void showLoading();
 
-    void hideLoading();
+    void onEventDeclined();
 
     void closeScreen();
 

@@ -189,7 +189,7 @@ public class ScheduledEventDetailsFragment extends BaseFragment implements Event
      * An answer to the event arrived: it is loaded again to show its new state.
      */
     @Override
-    public void hideLoading() {
+    public void onEventDeclined() {
         showLoading();
     }
 

@@ -61,7 +61,7 @@ public class WorkoutProgressImageRequest extends SyncRequest {
         try {
             ImageModelData data = getGson().fromJson(response.body().string(), ImageModelData.class);
             if (data.isSuccess()) {
-                presenter.hideLoading();
+                presenter.onImageUploaded();
             } else {
                 presenter.showError(data.getErrorMessage());
             }

@@ -8,7 +8,7 @@ import java.io.File;
 public interface WorkoutProgressImagePresenter {
     void showError(String message);
 
-    void hideLoading();
+    void onImageUploaded();
 
     void unsubscribe();
 

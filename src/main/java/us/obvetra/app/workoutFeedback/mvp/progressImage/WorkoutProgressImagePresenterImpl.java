@@ -74,7 +74,7 @@ public class WorkoutProgressImagePresenterImpl implements WorkoutProgressImagePr
     }
 
     @Override
-    public void hideLoading() {
-        view.hideLoading();
+    public void onImageUploaded() {
+        view.onImageUploaded();
     }
 }

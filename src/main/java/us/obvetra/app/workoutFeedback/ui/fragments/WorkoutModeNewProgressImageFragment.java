@@ -164,7 +164,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     }
 
     @Override
-    public void hideLoading() {
+    public void onImageUploaded() {
         // Skipped when the fragment has detached. Otherwise leaving the screen runs on the UI
         // thread, whatever thread the presenter called from.
         if (!isAdded()) return;
