@@ -52,7 +52,6 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
     @Inject
     NotificationsListPresenter presenter;
 
-
     private boolean fromChat = false;
 
     private NotificationModel selectedNotification;

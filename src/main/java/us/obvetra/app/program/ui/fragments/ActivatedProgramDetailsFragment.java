@@ -137,7 +137,7 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
             setupWeekList();
             setupResources();
 
-            // resetPending is set by resetProgress before the reload, so the success toast shows
+            // resetPending is set by reloadAfterReset before the reload, so the success toast shows
             // once, on the first render after a reset.
             if (resetPending) {
                 CustomToast.show(translateModel.getmActivatedProgramDetailsSuccesReset());
@@ -192,11 +192,11 @@ public class ActivatedProgramDetailsFragment extends BaseFragment implements Act
     @Override // LOGIC
     public void onProgressReset() {
         if (isAdded()) {
-            requireActivity().runOnUiThread(this::resetProgress);
+            requireActivity().runOnUiThread(this::reloadAfterReset);
         }
     }
 
-    private void resetProgress() {
+    private void reloadAfterReset() {
         resetPending = true;
         detailsActivity.returnProgramResult();
         presenter.loadProgram(program.getId());

@@ -24,8 +24,8 @@ import us.obvetra.app.workoutFeedback.mvp.progressImage.WorkoutProgressImageView
 import us.obvetra.app.workoutModeNew.ui.activities.WorkoutModeNewActivity;
 
 /**
- * Lets the user attach a progress photo after a workout and upload it. Closing the screen, or the
- * presenter hiding its loading state, both end the workout flow through handleUploadFailure.
+ * Lets the user attach a progress photo after a workout and upload it. Closing the screen, or a finished
+ * upload (onImageUploaded), both end the workout flow through finishWorkoutFlow.
  */
 public class WorkoutModeNewProgressImageFragment extends BaseFragment implements AddPhotoDialog.IAddPhoto, WorkoutProgressImageView {
 
@@ -37,7 +37,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     WorkoutProgressImagePresenter presenter;
     /**
      * Can be null when the fragment is created from the feedback fragment's no-argument
-     * constructor. handleUploadFailure covers that case with its catch block.
+     * constructor. finishWorkoutFlow covers that case with its catch block.
      */
     private final WorkoutModeNewActivity activity;
 
@@ -86,7 +86,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
     }
 
     private void onRetryClick(View v) {
-        handleUploadFailure();
+        finishWorkoutFlow();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
      * Any exception from finishWithFeedback, including a null activity, falls back to opening the
      * main screen.
      */
-    private void handleUploadFailure() {
+    private void finishWorkoutFlow() {
         try {
             activity.finishWithFeedback();
         } catch (Exception e) {
@@ -168,6 +168,6 @@ public class WorkoutModeNewProgressImageFragment extends BaseFragment implements
         // Skipped when the fragment has detached. Otherwise leaving the screen runs on the UI
         // thread, whatever thread the presenter called from.
         if (!isAdded()) return;
-        requireActivity().runOnUiThread(this::handleUploadFailure);
+        requireActivity().runOnUiThread(this::finishWorkoutFlow);
     }
 }
