@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
@@ -46,6 +49,7 @@ import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +101,26 @@ public class WelcomeActivityTest {
         Intent[] next = new Intent[1];
         StubServerRule.waitFor(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
         assertEquals(SignInActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    /** Notifications allowed at the system's question: the start goes on to sign-in once, not again as the screen comes back. */
+    @Test
+    public void allowedNotificationsOpenSignInOnce() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class, launcher()).setup();
+        WelcomeActivity welcome = controller.get();
+        ShadowActivity.PermissionsRequest question = shadowOf(welcome).getLastRequestedPermission();
+        shadowOf(welcome).getNextStartedActivity();
+        // The system's question covers the screen; the user allows, and the screen comes back.
+        controller.pause();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        welcome.onRequestPermissionsResult(question.requestCode, question.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        controller.resume();
+        Intent[] next = new Intent[1];
+        StubServerRule.waitFor(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
+        assertEquals(SignInActivity.class.getName(), next[0].getComponent().getClassName());
+        StubServerRule.settle();
+        assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
     @Test

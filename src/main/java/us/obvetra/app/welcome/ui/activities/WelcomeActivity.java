@@ -72,6 +72,12 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
      */
     private final ActivityResultLauncher<String> permissionLauncher;
 
+    /**
+     * Set when the answer to the notification question arrives, which is before the resume that
+     * follows the question; that resume then leaves the startup to the answer.
+     */
+    private boolean permissionAnswered;
+
     public WelcomeActivity() {
         permissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
@@ -195,6 +201,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
     }
 
     private void onPermissionResult(Boolean isGranted) {
+        permissionAnswered = true;
         if (isGranted) {
             continueStartup();
         } else {
@@ -362,8 +369,12 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so the whole startup flow repeats each time the screen returns to
-        // the foreground.
-        requestNotificationPermission();
+        // the foreground, but not on the return from the notification question: its answer goes on.
+        if (permissionAnswered) {
+            permissionAnswered = false;
+        } else {
+            requestNotificationPermission();
+        }
     }
 
     @Override
