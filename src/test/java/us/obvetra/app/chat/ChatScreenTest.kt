@@ -121,6 +121,20 @@ class ChatScreenTest {
         }
     }
 
+    /** The phone turned with the reactions open leaves the chat open, with no reactions over it that nothing would take. */
+    @Test
+    fun turnedWithTheReactionsOpenKeepsTheChat() {
+        val controller = openGroupChat()
+        Screens.tapAt(rowShowing(controller, R.id.reactionIconIV).findViewById(R.id.reactionIconIV))
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("ReactionsDialog") != null)
+        // The manifest leaves the turn to the system, which rebuilds the screen; visible() puts its new window on screen.
+        val turned = Screens.rotate(controller)
+        controller.visible()
+        Screens.awaitText(turned, "Reminder: live session at 6 pm")
+        assertEquals(null, turned.supportFragmentManager.findFragmentByTag("ReactionsDialog"))
+        assertFalse(turned.isFinishing)
+    }
+
     private fun sendToGroup(file: String, type: String) {
         val client = StubClient.of(server)
         val upload = MultipartBody.Builder().setType(MultipartBody.FORM)

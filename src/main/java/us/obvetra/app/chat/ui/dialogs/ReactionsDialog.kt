@@ -11,7 +11,7 @@ import us.obvetra.app.chat.util.extension.decodeCodePoint
 import us.obvetra.app.databinding.DialogReactionsBinding
 import us.obvetra.app.util.base.BaseBottomSheetDialogFragmentKt
 
-class ReactionsDialog(private val onReactionSelected: (String) -> Unit) :
+class ReactionsDialog(private val onReactionSelected: ((String) -> Unit)? = null) :
     BaseBottomSheetDialogFragmentKt() {
 
     private var _binding: DialogReactionsBinding? = null
@@ -54,7 +54,7 @@ class ReactionsDialog(private val onReactionSelected: (String) -> Unit) :
                 // The decoded emoji string, not the Reaction constant, is what the caller
                 // receives.
                 setOnClickListener {
-                    onReactionSelected(emoji)
+                    onReactionSelected?.invoke(emoji)
                     dismiss()
                 }
                 // Views must be added to the same parent as the Flow for their referenced ids to
@@ -77,6 +77,10 @@ class ReactionsDialog(private val onReactionSelected: (String) -> Unit) :
     ): View {
         _binding = DialogReactionsBinding.inflate(inflater, container, false)
         addReactionViews()
+        // A dialog recreated by the system has no message to react to, so close it.
+        if (onReactionSelected == null) {
+            dismiss()
+        }
         return binding.root
     }
 
