@@ -1,11 +1,18 @@
 package us.obvetra.app.core.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonParser;
+import com.leanondigital.swsevenacademy.R;
 
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -16,7 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import us.obvetra.app.Screens;
 import us.obvetra.app.StubServerRule;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.dialogs.welcomeIntro.WelcomeDialogFragment;
@@ -49,6 +61,25 @@ public class WelcomeVideoTest {
         StubClient.signIn(stub);
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(again.getSupportFragmentManager().findFragmentByTag(WelcomeDialogFragment.class.getSimpleName()));
+    }
+
+    /** The main screen rebuilt by the system (a dark theme or language switch) with the welcome video open greets once, and its close is stored. */
+    @Test
+    public void rebuiltMainGreetsOnce() throws Exception {
+        StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).post(RequestBody.create(
+                "{\"is_survey_completed\":true,\"has_seen_welcome_message\":false,\"welcome_video_url\":\"https://media.example/welcome.mp4\"}",
+                MediaType.get("application/json"))).build()).execute();
+        StubClient.signIn(stub);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WelcomeDialogFragment) shown.add(fragment);
+        }
+        assertEquals(1, shown.size());
+        Screens.tapAt(((DialogFragment) shown.get(0)).requireView().findViewById(R.id.close_iv));
+        StubServerRule.waitFor(() -> seen(stub));
     }
 
     private static boolean seen(StubServerRule stub) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.helpers.RoundedCorners;
@@ -27,6 +28,12 @@ public class WelcomeDialogFragment extends BaseDialogFragment {
     private String videoUrl;
 
     private FragmentWelcomeDialogBinding binding;
+
+    /**
+     * Used by the system when it rebuilds the dialog; the main screen rebuilt with it greets anew.
+     */
+    public WelcomeDialogFragment() {
+    }
 
     public WelcomeDialogFragment(MainActivity activity, String videoUrl) {
         this.activity = activity;
@@ -58,6 +65,15 @@ public class WelcomeDialogFragment extends BaseDialogFragment {
     protected void setControlsVisibility(int visible) {
         if (hasControls()) {
             rightControls.setVisibility(visible);
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system without its screen and video, so close it.
+        if (activity == null) {
+            dismiss();
         }
     }
 
