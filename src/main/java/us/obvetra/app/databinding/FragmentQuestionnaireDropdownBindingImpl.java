@@ -44,8 +44,8 @@ public class FragmentQuestionnaireDropdownBindingImpl extends FragmentQuestionna
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (us.obvetra.app.questionnaires.ui.customs.QuestionnaireCustomTextField) bindings[7]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

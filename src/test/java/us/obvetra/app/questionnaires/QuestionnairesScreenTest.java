@@ -131,6 +131,20 @@ public class QuestionnairesScreenTest {
         assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\"82\"}]"));
     }
 
+    /** A dropdown question reads the question first and "Select one" under it, as the other question pages do. */
+    @Test
+    public void dropdownQuestionStandsAboveItsHint() throws Exception {
+        int id = stub.insert("questionnaires", "{\"name\":\"Diet check\",\"questions\":[{\"id\":53,\"question\":\"Which diet do you follow?\",\"type\":\"DROPDOWN\","
+                + "\"answers\":[{\"id\":531,\"answer\":\"Vegan\"},{\"id\":532,\"answer\":\"None\"}]}]}");
+        StubClient.signIn(stub);
+        QuestionnairesActivity screen = answer(fromProfile(id), "Diet check");
+        Screens.awaitText(screen, "Which diet do you follow?");
+        View page = screen.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        View question = Screens.textView(page, "Which diet do you follow?");
+        View hint = Screens.textView(page, MainApplication.getTranslateModel().getmQuestionnairesCommonSelectOne());
+        assertTrue(question.getBottom() <= hint.getTop());
+    }
+
     /** A height in centimetres is picked on one wheel, with no inches wheel beside it, and sent as picked. */
     @Test
     public void heightInCentimetresIsPickedOnOneWheel() throws Exception {
