@@ -30,8 +30,8 @@ public class UpgradeNotificationFragment extends BaseFragment {
     }
 
     /**
-     * Only this constructor sets activity; the submit and home clicks dereference it without a
-     * null check.
+     * A fragment made again by the system through the no-argument constructor takes its activity
+     * in onCreateView.
      */
     public UpgradeNotificationFragment(UpgradeActivity activity) {
         this.activity = activity;
@@ -93,6 +93,9 @@ public class UpgradeNotificationFragment extends BaseFragment {
         binding = FragmentUpgradeNotificationBinding.inflate(inflater, container, false);
         // Must come before loadArguments, because bindViews reads user.
         user = MainApplication.getCurrentUser();
+        if (activity == null) {
+            activity = (UpgradeActivity) requireActivity();
+        }
         loadArguments();
         return binding.getRoot();
     }
