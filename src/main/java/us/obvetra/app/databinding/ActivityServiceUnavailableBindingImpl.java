@@ -32,13 +32,12 @@ public ActivityServiceUnavailableBindingImpl(androidx.databinding.DataBindingCom
 this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 }
 private ActivityServiceUnavailableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-// The argument order must match the base constructor, which takes subtitle (slot 3) before title
-// (slot 2).
+// The argument order must match the base constructor: title (slot 2), then message (slot 3).
 super(bindingComponent, root, 0
 , (android.widget.ImageView) bindings[1]
 , (us.obvetra.app.core.ui.customs.CustomProgressButton) bindings[4]
-, (android.widget.TextView) bindings[3]
 , (android.widget.TextView) bindings[2]
+, (android.widget.TextView) bindings[3]
 );
 this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 this.mboundView0.setTag(null);

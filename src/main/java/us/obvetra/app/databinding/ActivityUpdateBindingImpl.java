@@ -29,13 +29,13 @@ public ActivityUpdateBindingImpl(androidx.databinding.DataBindingComponent bindi
 this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 }
 private ActivityUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-// Slot 3 (subtitle) is passed as titleText and slot 2 (title) as subtitleText, matching the base
+// Slot 2 (title) is passed as titleText and slot 3 (subtitle) as subtitleText, matching the base
 // parameter order.
 super(bindingComponent, root, 0
 , (android.widget.RelativeLayout) bindings[1]
 , (us.obvetra.app.core.ui.customs.CustomProgressButton) bindings[4]
-, (android.widget.TextView) bindings[3]
 , (android.widget.TextView) bindings[2]
+, (android.widget.TextView) bindings[3]
 );
 this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
 this.mboundView0.setTag(null);
