@@ -125,9 +125,10 @@ class CoachingViewModel : ViewModel() {
             val response = repository.getStatistics()
             when (response) {
                 is ResponseState.Success -> {
-                    // This cast throws if the payload is not Statistics.
-                    _statistics.value =
-                        SingleEvent((response.data as BaseResponseModel<*>).data as Statistics)
+                    // A payload that is not Statistics, such as null, shows no statistics.
+                    ((response.data as BaseResponseModel<*>).data as? Statistics)?.let {
+                        _statistics.value = SingleEvent(it)
+                    }
                 }
 
                 is ResponseState.Error -> {
