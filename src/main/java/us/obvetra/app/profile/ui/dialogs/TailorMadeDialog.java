@@ -22,7 +22,7 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
 public class TailorMadeDialog extends BaseDialogFragment {
 
     private DialogTailorMadeBinding binding;
-    private TranslateModel translations;
+    private TranslateModel translations = MainApplication.getTranslateModel();
     private ProfileFragment profileFragment;
 
     /**
@@ -34,6 +34,17 @@ public class TailorMadeDialog extends BaseDialogFragment {
 
     private String email;
     private String dialogType;
+
+    public TailorMadeDialog() {
+    }
+
+    /**
+     * dialogType is "workout" or "nutrition": the request that the last submit sends.
+     */
+    public TailorMadeDialog(ProfileFragment profileFragment, String dialogType) {
+        this.profileFragment = profileFragment;
+        this.dialogType = dialogType;
+    }
 
     /**
      * On the first step this calls dismiss(). On a later step it goes back to the first step, restores
