@@ -15,12 +15,17 @@ import us.obvetra.app.databinding.FragmentWorkoutModeFakeRestTimeBinding;
 import us.obvetra.app.workoutModeNew.api.models.response.WorkoutModeNewExerciseModel;
 
 /**
- * Static preview of the rest countdown; exerciseModel is never assigned in the shown code, so both
- * bind methods depend on it being set before onCreateView.
+ * Static preview of the rest countdown of the exercise model given to the constructor, which both
+ * bind methods read.
  */
 public class WorkoutModeFakeRestTimeFragment extends BaseFragment {
     private WorkoutModeNewExerciseModel exerciseModel;
     private FragmentWorkoutModeFakeRestTimeBinding binding;
+
+    /*Constructor*/
+    public WorkoutModeFakeRestTimeFragment(WorkoutModeNewExerciseModel exerciseModel) {
+        this.exerciseModel = exerciseModel;
+    }
 
     /**
      * Is used to init indicator with proper data
