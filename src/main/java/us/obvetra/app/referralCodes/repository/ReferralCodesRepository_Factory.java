@@ -15,6 +15,14 @@ import us.obvetra.app.referralCodes.api.ReferralCodesApi;
 public final class ReferralCodesRepository_Factory implements Factory<ReferralCodesRepository> {
   private Provider<ReferralCodesApi> p;
 
+  public ReferralCodesRepository_Factory(Provider<ReferralCodesApi> p) {
+    this.p = p;
+  }
+
+  public static ReferralCodesRepository_Factory create(Provider<ReferralCodesApi> p) {
+    return new ReferralCodesRepository_Factory(p);
+  }
+
   public static ReferralCodesRepository newInstance(ReferralCodesApi p) {
     return new ReferralCodesRepository(p);
   }
