@@ -145,6 +145,26 @@ public class QuestionnairesScreenTest {
         assertTrue(question.getBottom() <= hint.getTop());
     }
 
+    /** 150 picked in the weight question's pound picker is sent in kilograms, as a kilogram pick is. */
+    @Test
+    public void weightPickedInPoundsIsSentInKilograms() throws Exception {
+        int id = stub.insert("questionnaires", "{\"name\":\"Body check\",\"questions\":[{\"id\":51,\"question\":\"What do you weigh?\",\"type\":\"WEIGHT_IN_KG\",\"answers\":[]}]}");
+        StubClient.signIn(stub);
+        QuestionnairesActivity screen = answer(fromProfile(id), "Body check");
+        Screens.awaitText(screen, "What do you weigh?");
+        View page = screen.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        Screens.tapAt(Screens.textView(page, MainApplication.getTranslateModel().getmQuestionnaireWeightFragmentPounds()));
+        Screens.tapAt(page.findViewById(R.id.custom_input_left));
+        View picker = screen.getSupportFragmentManager().findFragmentByTag(WeightPickerDialog.class.getSimpleName()).requireView();
+        ((NumberPicker) picker.findViewById(R.id.primary_picker)).setValue(150);
+        Screens.tapAt(picker.findViewById(R.id.submit_tv));
+        assertTrue(Screens.shows(page.findViewById(R.id.custom_input_left), "150"));
+        Screens.tapAt(screen.findViewById(R.id.submit_cpb));
+        StubServerRule.waitFor(screen::isFinishing);
+        String stored = storedResponses();
+        assertTrue(stored, stored.contains("\"question_id\":51,\"answers\":[{\"answer\":\"68.0\"}]"));
+    }
+
     /** A height in centimetres is picked on one wheel, with no inches wheel beside it, and sent as picked. */
     @Test
     public void heightInCentimetresIsPickedOnOneWheel() throws Exception {

@@ -59,11 +59,10 @@ public class WeightPickerDialog extends BaseDialogFragment {
     }
 
     private void onConfirmClicked(View view) {
-        // The fragment's onPoundsPicked takes kilograms and onKilogramsPicked takes pounds.
         if (unitSystem == 1) {
-            fragment.onPoundsPicked(binding.primaryPicker.getValue());
-        } else {
             fragment.onKilogramsPicked(binding.primaryPicker.getValue());
+        } else {
+            fragment.onPoundsPicked(binding.primaryPicker.getValue());
         }
         dismiss();
     }

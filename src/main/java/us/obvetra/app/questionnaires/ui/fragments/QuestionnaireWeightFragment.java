@@ -90,23 +90,23 @@ public class QuestionnaireWeightFragment extends BaseQuestionnaireFragment imple
     }
 
     /**
-     * The converter is fed through setPounds here and the stored answer is the converter's
-     * kilogram value, while the field shows the picked number.
+     * In kilograms mode the picked number itself is stored as the answer.
      */
     public void onKilogramsPicked(int value) {
-        weightConverter.setPounds(value);
+        weightConverter.setKilograms(value);
         binding.customInputLeft.setText(String.valueOf(value));
-        responseModel.setSingleAnswer(String.valueOf(weightConverter.getKilogramsRounded()));
+        responseModel.setSingleAnswer(String.valueOf(value));
         setAnswerValid(true);
     }
 
     /**
-     * In pounds mode the picked number itself is stored as the answer.
+     * The converter is fed through setPounds here and the stored answer is the converter's
+     * kilogram value, while the field shows the picked number.
      */
     public void onPoundsPicked(int value) {
-        weightConverter.setKilograms(value);
+        weightConverter.setPounds(value);
         binding.customInputLeft.setText(String.valueOf(value));
-        responseModel.setSingleAnswer(String.valueOf(value));
+        responseModel.setSingleAnswer(String.valueOf(weightConverter.getKilogramsRounded()));
         setAnswerValid(true);
     }
 
