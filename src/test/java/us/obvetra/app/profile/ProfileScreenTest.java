@@ -2,6 +2,8 @@ package us.obvetra.app.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -185,6 +188,21 @@ public class ProfileScreenTest {
         StubServerRule.waitFor(() -> (next[0] = shadowOf(settings).getNextStartedActivity()) != null);
         assertEquals(WelcomeActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(401, StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).build()).execute().code());
+    }
+
+    /** The phone turned with Delete your account? open leaves Settings open with no dialog over it that nothing would take. */
+    @Test
+    public void turnedWithTheDeleteQuestionOpenKeepsSettings() {
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        Screens.tapAt(controller.get().findViewById(R.id.delete_profile));
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag(DeleteAccountDialog.class.getSimpleName()));
+        // The manifest leaves the turn to the system, which rebuilds the screen; visible() puts its new window on screen.
+        SettingsActivity turned = Screens.rotate(controller);
+        controller.visible();
+        StubServerRule.settle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag(DeleteAccountDialog.class.getSimpleName()));
+        assertFalse(turned.isFinishing());
+        Screens.awaitText(turned, MainApplication.getTranslateModel().getmAccountFragmentChangePasswordText());
     }
 
     /**

@@ -14,11 +14,14 @@ import us.obvetra.app.profile.ui.fragments.AccountFragment;
 
 /**
  * Confirmation for account deletion. The submit action goes to the AccountFragment given in the
- * only constructor.
+ * constructor.
  */
 public class DeleteAccountDialog extends BaseDialogFragment {
     private DialogDeleteAccountBinding binding;
     private AccountFragment accountFragment;
+
+    public DeleteAccountDialog() {
+    }
 
     public DeleteAccountDialog(AccountFragment accountFragment) {
         this.accountFragment = accountFragment;
@@ -49,6 +52,10 @@ public class DeleteAccountDialog extends BaseDialogFragment {
         // setupViews reads the binding, so inflation must happen first.
         this.binding = DialogDeleteAccountBinding.inflate(inflater, container, false);
         setupViews();
+        // A dialog recreated by the system has no account screen to report to, so close it.
+        if (accountFragment == null) {
+            dismiss();
+        }
         return binding.getRoot();
     }
 
