@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.leanondigital.swsevenacademy.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +51,24 @@ class AchievementScreenTest {
         // The locked "Week streak" shows its badge, and a tap on it opens it.
         Screens.tapAt(list()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.image_view))
         WorkoutStart.await { Screens.shows(WorkoutStart.dialog(controller.get(), AchievementDialog::class.java), "Train seven days in a row.") }
+        controller.pause().stop().destroy()
+    }
+
+    /** The phone turned with an achievement open leaves the list open, with no empty pop-up over it. */
+    @Test
+    fun turnedWithAnAchievementOpenKeepsTheList() {
+        MainApplication.setOauthResponse(Gson().fromJson("{\"access_token\":\"test-access-token\",\"refresh_token\":\"test-refresh-token\"}", OauthResponseModel::class.java))
+        val controller = Robolectric.buildActivity(AchievementActivity::class.java).setup()
+        val list = { findList(controller.get().window.decorView) }
+        StubServerRule.waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
+        Screens.tapAt(list()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.image_view))
+        WorkoutStart.await { WorkoutStart.dialog(controller.get(), AchievementDialog::class.java) != null }
+        // The manifest leaves the turn to the system, which rebuilds the screen; visible() puts its new window on screen.
+        val turned = Screens.rotate(controller)
+        controller.visible()
+        StubServerRule.waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(null, WorkoutStart.dialog(turned, AchievementDialog::class.java))
+        assertFalse(turned.isFinishing)
         controller.pause().stop().destroy()
     }
 }

@@ -29,6 +29,11 @@ public class AchievementDialog extends DialogFragment {
     private final AchievementModel achievement;
     private int current = 0;
 
+    public AchievementDialog() {
+        this.achievement = null;
+        this.unlocked = null;
+    }
+
     public AchievementDialog(AchievementModel achievement) {
         this.achievement = achievement;
         this.unlocked = null;
@@ -45,6 +50,11 @@ public class AchievementDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A dialog recreated by the system has no achievement to show, so close it.
+        if (achievement == null && unlocked == null) {
+            dismiss();
+            return null;
+        }
         if (unlocked == null) {
             DialogAchievementBinding binding = DialogAchievementBinding.inflate(inflater, container, false);
             Glide.with(binding.getRoot()).load(achievement.getImageUrl()).into(binding.imageView);
