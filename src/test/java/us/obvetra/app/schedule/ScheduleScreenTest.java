@@ -34,12 +34,14 @@ import us.obvetra.app.WorkoutStart;
 import us.obvetra.app.core.helpers.DateFormatter;
 import us.obvetra.app.schedule.model.ScheduleBundleModelNew;
 import us.obvetra.app.schedule.ui.activities.ScheduleActivityNew;
+import us.obvetra.app.schedule.ui.dialogs.ScheduledEventActionDialog;
 import us.obvetra.app.schedule.ui.dialogs.ScheduledEventDatePickerDialog;
 import us.obvetra.app.schedule.ui.fragments.ChooseYourCoachFragment;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** From the screen: ScheduleActivityNew with the bundle its callers pass. */
@@ -215,6 +217,36 @@ public class ScheduleScreenTest {
         // Accepted, the event moves to the new time.
         Screens.tapAt(screen.findViewById(R.id.accept_cpb));
         Screens.awaitText(screen, DateFormatter.formatDate(day.plusDays(1).toString()) + ", 15:00 - 16:00");
+    }
+
+    /**
+     * The phone turned with the event's cancel question open, or with the editor's date picker open, leaves the event
+     * or the editor open with no dialog over it that nothing would take.
+     */
+    @Test
+    public void turnedWithAnEventDialogOpenKeepsTheScreen() {
+        ScheduleBundleModelNew model = new ScheduleBundleModelNew();
+        model.setType(7);
+        ActivityController<ScheduleActivityNew> controller = open(model, new Intent().putExtra("scheduledEventId", 1));
+        Screens.awaitText(controller.get(), "Weekly check-in");
+        Screens.tapAt(controller.get().findViewById(R.id.delete_icon_iv));
+        WorkoutStart.await(() -> WorkoutStart.dialog(controller.get(), ScheduledEventActionDialog.class) != null);
+        // The manifest leaves the turn to the system, which rebuilds the screen; visible() puts its new window on screen.
+        ScheduleActivityNew turned = Screens.rotate(controller);
+        controller.visible();
+        Screens.awaitText(turned, "Weekly check-in");
+        assertNull(WorkoutStart.dialog(turned, ScheduledEventActionDialog.class));
+
+        Screens.tapAt(turned.findViewById(R.id.edit_icon_iv));
+        Screens.awaitText(turned, MainApplication.getTranslateModel().getmScheduleEditorFragmentEditTitle());
+        Screens.tapAt(turned.findViewById(R.id.event_date_field));
+        WorkoutStart.await(() -> WorkoutStart.dialog(turned, ScheduledEventDatePickerDialog.class) != null);
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.configurationChange();
+        controller.visible();
+        ScheduleActivityNew back = controller.get();
+        Screens.awaitText(back, MainApplication.getTranslateModel().getmScheduleEditorFragmentEditTitle());
+        assertNull(WorkoutStart.dialog(back, ScheduledEventDatePickerDialog.class));
     }
 
     /** A scheduled-event notification opens the event; a tap on its edit icon opens the editor on the event's own time. */

@@ -24,6 +24,9 @@ public class ScheduledEventActionDialog extends BaseDialogFragment {
     private int eventId;
     private ScheduledEventDetailsFragment detailsFragment;
 
+    public ScheduledEventActionDialog() {
+    }
+
     public ScheduledEventActionDialog(@NonNull ScheduledEventDetailsFragment detailsFragment, int eventId, @NonNull ClientAction action) {
         this.detailsFragment = detailsFragment;
         this.eventId = eventId;
@@ -86,7 +89,12 @@ public class ScheduledEventActionDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.binding = DialogScheduledEventActionBinding.inflate(inflater, container, false);
-        setupButtons();
+        // A dialog recreated by the system has no event and action to confirm, so close it.
+        if (action == null) {
+            dismiss();
+        } else {
+            setupButtons();
+        }
         return this.binding.getRoot();
     }
 }

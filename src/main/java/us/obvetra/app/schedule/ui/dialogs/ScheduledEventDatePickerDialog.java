@@ -38,6 +38,9 @@ public class ScheduledEventDatePickerDialog extends BaseDialogFragment implement
      */
     private boolean isFirstSelection = true;
 
+    public ScheduledEventDatePickerDialog() {
+    }
+
     public ScheduledEventDatePickerDialog(@NonNull ScheduledEventEditorFragment editor) {
         this.editor = editor;
         // With no date given, the picker starts on the day returned by CalendarDay.today().
@@ -57,7 +60,12 @@ public class ScheduledEventDatePickerDialog extends BaseDialogFragment implement
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogScheduledEventDatePickerBinding.inflate(inflater, container, false);
-        setupViews();
+        // A dialog recreated by the system has no editor to report to, so close it.
+        if (editor == null) {
+            dismiss();
+        } else {
+            setupViews();
+        }
         return binding.getRoot();
     }
 
