@@ -1,6 +1,8 @@
 package us.obvetra.app.meal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -94,6 +96,29 @@ public class MealDetailsScreenTest {
         assertEquals(2, groceryServings().size());
         Screens.tapAt(screen.findViewById(R.id.minus_iv));
         assertEquals("1", ((TextView) screen.findViewById(R.id.per_serving_counter_tv)).getText().toString());
+    }
+
+    /**
+     * The recipe screen rebuilt by the system (a dark theme or language switch) with the log sheet and its date picker
+     * open shows the recipe again, with neither over it; Log recipe opens the sheet anew.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void rebuiltWithTheLogSheetOpenShowsTheRecipe() {
+        Screens.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MealDetailsActivity.class).putExtra("mealId", 2);
+        ActivityController<MealDetailsActivity> controller = Robolectric.buildActivity(MealDetailsActivity.class, intent).setup();
+        Screens.awaitText(controller.get(), "Chicken salad");
+        Screens.tapAt(controller.get().findViewById(R.id.log_recipe_cpb));
+        Screens.tapAt(dialog(controller.get(), "LogMealDialog").requireView().findViewById(R.id.date_root_rl));
+        dialog(controller.get(), "ChooseDateDialog");
+        MealDetailsActivity rebuilt = controller.recreate().get();
+        Screens.awaitText(rebuilt, "Chicken salad");
+        StubServerRule.settle();
+        assertNull(rebuilt.getSupportFragmentManager().findFragmentByTag("ChooseDateDialog"));
+        assertNull(rebuilt.getSupportFragmentManager().findFragmentByTag("LogMealDialog"));
+        Screens.tapAt(rebuilt.findViewById(R.id.log_recipe_cpb));
+        assertTrue(Screens.shows(dialog(rebuilt, "LogMealDialog").requireView(), "Chicken salad"));
     }
 
     /**

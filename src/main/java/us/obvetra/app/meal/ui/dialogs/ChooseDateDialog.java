@@ -78,7 +78,12 @@ public class ChooseDateDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogChooseDateBinding.inflate(inflater, container, false);
-        setupViews();
+        // A dialog recreated by the system has no log sheet to report to, so close it.
+        if (parentDialog == null) {
+            dismiss();
+        } else {
+            setupViews();
+        }
         return binding.getRoot();
     }
 

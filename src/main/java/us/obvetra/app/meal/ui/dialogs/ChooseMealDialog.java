@@ -112,7 +112,12 @@ public class ChooseMealDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogChooseMealBinding.inflate(inflater, container, false);
-        loadDialogData();
+        // A dialog recreated by the system has no log sheet to report to, so close it.
+        if (parentDialog == null) {
+            dismiss();
+        } else {
+            loadDialogData();
+        }
         return binding.getRoot();
     }
 

@@ -219,7 +219,12 @@ public class LogMealDialog extends BaseBottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogLogMealBinding.inflate(inflater, container, false);
         readArguments();
-        setupContent();
+        // A sheet recreated by the system has no recipe screen to log for, so close it.
+        if (activity == null) {
+            dismiss();
+        } else {
+            setupContent();
+        }
         return binding.getRoot();
     }
 

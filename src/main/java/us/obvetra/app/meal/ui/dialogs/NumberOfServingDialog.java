@@ -68,7 +68,12 @@ public class NumberOfServingDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogChooseNumberOfServingBinding.inflate(inflater, container, false);
-        setupViews();
+        // A dialog recreated by the system has no log sheet to report to, so close it.
+        if (parentDialog == null) {
+            dismiss();
+        } else {
+            setupViews();
+        }
         return binding.getRoot();
     }
 }
