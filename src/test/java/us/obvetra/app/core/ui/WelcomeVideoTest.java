@@ -44,10 +44,7 @@ public class WelcomeVideoTest {
 
     @Test
     public void closedWelcomeVideoIsSeen() throws Exception {
-        StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).post(RequestBody.create(
-                "{\"is_survey_completed\":true,\"has_seen_welcome_message\":false,\"welcome_video_url\":\"https://media.example/welcome.mp4\"}",
-                MediaType.get("application/json"))).build()).execute();
-        StubClient.signIn(stub);
+        signInUserNotGreeted();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         WelcomeDialogFragment dialog = (WelcomeDialogFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(WelcomeDialogFragment.class.getSimpleName());
@@ -66,10 +63,7 @@ public class WelcomeVideoTest {
     /** The main screen rebuilt by the system (a dark theme or language switch) with the welcome video open greets once, and its close is stored. */
     @Test
     public void rebuiltMainGreetsOnce() throws Exception {
-        StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).post(RequestBody.create(
-                "{\"is_survey_completed\":true,\"has_seen_welcome_message\":false,\"welcome_video_url\":\"https://media.example/welcome.mp4\"}",
-                MediaType.get("application/json"))).build()).execute();
-        StubClient.signIn(stub);
+        signInUserNotGreeted();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,6 +74,14 @@ public class WelcomeVideoTest {
         assertEquals(1, shown.size());
         Screens.tapAt(((DialogFragment) shown.get(0)).requireView().findViewById(R.id.close_iv));
         StubServerRule.waitFor(() -> seen(stub));
+    }
+
+    /** The seeded user, who has not seen the welcome video, signed in. */
+    private void signInUserNotGreeted() throws Exception {
+        StubClient.of(stub).newCall(new Request.Builder().url(stub.url("/api/v1.0/white-label/user")).post(RequestBody.create(
+                "{\"is_survey_completed\":true,\"has_seen_welcome_message\":false,\"welcome_video_url\":\"https://media.example/welcome.mp4\"}",
+                MediaType.get("application/json"))).build()).execute();
+        StubClient.signIn(stub);
     }
 
     private static boolean seen(StubServerRule stub) {
