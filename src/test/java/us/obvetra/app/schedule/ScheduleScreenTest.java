@@ -220,8 +220,8 @@ public class ScheduleScreenTest {
     }
 
     /**
-     * The phone turned with the event's cancel question open, or with the editor's date picker open, leaves the event
-     * or the editor open with no dialog over it that nothing would take.
+     * The phone turned with the event's cancel question open, or the screen rebuilt with the editor's date picker open,
+     * leaves the event or the editor open with no dialog over it that nothing would take.
      */
     @Test
     public void turnedWithAnEventDialogOpenKeepsTheScreen() {
@@ -241,10 +241,8 @@ public class ScheduleScreenTest {
         Screens.awaitText(turned, MainApplication.getTranslateModel().getmScheduleEditorFragmentEditTitle());
         Screens.tapAt(turned.findViewById(R.id.event_date_field));
         WorkoutStart.await(() -> WorkoutStart.dialog(turned, ScheduledEventDatePickerDialog.class) != null);
-        RuntimeEnvironment.setQualifiers("+port");
-        controller.configurationChange();
-        controller.visible();
-        ScheduleActivityNew back = controller.get();
+        // Rebuilt again, as for a dark theme or language switch.
+        ScheduleActivityNew back = controller.recreate().get();
         Screens.awaitText(back, MainApplication.getTranslateModel().getmScheduleEditorFragmentEditTitle());
         assertNull(WorkoutStart.dialog(back, ScheduledEventDatePickerDialog.class));
     }
