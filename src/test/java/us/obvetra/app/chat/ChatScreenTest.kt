@@ -135,6 +135,42 @@ class ChatScreenTest {
         assertFalse(turned.isFinishing)
     }
 
+    /**
+     * A mention search lists each member once, however many searches came before and however often the list is
+     * scrolled while its next page loads; a message written after the chosen member, with an "@" of its own, is
+     * sent as typed.
+     */
+    @Test
+    fun mentionListsEachMemberOnceAndSendsTheMessageAsTyped() {
+        for (i in 1..12) server.insert("users", "{\"first_name\":\"Club\",\"last_name\":\"Mate%02d\"}".format(i))
+        val controller = openGroupChat()
+        val input = controller.get().findViewById<TextView>(R.id.message_et)
+        val mentions = controller.get().findViewById<RecyclerView>(R.id.mentionRV)
+        input.text = "@Cl"
+        StubServerRule.waitFor { mentions.isShown && mentions.adapter!!.itemCount == 10 }
+        input.text = "@Club"
+        StubServerRule.settle()
+        StubServerRule.waitFor { mentions.isShown && mentions.adapter!!.itemCount == 10 }
+        server.holdingReplies {
+            repeat(3) {
+                mentions.scrollBy(0, -10)
+                mentions.scrollBy(0, 10_000)
+            }
+        }
+        StubServerRule.waitFor { mentions.adapter!!.itemCount >= 12 }
+        StubServerRule.settle()
+        assertEquals(12, mentions.adapter!!.itemCount)
+        mentions.scrollToPosition(0)
+        StubServerRule.waitFor { Screens.shows(mentions, "Club Mate01") }
+        Screens.tapAt(Screens.textView(mentions, "Club Mate01"))
+        input.append("write to club@example.com")
+        Screens.tapAt(controller.get().findViewById(R.id.send_iv))
+        StubServerRule.waitFor { server.stored("group_messages").any { it.asJsonObject["message"].asString.contains("write to") } }
+        val sent = server.stored("group_messages").last { it.asJsonObject["message"].asString.contains("write to") }.asJsonObject
+        assertEquals("write to club@example.com", sent["message"].asString)
+        assertEquals("Club Mate01", sent["mentions"].asJsonArray[0].asString)
+    }
+
     private fun sendToGroup(file: String, type: String) {
         val client = StubClient.of(server)
         val upload = MultipartBody.Builder().setType(MultipartBody.FORM)

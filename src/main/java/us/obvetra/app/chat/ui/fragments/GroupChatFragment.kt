@@ -97,8 +97,8 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     private var mentionSearchJob: Job? = null
 
     /**
-     * Builds a new adapter and layout manager on every first page, and adds one more scroll
-     * listener each time. The list shows only when mentionList is non-empty.
+     * Builds a new adapter and layout manager on every first page, with one scroll listener in
+     * place of the last page's. The list shows only when mentionList is non-empty.
      */
     private fun showMentionList() {
         mentionAdapter = MentionAdapter(mentionList) { it?.let { user -> onMentionClicked(user) } }
@@ -108,12 +108,12 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
             adapter = mentionAdapter
             layoutManager = mentionLayoutManager
             setHasFixedSize(true)
+            clearOnScrollListeners()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    // Triggers when the last row is visible. Any further scroll event while it
-                    // stays visible fires again. loadNextMentionPage only requests while the page
-                    // reports a next page.
+                    // Triggers when the last row is visible. loadNextMentionPage only requests
+                    // while a page is loaded and reports a next page.
                     if (mentionLayoutManager.findLastVisibleItemPosition() == mentionList.size - 1) {
                         loadNextMentionPage()
                     }
@@ -140,8 +140,14 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
         }
     }
 
+    /**
+     * The page is let go while its next one loads, so that further scrolling does not request it
+     * again; the next page's arrival sets it anew.
+     */
     private fun requestNextPage() {
-        viewModel.loadMentionNextPage(mentionPage?.nextPageUrl)
+        val nextPageUrl = mentionPage?.nextPageUrl
+        mentionPage = null
+        viewModel.loadMentionNextPage(nextPageUrl)
     }
 
     private fun onMentionClicked(user: MentionModel) {
@@ -329,9 +335,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
             val models = (page?.data as List<*>).let { data ->
                 if (data.all { it is MentionModel }) data else emptyList<MentionModel>()
             } as List<MentionModel>
-            // The items go into mentionList and are also passed to the adapter. The adapter
-            // received mentionList itself as its list.
-            mentionList.addAll(models)
+            // The adapter holds mentionList itself, so the items reach mentionList through it.
             submitMentions(models as MutableList<MentionModel>)
         }
         viewModel.getError().observe(viewLifecycleOwner) { event ->
@@ -360,8 +364,8 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
     }
 
     /**
-     * With a mention selected, every "@" and the name are removed from the text, and the mention
-     * id is sent separately. Both the mode and the selection are reset afterwards, whatever the
+     * With a mention selected, its "@name" prefix is removed from the text, and the mention id is
+     * sent separately. Both the mode and the selection are reset afterwards, whatever the
      * result of the send.
      */
     override fun sendTextMessage(msg: String) {
@@ -370,8 +374,7 @@ class GroupChatFragment : Hilt_GroupChatFragment() {
         var message = msg
         if (selectedMention != null) {
             if (!selectedMention?.name.isNullOrBlank()) {
-                message = message.replace("@", "")
-                    .replace(selectedMention?.name.toString(), "").trim()
+                message = message.removePrefix("@${selectedMention?.name}").trim()
             }
             mention = listOf(selectedMention?.id)
         }
