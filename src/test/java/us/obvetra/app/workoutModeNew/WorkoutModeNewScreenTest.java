@@ -47,11 +47,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -347,6 +349,22 @@ public class WorkoutModeNewScreenTest {
         background();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue("the clock after a return", Integer.parseInt(clock.getText().toString()) < Integer.parseInt(held));
+    }
+
+    /** A timed exercise beeps short for each of its last seconds and long at its end. */
+    @Test
+    public void timedExerciseBeepsItsLastSeconds() {
+        int plank = server.insert("exercises", "{\"title\":\"Plank\",\"name\":\"Plank\",\"subtitle\":\"Core\",\"description\":\"Hold.\"}");
+        int workout = server.insert("trainings", "{\"name\":\"Plank Hold\",\"description\":\"One hold.\",\"level\":\"Beginner\",\"levels\":[{\"id\":1,\"name\":\"Beginner\"}],"
+                + "\"training_type_id\":1,\"environment\":\"Home\",\"equipment\":[],\"muscle_groups\":[\"Core\"],\"is_premium\":false,"
+                + "\"exercises\":[{\"id\":" + plank + ",\"name\":\"Plank\",\"sets\":1,\"time_in_seconds\":8,\"alternatives\":[]}]}");
+        start(workout, "Plank Hold");
+        awaitPage(R.id.counter_tv, "Plank");
+        Screens.tapAt(Screens.textView(screen.findViewById(R.id.frame_layout_container), MainApplication.getTranslateModel().getmWorkoutModeInstructionFragmentGotIt()));
+        ShadowToneGenerator.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        List<Integer> beeps = ShadowToneGenerator.getPlayedTones().stream().map(tone -> (int) tone.duration().toMillis()).collect(Collectors.toList());
+        assertTrue(beeps.toString(), beeps.contains(150) && beeps.contains(600));
     }
 
     /** The end of a set shows the next set; its link opens the values of the set just done, every round; Back asks to discard them. */

@@ -18,9 +18,6 @@ public class BeepSound {
 
     private static ToneGenerator toneGenerator;
     private static int soundIndex = 0;
-    private static boolean skipSoundEnabled = true;
-    private static boolean timerSoundEnabled = true;
-    private static boolean restSoundEnabled = true;
 
     /**
      * Selects the tone used from now on.
@@ -54,15 +51,20 @@ public class BeepSound {
         }
     }
 
+    /**
+     * The interactive workout's cues, each called once a second while a countdown (preparation,
+     * rest or exercise) ends: true for each of its last seconds, which beep short, and false at
+     * its end, which beeps long.
+     */
     public static void setSkipSoundEnabled(boolean enabled) {
-        skipSoundEnabled = enabled;
+        playCountdown(enabled);
     }
 
     public static void setTimerSoundEnabled(boolean enabled) {
-        timerSoundEnabled = enabled;
+        playCountdown(enabled);
     }
 
     public static void setRestSoundEnabled(boolean enabled) {
-        restSoundEnabled = enabled;
+        playCountdown(enabled);
     }
 }
