@@ -351,6 +351,17 @@ public class WorkoutModeNewScreenTest {
         assertTrue("the clock after a return", Integer.parseInt(clock.getText().toString()) < Integer.parseInt(held));
     }
 
+    /** Rebuilt by the system (a theme switch, or the app brought back after the system closed it), the workout shows its exercise again. */
+    @Test
+    public void rebuiltWorkoutShowsItsExerciseAgain() {
+        start(1, "Quick Full Body");
+        awaitPage(R.id.counter_tv, "Squat");
+        screen = controller.recreate().get();
+        pager = screen.findViewById(R.id.view_pager);
+        awaitPage(R.id.counter_tv, "Squat");
+        assertFalse(screen.isFinishing());
+    }
+
     /** A timed exercise beeps short for each of its last seconds and long at its end. */
     @Test
     public void timedExerciseBeepsItsLastSeconds() {

@@ -86,7 +86,9 @@ public class WorkoutModeNewActivity extends BaseActivity implements WorkoutModeN
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
+    // The pages and dialogs are built again from the intent and the server's workout below, and
+    // they take what they show through their constructors, so the system restores none of them.
+    super.onCreate(null);
 
     // The binding must exist before injection and the calls below, since several of them touch
     // binding views.
