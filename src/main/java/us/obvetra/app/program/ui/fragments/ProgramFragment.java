@@ -58,9 +58,10 @@ public class ProgramFragment extends BaseFragment implements ProgramView, IProgr
     @SuppressWarnings("unchecked")
     @Override
     public void showProgramList(List programs, boolean isLastPage) {
+        // The page may arrive after the screen went to the background and saved its state.
         requireActivity().runOnUiThread(() -> getChildFragmentManager().beginTransaction()
                 .replace(R.id.program_fragment_container_fl, new ProgramDataFragment((List<ProgramModel>) programs, !isLastPage, this))
-                .commit());
+                .commitAllowingStateLoss());
     }
 
     @Override
