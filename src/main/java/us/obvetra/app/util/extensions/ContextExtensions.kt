@@ -89,12 +89,13 @@ fun String.parseDateTime(): LocalDateTime? {
 
 /**
  * Puts [item] in place of the first element matching [predicate]; the list is changed in place
- * when it is mutable and returned.
+ * when it is an ArrayList (as Gson and mutableListOf make), else a changed copy is returned. A
+ * read-only list such as listOf's passes the MutableList cast too, and its set throws.
  */
 fun <T> List<T>.replaceWhere(item: T, predicate: (T) -> Boolean): List<T> {
     val index = indexOfFirst(predicate)
     if (index < 0) return this
-    val target = this as? MutableList<T> ?: toMutableList()
+    val target = this as? ArrayList<T> ?: toMutableList()
     target[index] = item
     return target
 }
