@@ -100,6 +100,8 @@ public class CoachingScreenTest {
         FragmentActivity screen = (FragmentActivity) open("{}");
         // 1 of the 3 lessons completed: the ring fills for 825 ms.
         Screens.awaitText(screen, "33%");
+        // The course list comes in on its own reply.
+        StubServerRule.waitFor(() -> Screens.shows(screen.findViewById(R.id.coursesRV), "Getting Started"));
         Screens.tapAt(Screens.textView(screen.findViewById(R.id.coursesRV), "Getting Started"));
         StubServerRule.waitFor(() -> primary(screen) instanceof CategoryDetailsFragment);
         Screens.awaitText(screen, "Setting goals");
